@@ -1,0 +1,67 @@
+package app.actions;
+
+import android.app.Activity;
+import android.view.View;
+
+import app.di.Analytics;
+import com.sysaza.cleaner.app.StringDecryptor;
+import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoActionActivity;
+import com.sysaza.phone.manager.robo.ai.fa.R;
+
+public class PhotoActionItem implements ActionItem {
+    public final String path;
+    public final Activity activity;
+
+    public PhotoActionItem(Activity activity, String path) {
+        this.activity = activity;
+        this.path = path;
+    }
+
+    @Override
+    public final int getType() {
+        return 0;
+    }
+
+    @Override
+    public final int getTitleRes() {
+        return R.string.l9;
+    }
+
+    @Override
+    public final int getSubtitleRes() {
+        return R.string.pb;
+    }
+
+    @Override
+    public final int getIconRes() {
+        return R.drawable.j7;
+    }
+
+    @Override
+    public final String getTrackingId() {
+        return StringDecryptor.xorDecode("", "");
+    }
+
+    @Override
+    public final boolean isAvailable() {
+        return true;
+    }
+
+    @Override
+    public final int getHintRes() {
+        return R.string.js;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String target = StringDecryptor.xorDecode("", "");
+        Activity activity = this.activity;
+        String path = this.path;
+        PhotoActionActivity.Launcher.start(activity, target, path);
+        Analytics analytics = Analytics.getInstance();
+        String category = StringDecryptor.xorDecode("", "");
+        String action = getTrackingId().concat(StringDecryptor.xorDecode("", ""));
+        Analytics.logEvent(category, action, path);
+        activity.finish();
+    }
+}

@@ -1,0 +1,25 @@
+package app.annotations2;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import app.meta.DocumentedMeta;
+import app.meta.RetentionMeta;
+import app.meta.TargetMeta;
+import kotlin.l0_2;
+
+/**
+ * Kept in class files but invisible to reflection; it applies to fields only and is listed in
+ * Javadoc.
+ */
+@Documented
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.FIELD)
+@l0_2
+@DocumentedMeta
+@RetentionMeta
+@TargetMeta
+public @interface FieldClassAnnotation {}

@@ -1,0 +1,24 @@
+package app.annotations2;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import app.meta.DocumentedMeta;
+import app.meta.RetentionMeta;
+import app.meta.TargetMeta;
+import kotlin.l0_2;
+
+/**
+ * Methods only, excluding constructors; reflection can read it at runtime and Javadoc lists it.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+@l0_2
+@DocumentedMeta
+@RetentionMeta
+@TargetMeta
+public @interface MethodRuntimeAnnotationN {}

@@ -1,0 +1,25 @@
+package app.annotations2;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import app.meta.DocumentedMeta;
+import app.meta.RetentionMeta;
+import app.meta.TargetMeta;
+import kotlin.l0_2;
+
+/**
+ * Methods only; it exists just in source, so it must be read during compilation, not through
+ * reflection.
+ */
+@Documented
+@Retention(RetentionPolicy.SOURCE)
+@Target(ElementType.METHOD)
+@l0_2
+@DocumentedMeta
+@RetentionMeta
+@TargetMeta
+public @interface MethodSourceAnnotation {}

@@ -1,0 +1,46 @@
+package app.clean.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.TextDividerBinding
+import com.sysaza.cleaner.app.StringDecryptor
+import com.sysaza.cleaner.app.tool.BindingHolder
+import com.sysaza.cleaner.app.tool.ItemListAdapter
+import com.sysaza.phone.manager.robo.ai.fa.R
+import com.qihoo.cleandroid.sdk.mobilesmart.entry.PhotoSimilarGroupInfo
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+class PhotoDateAdapter(private val showBadge: Boolean) : ItemListAdapter<PhotoSimilarGroupInfo>() {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding = DataBindingUtil.inflate<TextDividerBinding>(
+            LayoutInflater.from(parent.context),
+            R.layout.cz, parent, false
+        )
+        return BindingHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val h = holder as BindingHolder<*>
+        val data = this.items.get(position)
+        val time = data.time
+        if (time == 0L) {
+            (h.binding as TextDividerBinding).dateText.setVisibility(View.GONE)
+        } else {
+            val binding = h.binding as TextDividerBinding
+            binding.dateText.setVisibility(View.VISIBLE)
+
+            val ts = data.time * 1000
+            val dateStr = SimpleDateFormat(
+                StringDecryptor.xorDecode("", ""),
+                Locale.CHINA
+            ).format(ts)
+            binding.dateText.setText(dateStr)
+        }
+
+        (h.binding as TextDividerBinding).badgeView.setVisibility(if (showBadge) View.VISIBLE else View.GONE)
+    }
+}

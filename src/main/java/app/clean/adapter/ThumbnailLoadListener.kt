@@ -1,0 +1,30 @@
+package app.clean.adapter
+
+import android.graphics.drawable.Drawable
+import android.view.View
+import app.databinding.ItemChildBinding
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+
+// Shows the overlay on a video thumbnail once the thumbnail has loaded
+class ThumbnailLoadListener(val binding: ItemChildBinding) : RequestListener<Drawable> {
+    override fun c(
+        e: GlideException?,
+        model: Any,
+        target: Target<Drawable>,
+    ): Boolean {
+        return false
+    }
+
+    override fun b(
+        resource: Drawable,
+        model: Any,
+        target: Target<Drawable>,
+        dataSource: DataSource,
+    ): Boolean {
+        binding.thumbOverlay.setVisibility(View.VISIBLE)
+        return false
+    }
+}

@@ -1,0 +1,7 @@
+package app.context;
+
+import kotlin.Metadata;
+
+@Metadata
+public final class AppContextHolder {
+}

@@ -1,0 +1,10 @@
+package app.context;
+
+import android.content.Context;
+
+import kotlin.Metadata;
+
+@Metadata
+public interface ContextReceiver {
+  void onContextAvailable(Context context);
+}

@@ -1,0 +1,27 @@
+package app.dashboard.items
+
+import android.app.Activity
+import app.config.FeatureConfig
+import com.sysaza.phone.manager.robo.ai.fa.R
+
+/**
+ * 列表卡片 - 仅作数据源，点击无操作
+ */
+class CustomListAction(activity: Activity, val dataSource: FeatureConfig) : ToolCard(activity) {
+
+    override fun getItems(): ArrayList<ToolCard> {
+        val result = ArrayList<ToolCard>()
+        for (toolId in dataSource.customToolIds) {
+            val action = createCard(toolId)
+            if (action != null) result.add(action)
+        }
+        return result
+    }
+
+    override val iconRes: Int get() = 0
+    override val titleRes: Int get() = R.string.ly
+    override val subtitleRes: Int get() = 0
+
+    override fun onToggle(checked: Boolean) {
+    }
+}

@@ -1,0 +1,34 @@
+package app.dashboard.items
+
+import android.app.Activity
+import app.di.Analytics
+import com.sysaza.cleaner.app.StringDecryptor
+import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoCleanThirdPage
+import com.sysaza.phone.manager.robo.ai.fa.R
+import java.util.Locale
+
+class PhotoCleanCardThird(activity: Activity) : ToolCard(activity) {
+
+    override val iconRes: Int
+        get() = R.drawable.j7
+
+    override val titleRes: Int
+        get() = R.string.iw
+
+    override val subtitleRes: Int
+        get() = R.drawable.j7
+
+    override fun onToggle(toggled: Boolean) {
+        val eventCategory = if (toggled) StringDecryptor.decrypt("", "") else StringDecryptor.decrypt("", "")
+        Analytics.getInstance().logEvent(
+            StringDecryptor.decrypt("", ""),
+            String.format(Locale.CHINA, StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "")),
+            eventCategory
+        )
+        PhotoCleanThirdPage.start(
+            activity,
+            StringDecryptor.decrypt("", ""),
+            ""
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.sysaza.cleaner.app.cusview.ScanStatusView;
+
+public abstract class AbstractIncludeBinding extends ViewDataBinding {
+    @NonNull
+    public final ButtonListBinding contentInclude;
+
+    @NonNull
+    public final View dividerView;
+
+    @NonNull
+    public final ScanStatusView customView;
+
+    public AbstractIncludeBinding(final Object _bindingComponent, View _root,
+                                     final ButtonListBinding contentInclude, final ScanStatusView customView,
+                                     final View dividerView) {
+        super(_root, 1, _bindingComponent);
+        this.contentInclude = contentInclude;
+        this.customView = customView;
+        this.dividerView = dividerView;
+    }
+}

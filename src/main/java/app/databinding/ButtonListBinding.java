@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Layout with button and list or message
+ */
+public abstract class ButtonListBinding extends ViewDataBinding {
+   /**
+    * Fields are final; each is assigned once in the constructor and never replaced.
+    */
+   @NonNull
+   public final Button actionButton;
+
+   @NonNull
+   public final ShapeableImageView avatarImage;
+
+   @NonNull
+   public final RecyclerView recyclerView;
+
+   @NonNull
+   public final View divider;
+
+   @NonNull
+   public final TextView titleText;
+
+   @NonNull
+   public final TextView subtitleText;
+
+   @NonNull
+   public final View footerDivider;
+
+   /**
+    * divider and footerDivider are both View, and titleText and subtitleText are both TextView, so
+    * swapped arguments compile without error.
+    */
+   public ButtonListBinding(Object _bindingComponent, View _root, Button actionButton,
+      ShapeableImageView avatarImage, RecyclerView recyclerView, View divider,
+      TextView titleText, TextView subtitleText, View footerDivider) {
+      super(_root, 0, _bindingComponent);
+      this.actionButton = actionButton;
+      this.avatarImage = avatarImage;
+      this.recyclerView = recyclerView;
+      this.divider = divider;
+      this.titleText = titleText;
+      this.subtitleText = subtitleText;
+      this.footerDivider = footerDivider;
+   }
+}

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.sysaza.phone.manager.robo.ai.fa.R;
+
+public class CardDetailBinding extends AbstractStatsBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.gs, 1);
+        sViewsWithIds.put(R.id.gw, 2);
+        sViewsWithIds.put(R.id.yx, 3);
+        sViewsWithIds.put(R.id.ip, 4);
+        sViewsWithIds.put(R.id.gn, 5);
+        sViewsWithIds.put(R.id.dj, 6);
+        sViewsWithIds.put(R.id.go, 7);
+        sViewsWithIds.put(R.id.gr, 8);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public CardDetailBinding(@NonNull View view, @Nullable androidx.databinding.l_2 bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.m(bindingComponent, view, 9, null, sViewsWithIds));
+    }
+
+    // The views are mapped once and handed on so the super call can use them
+    private CardDetailBinding(View view, androidx.databinding.l_2 bindingComponent, Object[] bindings) {
+        super(bindingComponent, view
+                , (View) bindings[6], (TextView) bindings[5], (TextView) bindings[7], (ImageView) bindings[8], (TextView) bindings[2], (FrameLayout) bindings[4], (TextView) bindings[3]
+                );
+        ImageView imageView = (ImageView) bindings[1];
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.g9, this);
+        k();
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+                mDirtyFlags = 1;
+        }
+        o();
+    }
+}

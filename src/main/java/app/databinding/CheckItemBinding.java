@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Checkbox item row
+ */
+public abstract class CheckItemBinding extends ViewDataBinding {
+   /**
+    * Compile-time constant, so Java inlines it into callers; changing it requires recompiling
+    * them.
+    */
+   public static final int DEFAULT_VALUE = 0;
+
+   @NonNull
+   public final CheckBox checkBox;
+
+   @NonNull
+   public final ImageView iconView;
+
+   @NonNull
+   public final TextView labelView;
+
+   @NonNull
+   public final View dividerView;
+
+   /**
+    * checkBox comes from slot 3 and labelView from slot 4. CheckBox is itself a TextView, so
+    * swapping these two still compiles.
+    */
+   public CheckItemBinding(Object _bindingComponent, View _root, CheckBox checkBox,
+      ImageView iconView, TextView labelView, View dividerView) {
+      super(_root, 0, _bindingComponent);
+      this.checkBox = checkBox;
+      this.iconView = iconView;
+      this.labelView = labelView;
+      this.dividerView = dividerView;
+   }
+}

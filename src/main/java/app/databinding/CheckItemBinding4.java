@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.sysaza.phone.manager.robo.ai.fa.R;
+
+public class CheckItemBinding4 extends AbstractImagePairBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.lv, 1);
+        sViewsWithIds.put(R.id.zi, 2);
+        sViewsWithIds.put(R.id.y7, 3);
+        sViewsWithIds.put(com.ironsource.sdk.mediation.R.id.checkbox, 4);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public CheckItemBinding4(@NonNull View view, @Nullable androidx.databinding.l_2 bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.m(bindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    // The views are mapped once and handed on so the super call can use them
+    private CheckItemBinding4(View view, androidx.databinding.l_2 bindingComponent, Object[] bindings) {
+        super(bindingComponent, view
+                , (ImageView) bindings[4], (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]
+                );
+        ((LinearLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.g9, this);
+        k();
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+                mDirtyFlags = 1;
+        }
+        o();
+    }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class CheckItemBinding5 extends ViewDataBinding {
+  public static final int DEFAULT_STATE = 0;
+
+  @NonNull
+  public final CheckBox checkBox;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView label;
+
+  @NonNull
+  public final View divider;
+
+  public CheckItemBinding5(Object _bindingComponent, View _root,
+      CheckBox checkBox, ImageView icon, TextView label, View divider) {
+    super(_bindingComponent, _root, 0);
+    this.checkBox = checkBox;
+    this.icon = icon;
+    this.label = label;
+    this.divider = divider;
+  }
+}

@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+public abstract class DetailBinding extends ViewDataBinding
+{
+  @NonNull
+  public final LottieAnimationView animation;
+  @NonNull
+  public final LinearLayout actionsContainer;
+  @NonNull
+  public final TextView caption;
+  @NonNull
+  public final FrameLayout emptyFrame;
+  @NonNull
+  public final LinearLayout footer;
+  @NonNull
+  public final View divider;
+  @NonNull
+  public final FrameLayout progressFrame;
+  @NonNull
+  public final RecyclerView recycler;
+  @NonNull
+  public final TextView subtitle;
+  @NonNull
+  public final ImageView thumbnail;
+  @NonNull
+  public final TextView title;
+  
+  public DetailBinding(Object component, View root, TextView title, LinearLayout actionsContainer, FrameLayout progressFrame, FrameLayout emptyFrame, ImageView thumbnail, LottieAnimationView animation, LinearLayout footer, RecyclerView recycler, View divider, TextView caption, TextView subtitle)
+  {
+    super(root, 0, component);
+    this.title = title;
+    this.actionsContainer = actionsContainer;
+    this.progressFrame = progressFrame;
+    this.emptyFrame = emptyFrame;
+    this.thumbnail = thumbnail;
+    this.animation = animation;
+    this.footer = footer;
+    this.recycler = recycler;
+    this.divider = divider;
+    this.caption = caption;
+    this.subtitle = subtitle;
+  }
+}

@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class IconTextBinding extends ViewDataBinding
+{
+  @NonNull
+  public final ImageView icon;
+  @NonNull
+  public final TextView label;
+  
+  public IconTextBinding(Object component, View root, ImageView icon, TextView label)
+  {
+    super(root, 0, component);
+    this.icon = icon;
+    this.label = label;
+  }
+}

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ironsource.sdk.mediation.R;
+
+public class ItemHeaderBinding extends AbstractContentBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(com.sysaza.phone.manager.robo.ai.fa.R.id.yo, 2);
+        sViewsWithIds.put(com.sysaza.phone.manager.robo.ai.fa.R.id.mc, 3);
+        sViewsWithIds.put(com.sysaza.phone.manager.robo.ai.fa.R.id.dp, 4);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public ItemHeaderBinding(@NonNull View view, @Nullable androidx.databinding.l_2 bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.m(bindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    // The views are mapped once and handed on so the super call can use them
+    private ItemHeaderBinding(View view, androidx.databinding.l_2 bindingComponent, Object[] bindings) {
+        super(view, (View) bindings[1], bindingComponent);
+        TextView textView = (TextView) bindings[4];
+        ImageView imageView = (ImageView) bindings[3];
+        TextView titleText = (TextView) bindings[2];
+        ((LinearLayout) bindings[0]).setTag(null);
+        view.setTag(com.sysaza.phone.manager.robo.ai.fa.R.id.g9, this);
+        k();
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+                mDirtyFlags = 1;
+        }
+        o();
+    }
+}

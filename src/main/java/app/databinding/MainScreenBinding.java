@@ -1,0 +1,93 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.sysaza.cleaner.app.StringDecryptor;
+import com.sysaza.cleaner.app.cusview.ScanStatusView;
+import com.sysaza.phone.manager.robo.ai.fa.R;
+
+public class MainScreenBinding extends AbstractMainContentBinding {
+
+    @Nullable
+    public static final ViewDataBinding.h_2 sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.h_2(7);
+        String[] ss = {StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "")};
+        sIncludes.a(0
+            , new int[]{2, 3}
+            , new int[]{R.layout.dm, R.layout.h6}
+            , ss);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.ironsource.sdk.mediation.R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.f4, 4);
+        sViewsWithIds.put(R.id.ss, 5);
+        sViewsWithIds.put(R.id.io, 6);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public MainScreenBinding(@NonNull View view, @Nullable androidx.databinding.l_2 bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.m(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+    }
+
+    // The views are mapped once and handed on so the super call can use them
+    private MainScreenBinding(View view, androidx.databinding.l_2 bindingComponent, Object[] bindings) {
+        super(bindingComponent, view
+                , (ConstraintLayout) bindings[4], (AnimatedIconBinding) bindings[3], (FrameLayout) bindings[6], (ScanStatusView) bindings[5], (CardScreenBinding) bindings[2], (View) bindings[1]);
+        ViewDataBinding contentInclude = this.contentInclude;
+        if (contentInclude != null) {
+            contentInclude.j = this;
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        ViewDataBinding includeLayout = this.includeLayout;
+        if (includeLayout != null) {
+            includeLayout.j = this;
+        }
+        view.setTag(R.id.g9, this);
+        k();
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        includeLayout.c();
+        contentInclude.c();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includeLayout.g()) {
+            return true;
+        }
+        if (contentInclude.g()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+                mDirtyFlags = 4;
+        }
+        includeLayout.k();
+        contentInclude.k();
+        o();
+    }
+}

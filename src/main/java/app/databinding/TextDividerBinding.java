@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TextDividerBinding extends ViewDataBinding {
+  public static final int DEFAULT_ID = 0;
+
+  @NonNull
+  public final TextView textView;
+
+  @NonNull
+  public final View divider;
+
+  public TextDividerBinding(Object _bindingComponent, View _root,
+      TextView textView, View divider) {
+    super(_root, 0, _bindingComponent);
+    this.textView = textView;
+    this.divider = divider;
+  }
+}

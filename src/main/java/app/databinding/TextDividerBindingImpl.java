@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.l_2;
+
+import com.sysaza.phone.manager.robo.ai.fa.R;
+
+public class TextDividerBindingImpl extends TextDividerBinding  {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.xk, 1);
+        sViewsWithIds.put(R.id.xi, 2);
+    }
+    public long mDirtyFlags = -1L;
+
+    public TextDividerBindingImpl(@NonNull View root, @Nullable l_2 bindingComponent) {
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+    private TextDividerBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (android.widget.TextView) bindings[2]
+            , (android.view.View) bindings[1]
+            );
+        ((LinearLayout) bindings[0]).setTag(null);
+        // tag the root view with this binding
+        root.setTag(R.id.g9, this);
+        k();
+    }
+
+    @Override
+    public final void k() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void a() {
+        synchronized(this) {
+            mDirtyFlags = 0x0L;
+        }
+    }
+}

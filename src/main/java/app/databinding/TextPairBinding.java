@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TextPairBinding extends ViewDataBinding {
+
+    public static final int defaultFlag = 0;
+
+    @NonNull
+    public final TextView labelText;
+    @NonNull
+    public final TextView valueText;
+
+    public TextPairBinding(Object bindingComponent, View view, TextView labelText, TextView valueText) {
+        super(view, 0, bindingComponent);
+        this.labelText = labelText;
+        this.valueText = valueText;
+    }
+}

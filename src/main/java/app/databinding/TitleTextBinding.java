@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.sysaza.phone.manager.robo.ai.fa.R;
+
+public class TitleTextBinding extends AbstractThreeTextBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.z7, 1);
+        sViewsWithIds.put(R.id.z4, 2);
+        sViewsWithIds.put(R.id.z5, 3);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public TitleTextBinding(@NonNull View view, @Nullable androidx.databinding.l_2 bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.m(bindingComponent, view, 4, null, sViewsWithIds));
+    }
+
+    // The views are mapped once and handed on so the super call can use them
+    private TitleTextBinding(View view, androidx.databinding.l_2 bindingComponent, Object[] bindings) {
+        super(bindingComponent, view
+                , (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]
+                );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.g9, this);
+        k();
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+                mDirtyFlags = 1;
+        }
+        o();
+    }
+}

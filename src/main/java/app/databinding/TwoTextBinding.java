@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TwoTextBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView firstText;
+    @NonNull
+    public final TextView secondText;
+    @NonNull
+    public final LottieOnlyBinding headerInclude;
+
+    public TwoTextBinding(Object bindingComponent, View view, TextView firstText, TextView secondText,
+                          LottieOnlyBinding headerInclude) {
+        super(view, 1, bindingComponent);
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.headerInclude = headerInclude;
+    }
+}

@@ -1,0 +1,10 @@
+package app.holder;
+
+import kotlin.Metadata;
+
+/**
+ * Has no fields or methods; it carries only its Kotlin metadata annotation.
+ */
+@Metadata
+public final class PlaceholderOne {
+}

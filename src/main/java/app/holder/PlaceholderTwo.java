@@ -1,0 +1,10 @@
+package app.holder;
+
+import kotlin.Metadata;
+
+/**
+ * Empty final class; nothing here beyond the Kotlin metadata annotation.
+ */
+@Metadata
+public final class PlaceholderTwo {
+}

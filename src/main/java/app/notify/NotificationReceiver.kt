@@ -1,0 +1,71 @@
+package app.notify
+
+import android.app.Notification
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import com.sysaza.cleaner.app.ResidentService
+import com.sysaza.cleaner.app.StringDecryptor
+import com.sysaza.cleaner.app.fc.service.CleanerService
+import com.sysaza.cleaner.app.push.PushConfig
+import com.sysaza.cleaner.lib.log.Logger
+import com.sysaza.cleaner.lib.utils.AppContext
+import app.di.Analytics
+import app.notification.NotificationBuilder
+import app.notification.NotificationCache
+import app.notification.ServiceNotifier
+import app.prefs.PrefsStore
+import java.lang.ref.WeakReference
+import java.util.Calendar
+
+open class NotificationReceiver(ref: WeakReference<CleanerService>) : BroadcastReceiver() {
+  val service = ref.get()
+  final override fun onReceive(
+    context: Context,
+    intent: Intent,
+  ) {
+    val action: String? = intent.action
+    Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + action)
+    if (StringDecryptor.xorDecode("", "") == action
+      || StringDecryptor.xorDecode("", "") == action
+      || StringDecryptor.xorDecode("", "") == action
+    ) {
+      service.scanActiveNotifications()
+    } else if (StringDecryptor.xorDecode("", "") == action) {
+      val notificationId: Int = if (!PushConfig.isAllowedNow()) 8001 else 8002
+      val parcaeList: List<*>? = NotificationCache.getInstance()?.entries
+      val notification: Notification
+      if (parcaeList!!.size <= 0) {
+        if (notificationId == 8002) {
+          ServiceNotifier.notificationManager.cancel(notificationId)
+          return
+        }
+        if (!PushConfig.isAllowedNow()) {
+          AppContext.getContext().stopService(Intent(AppContext.getContext(), ResidentService::class.java))
+          ServiceNotifier.notificationManager.cancel(8002)
+          ServiceNotifier.notificationManager.cancel(8001)
+          return
+        }
+        notification = NotificationBuilder.buildEmptyNotification()
+      } else {
+        notification = NotificationBuilder.buildContentNotification()
+        val channelId: String = ServiceNotifier.resourcesMessage
+        if (0L == ServiceNotifier.mView) {
+          ServiceNotifier.mView = PrefsStore.getLong(channelId, null, 0L)
+        }
+        val mView: Long = ServiceNotifier.mView
+        val now = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
+        calendar.timeInMillis = mView
+        // Report once per calendar day
+        if (!(now.get(Calendar.YEAR) == calendar.get(Calendar.YEAR)
+              && now.get(Calendar.DAY_OF_YEAR) == calendar.get(Calendar.DAY_OF_YEAR))) {
+          Analytics.getInstance().logEvent(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
+          ServiceNotifier.mView = System.currentTimeMillis()
+          PrefsStore.putLong(channelId, null, ServiceNotifier.mView)
+        }
+      }
+      ServiceNotifier.notificationManager.notify(notificationId, notification)
+    }
+  }
+}

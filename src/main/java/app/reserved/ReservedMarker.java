@@ -1,0 +1,7 @@
+package app.reserved;
+
+import kotlin.Metadata;
+
+@Metadata
+public final class ReservedMarker {
+}

@@ -1,0 +1,5 @@
+package app.transition
+
+import android.transition.Transition
+
+val EmptyTransitionActionE: (Transition) -> Unit = {}

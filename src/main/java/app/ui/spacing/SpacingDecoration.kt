@@ -1,0 +1,35 @@
+package app.ui.spacing
+
+import android.graphics.Rect
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.ironsource.mediationsdk.a0_2
+import com.sysaza.cleaner.app.LambdaDispatcher
+
+class SpacingDecoration : RecyclerView.ItemDecoration() {
+
+    private val spacing by lazy(a0_2(6))
+
+    private val edgeSpacing by lazy(LambdaDispatcher(this, 8))
+
+    override fun getItemOffsets(
+        outRect: Rect,
+        view: View,
+        parent: RecyclerView,
+        state: RecyclerView.State
+    ) {
+        parent.adapter?.let {
+            val itemCount = it.itemCount
+            val itemPosition = parent.getChildAdapterPosition(view)
+
+            // The first item gets edge spacing on top, the last one gets it below.
+            when {
+                itemPosition == 0 -> outRect.set(0, edgeSpacing.toInt(), 0, 0)
+                itemPosition == itemCount - 1 -> outRect.set(0, spacing.toInt(), 0, edgeSpacing.toInt())
+                else -> outRect.set(0, spacing.toInt(), 0, 0)
+            }
+        }
+    }
+}

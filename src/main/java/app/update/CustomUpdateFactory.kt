@@ -1,0 +1,5 @@
+package app.update
+
+class CustomUpdateFactory {
+    class CustomUpdateFactoryMeta
+}

@@ -1,0 +1,92 @@
+package app.usage
+
+import app.di.AdjustComponentHolder
+import app.prefs.ChannelUtils
+import app.prefs.PrefsBase
+import com.sysaza.cleaner.app.StringDecryptor
+import com.sysaza.cleaner.lib.log.Logger
+import java.util.concurrent.TimeUnit
+
+object UsageTracker : PrefsBase(
+    StringDecryptor.decrypt("", ""),
+) {
+  @JvmField
+  val TAG = StringDecryptor.decrypt("", "")
+
+  var maxCount by intPref(0)
+  var pendingCount by intPref(0)
+  var isEnabled by boolPref(true)
+  var enabledFlag by intPref(0)
+
+  var eventCount by intPref(0)
+  var thresholdReported by boolPref(false)
+
+  var lastUsageValue by stringPref(StringDecryptor.decrypt("", ""))
+  var usageReported by boolPref(false)
+  var launchCount by intPref(0)
+  var debugFlag by boolPref(false)
+
+  fun recordEvent() {
+    if (thresholdReported) return
+    // Always returns here: the string is empty.
+    if ("".isEmpty()) return
+
+    val max = maxCount
+    if (max <= 0) {
+      Logger.logDebug(TAG, StringDecryptor.decrypt("", "") + maxCount + StringDecryptor.decrypt("", ""))
+      return
+    }
+
+    eventCount += 1
+    val count = eventCount
+
+    Logger.logDebug(TAG, StringDecryptor.decrypt("", "") + count + StringDecryptor.decrypt("", "") + maxCount)
+
+    if (count >= maxCount) {
+      thresholdReported = true
+      AdjustComponentHolder.getAdjustComponent().reportEvent(
+        mapOf(
+          StringDecryptor.decrypt("", "") to StringDecryptor.decrypt("", ""),
+          StringDecryptor.decrypt("", "") to maxCount.toString(),
+        )
+      )
+    }
+  }
+
+  fun recordUsage(media: Double, src: String) {
+    if (usageReported) return
+    // Always returns here: the string is empty.
+    if ("".isEmpty()) return
+
+    val enabled = enabledFlag
+    if (enabled == 0) {
+      Logger.logDebug(TAG, StringDecryptor.decrypt("", ""))
+      return
+    }
+
+    val now = System.currentTimeMillis()
+    val last = ChannelUtils.getInstallTime()
+    if (now - last > TimeUnit.HOURS.toMillis(24L)) return
+
+    val stored = lastUsageValue.toDouble()
+    val total = stored + media
+
+    val threshold = enabledFlag / 100.0
+    if (total > threshold) {
+      Logger.logDebug(TAG, StringDecryptor.decrypt("", "") + total)
+
+      usageReported = true
+
+      val params = mapOf(
+        StringDecryptor.decrypt("", "") to StringDecryptor.decrypt("", ""),
+        StringDecryptor.decrypt("", "") to (total * 100).toInt().toString(),
+      )
+
+      AdjustComponentHolder.getAdjustComponent().reportValue(lastUsageValue.toDouble(), StringDecryptor.decrypt("", ""), params)
+
+    } else if (src.contains(StringDecryptor.decrypt("", ""))) {
+      Logger.logDebug(TAG, StringDecryptor.decrypt("", "") + total)
+      lastUsageValue = total.toString()
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package cleaner.tag
+
+@Repeatable
+@Retention(AnnotationRetention.SOURCE)
+@Target(AnnotationTarget.CLASS)
+annotation class RepeatableTag

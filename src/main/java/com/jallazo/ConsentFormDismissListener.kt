@@ -1,0 +1,23 @@
+package com.jallazo
+
+import com.google.android.ump.ConsentForm
+import com.google.android.ump.FormError
+import kotlinx.coroutines.CompletableDeferred
+import logging.AppLog
+
+/**
+ * Completes [deferred] with a [ChannelInfo] built from the (nullable) [FormError].
+ */
+internal class ConsentFormDismissListener(private val deferred: CompletableDeferred<ChannelInfo>) :
+    ConsentForm.OnConsentFormDismissedListener {
+
+    override fun onConsentFormDismissed(error: FormError?) {
+        val info = if (null == error) {
+            ChannelInfo(0, "")
+        } else {
+            ChannelInfo(error.errorCode, error.message)
+        }
+        AppLog.logger.withTag("AdsProvider").debug("EEA.loadAndShowConsentFormIfRequired $info")
+        deferred.complete(info)
+    }
+}

@@ -1,0 +1,7 @@
+package com.jallazo
+
+class q_2 : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        return null
+    }
+}

@@ -1,0 +1,4 @@
+package com.sysaza.cleaner.app;
+
+public class AppInfo {
+}

@@ -1,0 +1,5 @@
+package com.sysaza.cleaner.app;
+
+@androidx.databinding.e_2
+public class PushSettings {
+}

@@ -1,0 +1,425 @@
+package com.sysaza.cleaner.app
+
+import app.di.Analytics
+import android.animation.ValueAnimator
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import android.os.SystemClock
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withResumed
+import androidx.media3.common.v0_2
+import callbacks.CallbackRegistry
+import com.jallazo.ConsentHelper
+import com.jallazo.provider.ProviderRequest
+import com.sysaza.cleaner.app.ads.AdManager
+import com.sysaza.cleaner.app.ads.AdScenes
+import com.sysaza.cleaner.app.base.BaseActivity
+import com.sysaza.cleaner.app.fc.flavor.FlavorConfig
+import com.sysaza.cleaner.app.fc.permission.manager.mvi.model.PermissionModel
+import com.sysaza.cleaner.app.fc.permission.manager.mvi.model.PermissionState
+import com.sysaza.cleaner.app.filecleaner.ui.FcActivity
+import com.sysaza.cleaner.app.main.MainActivity
+import com.sysaza.cleaner.app.push.PushManager
+import com.sysaza.cleaner.app.tool.PushConstants
+import com.sysaza.cleaner.lib.BuildFlags
+import com.sysaza.cleaner.lib.log.Logger
+import com.sysaza.cleaner.lib.utils.ActivityMonitor
+import com.sysaza.cleaner.lib.utils.ActivityRefs
+import com.sysaza.cleaner.lib.utils.AppContext
+import com.sysaza.cleaner.lib.utils.PermissionUtils
+import com.sysaza.phone.manager.robo.ai.fa.R
+import config.RemoteConfig
+import databinding.ScrollContentBinding
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import logging.AppLog
+
+/**
+ * 启动页（Splash）。
+ *
+ * 执行启动任务与 UMP 同意流程，等待开屏计时（及开屏广告）结束后跳转下一页面。
+ */
+@SuppressLint("CustomSplashScreen")
+class SplashActivity : BaseActivity<ScrollContentBinding>() {
+    var isAdShown = false
+    var adRequested = false
+    var startTime = 0L
+    var hasFibonacciSent = false
+    var animator = ValueAnimator.ofInt()
+    val canShowAd by lazy {
+        true
+    }
+    val permissionLauncher =
+        registerForActivityResult(
+            ActivityResultContracts.RequestPermission(),
+        ) { beginBusiness() }
+    var loadingDurationMs = 2000
+
+    /**
+     * 试图初始化UMP（User Messaging Platform）
+     */
+    suspend fun tryInitUMP() {
+        AppLog.setTag(TAG)
+        AppLog.i(StringDecoder.decode("", ""))
+
+        if (!BuildFlags.EEA_COUNTRY.any { BuildFlags.country.equals(it, true) }) {
+            Logger.d("TAG-CLEAN","isEEACountry:  false ${BuildFlags.country}")
+            AppLog.setTag(TAG)
+            AppLog.i(StringDecoder.decode("", ""))
+            return
+        } else {
+            Logger.d("TAG-CLEAN","isEEACountry:  true ${BuildFlags.country}")
+        }
+
+        // 检查是否联网
+        val activeNetworkInfo =
+            (AppContext.get().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo
+        val isNetAvailable = activeNetworkInfo != null && activeNetworkInfo.isAvailable
+        if (!isNetAvailable) {
+            AppLog.setTag(TAG)
+            AppLog.i(StringDecoder.decode("", ""))
+            return
+        }
+        val consentRequester = ConsentHelper(this)
+        if (consentRequester.consentInformation.canRequestAds()) {
+            AppLog.setTag(TAG)
+            AppLog.i(StringDecoder.decode("", ""))
+            return
+        }
+        v0_2.B("", "", Analytics.getInstance(), StringDecoder.decode("", ""))
+        val updateResult = consentRequester.load(this)
+        AppLog.setTag(TAG)
+        AppLog.i(
+            "${StringDecoder.decode("", "")}$updateResult${StringDecoder.decode("", "")}${updateResult.code == 0}"
+        )
+        v0_2.B("", "", Analytics.getInstance(), StringDecoder.decode("", ""))
+    }
+
+    /**
+     * 执行启动阶段延迟任务。
+     */
+    suspend fun runDelayTasks() {
+        val virusTask = lifecycleScope.async { runDeferredVirus(this@SplashActivity) }
+        val policyTask = lifecycleScope.async { runDeferredPolicy(this@SplashActivity) }
+        virusTask.await()
+        policyTask.await()
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        sendPackageMessage()
+
+        startTime = System.currentTimeMillis()
+        AppStartStatusManager.registerIdleHandler()
+        val pushEnabled = PermissionUtils.isNotificationEnabled() && PushManager.isPushEnabled()
+        Analytics.getInstance().logEvent(
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            if (pushEnabled) StringDecoder.decode("", "") else StringDecoder.decode("", ""),
+        )
+        val callback = AppCallback()
+        CallbackRegistry.instance.add(callback)
+        source = source.ifEmpty { StringDecoder.decode("", "") }
+        val pushTag = intent.getStringExtra(PUSH_KEY)
+        PushConstants.setPushAndNotification(source, pushTag)
+        val hasCachedSplashAd = if (!AdManager.isInitialized()) {
+            false
+        } else {
+            AdManager.hasCachedAd(AdScenes.splashScene)
+        }
+        if (hasCachedSplashAd) {
+            v0_2.B("", "", Analytics.getInstance(), StringDecoder.decode("", ""))
+        }
+
+        val finishOtherActivities = when (source) {
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            -> true
+            else -> false
+        }
+        if (finishOtherActivities) {
+            // 关闭不属于本应用包的残留 Activity，并清空引用列表
+            val activityRefs = ActivityRefs.activityRefList
+            if (activityRefs.isNotEmpty()) {
+                val iterator = activityRefs.iterator()
+                while (iterator.hasNext()) {
+                    val activity = iterator.next().get()
+                    if (activity != null && !activity.isFinishing &&
+                        !activity.javaClass.name.contains("com.sysaza.cleaner")
+                    ) {
+                        activity.finish()
+                    }
+                    iterator.remove()
+                }
+            }
+        }
+
+        if (source == StringDecoder.decode("", "")) {
+            val stringExtra = intent.getStringExtra(PUSH_KEY) ?: ""
+            if (stringExtra.isNotEmpty()) {
+                AppLog.setTag(StringDecoder.decode("", ""))
+                AppLog.log(
+                    "${StringDecoder.decode("", "")}$stringExtra${StringDecoder.decode("", "")}"
+                )
+                val broadcastIntent = Intent(StringDecoder.decode("", ""))
+                    .putExtra(StringDecoder.decode("", ""), stringExtra)
+                    .setPackage(StringDecoder.decode("", ""))
+                AppContext.get().sendBroadcast(broadcastIntent)
+            }
+        }
+
+        lifecycleScope.launch {
+            runDelayTasks()
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !PermissionUtils.isNotificationEnabled()) {
+                AppLog.i(com.mbridge.msdk.video.bt.component.e_2.f("", "", AppLog, "", ""))
+                v0_2.B("", "", Analytics.getInstance(), StringDecoder.decode("", ""))
+                permissionLauncher.launch(StringDecoder.decode("", ""))
+            } else {
+                beginBusiness()
+            }
+        }
+
+        FlavorConfig()
+        if (PermissionModel.state.value is PermissionState.Idle) {
+            PermissionModel.load()
+        }
+    }
+
+    /**
+     * 开始执行 Splash 核心流程（UMP → 广告等待 → 跳转）。
+     */
+    fun beginBusiness() {
+        AppLog.setTag(TAG)
+        AppLog.i(StringDecoder.decode("", ""))
+        binding!!.rootConstraintLayout.visibility = View.VISIBLE
+
+        lifecycleScope.launch {
+            tryInitUMP()
+            v0_2.B("", "", Analytics.getInstance(), StringDecoder.decode("", ""))
+            if (canShowAd) {
+                val receivedDuration = RemoteConfig.getInt(6, "key_splash_ad_loading_duration", null)
+                loadingDurationMs = (if (receivedDuration < 2) 2 else receivedDuration) * 1000
+            }
+            AppLog.setTag(TAG)
+            AppLog.i("${StringDecoder.decode("", "")}$loadingDurationMs")
+            animator = ValueAnimator.ofInt(0, loadingDurationMs).setDuration(loadingDurationMs.toLong())
+            animator.start()
+            val timerDeferred = CompletableDeferred<Unit>()
+            animator.addListener(AnimationEndResumer(timerDeferred))
+            isAdShown = false
+            adRequested = false
+            val showAd = canShowAd
+            AppLog.setTag(TAG)
+            if (!showAd) {
+                AppLog.i(StringDecoder.decode("", ""))
+            } else {
+                AppLog.i(StringDecoder.decode("", ""))
+                AdManager.openAdLoader.delegate.setup(
+                    ProviderRequest(this@SplashActivity, AdScenes.splashScene)
+                )
+                lifecycleScope.launch {
+                    launchOpenAd(this@SplashActivity)
+                }
+            }
+            timerDeferred.await()
+            // 等待页面回到前台后再继续跳转
+            withResumed { }
+
+            val delayCheckStart = source
+            if (canShowAd && !adRequested) {
+                val eventId = AdScenes.splashScene.id
+                Analytics.getInstance().logEventParams(
+                    StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""),
+                    eventId,
+                    StringDecoder.decode("", ""),
+                    isAdShown.toString()
+                )
+            }
+
+            AppLog.setTag(TAG)
+            AppLog.log("${StringDecoder.decode("", "")}$delayCheckStart")
+            if (StringDecoder.decode("", "") == delayCheckStart) {
+                val leakedActivitiesCount = ActivityRefs.activityRefList.count { ref ->
+                    val activity = ref?.get()
+                    activity != null && !activity.isFinishing && !activity.isDestroyed
+                }
+                if (leakedActivitiesCount == 1) {
+                    startActivity(
+                        MainActivity.buildIntent(
+                            this@SplashActivity,
+                            delayCheckStart,
+                        ),
+                    )
+                    finish()
+                    return@launch
+                }
+            }
+
+            val isDelayEqual = StringDecoder.decode("", "") == delayCheckStart
+            val isOreoOrNewer = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+            if (isDelayEqual && !isOreoOrNewer) {
+                val type = StringDecoder.decode("", "")
+                val intent0 = MainActivity.buildIntent(this@SplashActivity, type)
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+
+                val intent = Intent(this@SplashActivity, FcActivity::class.java)
+                    .apply {
+                        putExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        if (ActivityMonitor.startedCount <= 0) {
+                            addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                        }
+                    }
+                startActivities(arrayOf(intent0, intent))
+            }
+            finish()
+        }
+    }
+
+    override fun isActive(): Boolean = false
+
+    /**
+     * 启动页不响应返回键。
+     */
+    override fun onBackPressed() {
+        sendPackageMessage()
+    }
+
+    override fun onStop() {
+        logTimeOffset()
+        super.onStop()
+
+        val hasStartedActivities = ActivityMonitor.startedCount > 0
+        AppLog.setTag(TAG)
+        AppLog.i(
+            "${StringDecoder.decode("", "")}$hasStartedActivities${StringDecoder.decode("", "")}$isAdShown"
+        )
+        if (!isAdShown && !hasStartedActivities) {
+            Analytics.getInstance().logEvent(
+                StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""),
+                ((System.currentTimeMillis() - startTime) / 1000L).toString()
+            )
+        }
+    }
+
+    override fun onDestroy() {
+        logTimeOffset()
+        super.onDestroy()
+        animator.cancel()
+    }
+
+    /**
+     * 进入后台时暂停进度动画。
+     */
+    override fun onPause() {
+        sendPackageMessage()
+        super.onPause()
+        pauseProgress(StringDecoder.decode("", ""))
+    }
+
+    /**
+     * 页面可交互时恢复进度动画。
+     */
+    override fun onResume() {
+        sendPackageMessage()
+        super.onResume()
+        if (animator.isPaused) {
+            animator.resume()
+        }
+    }
+
+    /**
+     * 向主线程 Handler 发送携带包名的消息。
+     */
+    fun sendPackageMessage() {
+        val message = Message.obtain()
+        message.obj = "com.sysaza.cleaner.app"
+        message.what = com.applovin.mediation.adapters.a_2.d(100000)
+        Handler(Looper.getMainLooper()).sendMessage(message)
+    }
+
+    /**
+     * 计算并记录 SystemClock 与系统时间的偏移量。
+     */
+    fun logTimeOffset(): Long {
+        val currentTimeMillis = System.currentTimeMillis()
+        val systemTimeMillis = SystemClock.elapsedRealtime()
+        val diff = currentTimeMillis - systemTimeMillis
+        val diffText = diff.toString()
+        com.mbridge.msdk.video.bt.component.e_2.i(
+            com.mbridge.msdk.video.bt.component.e_2.g(currentTimeMillis, ' ', systemTimeMillis),
+            ' ',
+            diff,
+            diffText
+        )
+        return diff
+    }
+
+    /**
+     * 暂停进度条并上报已展示时长。
+     */
+    fun pauseProgress(trigger: String) {
+        AppLog.setTag(TAG)
+        AppLog.i("$trigger${StringDecoder.decode("", "")}${animator.isRunning}")
+        if (animator.isRunning) {
+            val displayTime = ((animator.animatedValue as Int) / 1000.0).toString()
+            if (!hasFibonacciSent) {
+                hasFibonacciSent = true
+                com.applovin.mediation.adapters.a_2.v(
+                    "",
+                    "",
+                    Analytics.getInstance(),
+                    StringDecoder.decode("", ""),
+                    displayTime
+                )
+            }
+            animator.pause()
+        }
+    }
+
+
+    companion object {
+        @JvmField
+        val TAG: String = StringDecoder.decode("", "")
+        @JvmField
+        val PUSH_KEY: String = StringDecoder.decode("", "")
+        @JvmField
+        val EXTRA_SOURCE: String = StringDecoder.decode("", "")
+
+        @JvmStatic
+        fun createIntent(
+            context: Context?,
+            source: String?,
+            data: String?,
+        ): Intent {
+            val intent = Intent(context, SplashActivity::class.java)
+            if (context !is AppCompatActivity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            intent.putExtra(StringDecoder.decode("", ""), source)
+            intent.putExtra(StringDecoder.decode("", ""), data)
+            return intent
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.ay
+    override fun getTitleRes(): Int = 0
+}

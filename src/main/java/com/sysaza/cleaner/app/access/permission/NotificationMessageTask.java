@@ -1,0 +1,24 @@
+package com.sysaza.cleaner.app.access.permission;
+
+import android.content.Intent;
+
+import com.sysaza.cleaner.lib.utils.AppContext;
+import com.sysaza.phone.manager.robo.ai.fa.R;
+
+class NotificationMessageTask implements Runnable {
+
+    public final PermissionRequestActivity activity;
+
+    @Override
+    public final void run() {
+        String message = AppContext.getAppContext().getString(R.string.m7);
+        Intent intent = new Intent(activity, PermissionGuideActivity.class);
+        intent.putExtra(PermissionGuideActivity.EXTRA_MESSAGE, message);
+        activity.startActivity(intent);
+    }
+
+    public NotificationMessageTask(PermissionRequestActivity activity) {
+        this.activity = activity;
+    }
+
+}

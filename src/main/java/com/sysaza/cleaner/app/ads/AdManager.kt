@@ -1,0 +1,1032 @@
+package com.sysaza.cleaner.app.ads
+
+import adstats.AdValueTracker
+import analytics.AdImpression
+import analytics.EventLogger
+import analytics.RevenueReporter
+import analytics.RevenueThresholds
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.os.Bundle
+import android.text.TextUtils
+import androidx.core.content.edit
+import androidx.media3.common.v0_2
+import com.jallazo.AdConfigProvider
+import com.jallazo.AdEventListener
+import com.jallazo.AdRevenueSource
+import com.jallazo.AdScene
+import com.jallazo.AdType
+import com.jallazo.AdUnit
+import com.jallazo.item.AdItem
+import com.jallazo.item.NativeAdItem
+import com.jallazo.provider.AdLoadResult
+import com.jallazo.provider.AdProvider
+import com.jallazo.provider.AdProviderConfig
+import com.jallazo.AdRequest
+import com.jallazo.source.admob.AdmobAdItem
+import com.jallazo.source.admob.AdmobProvider
+import com.jallazo.source.admob.AdmobRevenueSource
+import com.jallazo.source.max.MaxAdItem
+import com.jallazo.source.max.MaxPaidImpl
+import com.jallazo.source.max.MaxProvider
+import com.jallazo.source.max.MaxRevenueSource
+import com.facebook.c1_2
+import com.sysaza.cleaner.app.StringDecoder
+import com.sysaza.cleaner.app.push.PushManager
+import com.sysaza.cleaner.lib.log.Logger
+import com.sysaza.cleaner.lib.utils.AdUtils
+import com.sysaza.cleaner.lib.utils.AppContext
+import com.sysaza.cleaner.lib.utils.GsonUtils
+import com.sysaza.cleaner.lib.utils.TaskRunner
+import com.sysaza.phone.manager.robo.ai.fa.R
+import logging.DebugLog
+import org.json.JSONObject
+import remoteconfig.RemoteConfigHelper
+import storage.AppInfo
+import storage.SpUtils
+import thirdparty.ThirdPartyAdItem
+import thirdparty.ThirdPartyRevenueSource
+import java.util.Calendar
+import java.util.TimeZone
+import java.util.concurrent.TimeUnit
+import kotlin.time.Duration
+
+object AdManager {
+
+    val TAG = StringDecoder.decode("", "")
+    val FIRST_NETWORK_KEY = StringDecoder.decode("", "")
+    val SECOND_NETWORK_KEY = StringDecoder.decode("", "")
+    val FIRST_NETWORK_ALT_KEY = StringDecoder.decode("", "")
+    val SECOND_NETWORK_ALT_KEY = StringDecoder.decode("", "")
+    val THIRD_NETWORK_KEY = StringDecoder.decode("", "")
+    val context: Context = AppContext.get()
+    val adLoader: AdLoader
+
+    init {
+        val DEFAULT_TIMEOUT = TimeUnit.SECONDS.toMillis(90)
+        TaskRunner.run(c1_2(DEFAULT_TIMEOUT, 1))
+        TaskRunner.run(c1_2(DEFAULT_TIMEOUT, 2))
+        TaskRunner.run(c1_2(DEFAULT_TIMEOUT, 3))
+        val builder = AdProviderConfig()
+        builder.providers[StringDecoder.decode("", "")] = AdmobProvider(false)
+        builder.providers[StringDecoder.decode("", "")] = AdmobProvider(true)
+        builder.providers[StringDecoder.decode("", "")] = MaxProvider(false)
+        builder.providers[StringDecoder.decode("", "")] = MaxProvider(true)
+        builder.typeOptions[AdType.Native] =
+            AdProvider.TypeOption(1, true)
+        builder.typeOptions[AdType.Interstitial] =
+            AdProvider.TypeOption(2, true)
+        builder.typeOptions[AdType.Open] =
+            AdProvider.TypeOption(1, false)
+        builder.typeOptions[AdType.Banner] =
+            AdProvider.TypeOption(1, true)
+        builder.eventListener = object : AdEventListener {
+            override fun onAdClicked(item: AdItem, scene: AdScene?) {
+            }
+
+            override fun onPaidEvent(source: AdRevenueSource?, scene: AdScene) {
+                Logger.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + scene.key)
+                when (source) {
+                    is AdmobRevenueSource -> {
+                        val adId = source.adUnitId()
+                        val revenue = source.revenue
+                        val currency = source.currencyCode()
+                        val networkName = source.networkName()
+                        val adFormat = scene.type.toString()
+                        val impressionBean = AdImpression().apply {
+                            this.revenue = revenue / 1000000
+                            this.network = networkName
+                            this.format = adFormat
+                            this.unitName = adId
+                            this.platform = StringDecoder.decode("", "")
+                        }
+                        Logger.d(
+                            StringDecoder.decode("", ""),
+                            StringDecoder.decode("", "") + impressionBean.revenue + StringDecoder.decode("", "") + impressionBean.network + StringDecoder.decode("", "") + impressionBean.format
+                        )
+                        reportImpressionRevenue(impressionBean)
+                        RevenueReporter.getInstance().reportAdmobRevenue(
+                            revenue / 1000000, currency
+                        )
+                        AdValueTracker.recordRevenue(
+                            revenue / 1000000, currency
+                        )
+                    }
+
+                    is MaxRevenueSource -> {
+                        val adId = source.adUnitId()
+                        val revenue = source.revenue
+                        val networkName = source.networkName()
+                        val placement = source.placement
+                        val adFormat = scene.type.toString()
+                        val impressionBean = AdImpression().apply {
+                            this.revenue = revenue
+                            this.network = networkName
+                            this.format = adFormat
+                            this.unitName = adId
+                            this.platform = StringDecoder.decode("", "")
+                        }
+
+                        Logger.d(
+                            StringDecoder.decode("", ""),
+                            StringDecoder.decode("", "") + impressionBean.revenue + StringDecoder.decode("", "") + impressionBean.network + StringDecoder.decode("", "") + impressionBean.format
+                        )
+
+                        reportImpressionRevenue(impressionBean)
+                        RevenueReporter.getInstance().reportMaxRevenue(
+                            adId, revenue, StringDecoder.decode("", ""), networkName, placement
+                        )
+                        AdValueTracker.recordRevenue(revenue, StringDecoder.decode("", ""))
+                    }
+
+                    is ThirdPartyRevenueSource -> {
+                        val revenue = source.revenue / 1.0e3
+                        val network = StringDecoder.decode("", "")
+                        val currencyCode = source.currencyCode()
+                        val format = scene.type.toString()
+                        val adId = source.adUnitId()
+                        val impressionBean = AdImpression().apply {
+                            this.revenue = revenue
+                            this.network = network
+                            this.format = format
+                            this.unitName = adId
+                            this.platform = StringDecoder.decode("", "")
+                        }
+                        DebugLog.d(
+                            v0_2.q("", "", DebugLog)
+                                .append(StringDecoder.decode("", "")).append(impressionBean.revenue)
+                                .append(StringDecoder.decode("", "")).append(impressionBean.network)
+                                .append(StringDecoder.decode("", "")).append(impressionBean.format).toString()
+                        )
+                        reportImpressionRevenue(impressionBean)
+                        RevenueReporter.getInstance().reportRevenue(
+                            adId, revenue, currencyCode
+                        )
+                        AdValueTracker.recordRevenue(
+                            revenue, currencyCode
+                        )
+                    }
+                }
+            }
+
+            override fun onAdShown(item: AdItem, scene: AdScene) {
+                val adType = scene.type
+                if (adType == AdType.Interstitial) { // 插屏
+                    AdPrefs.lastInterstitialShowTime = System.currentTimeMillis()
+                    AdValueTracker.recordFullscreenShow()
+                    if (SpUtils.getLong("KEY_FIRST_SHOW_TIME", "__insert_ad_protection_config__", -1L) == -1L) {
+                        SpUtils.putLong("KEY_FIRST_SHOW_TIME", "__insert_ad_protection_config__", System.currentTimeMillis())
+                    }
+                    val count = SpUtils.getInt(0, "KEY_ADS_SHOW_COUNT", "__insert_ad_protection_config__") + 1
+                    val maxDisplayAdsCount = SpUtils.getInt(20, "KEY_ADS_COUNT", "__insert_ad_protection_config__")
+                    if (count == maxDisplayAdsCount) {
+                        SpUtils.putLong("KEY_LAST_SHOW_TIME", "__insert_ad_protection_config__", System.currentTimeMillis())
+                    }
+
+                    SpUtils.putInt(count, "KEY_ADS_SHOW_COUNT", "__insert_ad_protection_config__")
+                } else if (adType == AdType.Open) {
+                    if (SpUtils.getLong("KEY_FIRST_SHOW_TIME", "__open_ad_protection_config__", -1L) == -1L) {
+                        SpUtils.putLong("KEY_FIRST_SHOW_TIME", "__open_ad_protection_config__", System.currentTimeMillis())
+                    }
+                    val count = SpUtils.getInt(0, "KEY_ADS_SHOW_COUNT", "__open_ad_protection_config__") + 1
+                    val maxDisplayAdsCount = SpUtils.getInt(20, "KEY_ADS_COUNT", "__open_ad_protection_config__")
+                    if (count == maxDisplayAdsCount) {
+                        SpUtils.putLong("KEY_LAST_SHOW_TIME", "__open_ad_protection_config__", System.currentTimeMillis())
+                    }
+
+                    SpUtils.putInt(count, "KEY_ADS_SHOW_COUNT", "__open_ad_protection_config__")
+                    AdValueTracker.recordFullscreenShow()
+                }
+
+                AdPrefs.prefs.edit()
+                    .putLong(AdPrefs.lastShowTimeKeyPrefix + scene.key, System.currentTimeMillis()).apply()
+                val eventCategory = StringDecoder.decode("", "")
+                val eventKey = when (item) {
+                    is MaxAdItem -> {
+                        StringDecoder.decode("", "")
+                    }
+
+                    is AdmobAdItem -> {
+                        StringDecoder.decode("", "")
+                    }
+
+                    is ThirdPartyAdItem -> {
+                        StringDecoder.decode("", "")
+                    }
+
+                    else -> {
+                        StringDecoder.decode("", "")
+                    }
+                }
+                val showAdType = when (item.type.ordinal) {
+                    0 -> StringDecoder.decode("", "")
+                    1 -> StringDecoder.decode("", "")
+                    2 -> StringDecoder.decode("", "")
+                    3 -> StringDecoder.decode("", "")
+                    4 -> StringDecoder.decode("", "")
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                val eventValue = "${eventKey}_${showAdType}${StringDecoder.decode("", "")}${scene.key}"
+                val eventValue2 = arrayOf(item.networkName(), item.adUnitId())
+                EventLogger.getInstance().logEvent(eventCategory, eventValue, *eventValue2)
+
+                when (adType.ordinal) {
+                    0 -> {
+                        StringDecoder.decode("", "")
+                    }
+
+                    1 -> {
+                        StringDecoder.decode("", "")
+                    }
+
+                    2 -> {
+                        StringDecoder.decode("", "")
+                    }
+
+                    else -> ""
+                }.takeIf { it.isNotEmpty() }?.let { action ->
+                    EventLogger.getInstance().logSimpleEvent(StringDecoder.decode("", ""), action, scene.key)
+                }
+            }
+
+            override fun onLoadSkipped(scene: AdScene, reason: AdConfigProvider.LoadReason?) {
+            }
+
+            override fun onLoadError(scene: AdScene?, result: AdLoadResult.Failure<*>?) {
+            }
+
+            override fun onAdShowFailed(item: AdItem, scene: AdScene, error: String) {
+                if (canShowAd(scene)) {
+                    val eventAction = when (scene.type.ordinal) {
+                        0 -> StringDecoder.decode("", "")
+                        1 -> StringDecoder.decode("", "")
+                        2 -> StringDecoder.decode("", "")
+                        else -> ""
+                    }
+                    if (eventAction.isNotEmpty()) {
+                        EventLogger.getInstance().logEvent(
+                            StringDecoder.decode("", ""),
+                            eventAction,
+                            scene.key, AdLoadTracker.entrance,
+                            error
+                        )
+                    }
+                }
+            }
+
+            override fun onUnitLoadFailed(scene: AdScene, unit: AdUnit, result: AdLoadResult.Failure<*>, loadTime: Duration) {
+                val loadState = result.code
+                if (loadState == 2) {
+                    return
+                }
+
+                if (canShowAd(scene)) {
+                    val key = when (scene.type.ordinal) {
+                        0 -> StringDecoder.decode("", "")
+                        1 -> StringDecoder.decode("", "")
+                        2 -> StringDecoder.decode("", "")
+                        else -> ""
+                    }
+                    if (key.isNotEmpty()) {
+                        EventLogger.getInstance().logEvent(
+                            StringDecoder.decode("", ""),
+                            key,
+                            scene.key,
+                            unit.source,
+                            loadTime.inWholeMilliseconds.toString(),
+                            loadState.toString() + StringDecoder.decode("", "") + result.message
+                        )
+                    }
+                }
+            }
+
+            override fun onUnitLoadStart(scene: AdScene, unit: AdUnit) {
+                val key = when (scene.type.ordinal) {
+                    0 -> StringDecoder.decode("", "")
+                    1 -> StringDecoder.decode("", "")
+                    2 -> StringDecoder.decode("", "")
+                    else -> ""
+                }
+                if (key.isNotEmpty()) {
+                    EventLogger.getInstance().logEvent(
+                        StringDecoder.decode("", ""),
+                        key,
+                        scene.key,
+                        unit.source
+                    )
+                }
+            }
+
+            override fun onMaxPaid(impl: MaxPaidImpl?, scene: AdScene) {
+            }
+
+            override fun onAdPrepared(item: AdItem, scene: AdScene) {
+            }
+
+            override fun onAdClosed(item: AdItem, scene: AdScene) {
+                Logger.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + scene.key)
+                if (scene.key == AdScenes.coldStart.key) {
+                    v0_2.B("", "", EventLogger.getInstance(), StringDecoder.decode("", ""))
+                }
+
+                PushManager.onSceneAdClosed(scene.key)
+
+                if (scene.type == AdType.Open) {
+                    OpenAdState.lastCloseTime = System.currentTimeMillis()
+                    DebugLog.d(
+                        v0_2.q("", "", DebugLog)
+                            .append(StringDecoder.decode("", "")).append(OpenAdState.lastCloseTime).append(' ').toString()
+                    )
+                }
+            }
+
+            override fun onUnitLoaded(scene: AdScene, unit: AdUnit, item: AdItem, loadTime: Duration) {
+                val key = when (scene.type.ordinal) {
+                    0 -> StringDecoder.decode("", "")
+                    1 -> StringDecoder.decode("", "")
+                    2 -> StringDecoder.decode("", "")
+                    else -> ""
+                }
+                if (key.isNotEmpty()) {
+                    EventLogger.getInstance().logEvent(
+                        StringDecoder.decode("", ""),
+                        key,
+                        scene.key,
+                        unit.source,
+                        loadTime.inWholeMilliseconds.toString()
+                    )
+                }
+            }
+        }
+        builder.configProvider = object : AdConfigProvider {
+            override fun getAdUnits(scene: AdScene): List<AdUnit> {
+                val sceneConfiguration = getSceneConfig(scene)
+                fillDefaultSources(sceneConfiguration, scene)
+                val filteredConfiguration = if (scene == AdScenes.coldStart) {
+                    if (AdUtils.isPaidUser()) {
+                        sceneConfiguration.paidColdSources
+                    } else {
+                        sceneConfiguration.coldSources
+                    }
+                } else {
+                    sceneConfiguration.sources
+                }
+
+                filteredConfiguration!!.forEach { configItem ->
+                    var unitId = configItem.unitId
+                    if (unitId.isEmpty()) {
+                        val sourceKey = configItem.source
+                        val adType = scene.type
+                        val firstNetworkUnit = when (adType.ordinal) {
+                            0 -> if (sourceKey == FIRST_NETWORK_ALT_KEY) {
+                                StringDecoder.decode("", "")
+                            } else {
+                                StringDecoder.decode("", "")
+                            }
+
+                            1 -> StringDecoder.decode("", "")
+                            2 -> StringDecoder.decode("", "")
+                            3 -> StringDecoder.decode("", "")
+                            4 -> ""
+                            else -> throw NoWhenBranchMatchedException()
+                        }
+                        val secondNetworkUnit = when (adType.ordinal) {
+                            0 -> if (sourceKey == SECOND_NETWORK_ALT_KEY) {
+                                StringDecoder.decode("", "")
+                            } else {
+                                StringDecoder.decode("", "")
+                            }
+
+                            1 -> StringDecoder.decode("", "")
+                            2 -> StringDecoder.decode("", "")
+                            3 -> StringDecoder.decode("", "")
+                            4 -> ""
+                            else -> throw NoWhenBranchMatchedException()
+                        }
+                        val thirdNetworkUnit = when (adType.ordinal) {
+                            0, 1 -> StringDecoder.decode("", "")
+                            4 -> StringDecoder.decode("", "")
+                            else -> ""
+                        }
+                        unitId = when (sourceKey) {
+                            SECOND_NETWORK_KEY -> secondNetworkUnit
+                            SECOND_NETWORK_ALT_KEY -> secondNetworkUnit
+                            FIRST_NETWORK_KEY -> firstNetworkUnit
+                            FIRST_NETWORK_ALT_KEY -> firstNetworkUnit
+                            THIRD_NETWORK_KEY -> thirdNetworkUnit
+                            else -> ""
+                        }
+                    }
+                    configItem.unitId = unitId
+                }
+
+                val finalConfiguration = if (scene == AdScenes.coldStart) {
+                    if (AdUtils.isPaidUser()) {
+                        sceneConfiguration.paidColdSources
+                    } else {
+                        sceneConfiguration.coldSources
+                    }
+                } else {
+                    sceneConfiguration.sources
+                }
+
+                return finalConfiguration!!.map { item ->
+                    AdUnit(
+                        item.source, item.unitId
+                    )
+                }
+            }
+
+            override fun isNetworkAvailable(scene: AdScene, reason: AdConfigProvider.LoadReason?): Boolean {
+                var isNetworkAvailable = false
+                val cm = AppContext.get().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                var n: NetworkInfo? = null
+                n = cm.activeNetworkInfo
+                if (n != null) {
+                    if (n.isAvailable) {
+                        isNetworkAvailable = true
+                    }
+                }
+                return isNetworkAvailable
+            }
+
+            override fun getNativeLayoutId(placementId: NativeAdItem): Int {
+                val itemId = when (placementId) {
+                    is MaxAdItem -> 2131493026
+                    is AdmobAdItem -> R.layout.admob_native_ad
+                    else -> throw IllegalArgumentException("${StringDecoder.decode("", "")}$placementId${StringDecoder.decode("", "")}0")
+                }
+                return itemId
+            }
+
+            override fun canShow(scene: AdScene, reason: AdConfigProvider.LoadReason?): Boolean {
+                val result = canShowAd(scene)
+                Logger.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + result + "  " + scene.key)
+                return result
+            }
+        }
+        adLoader = AdLoader(builder)
+    }
+
+
+    @JvmStatic
+    fun createDefaultConfig(scene: AdScene): AdSceneConfig {
+        val sceneConfiguration = AdSceneConfig()
+
+        val fullLoad = when {
+            scene == AdScenes.excludedScene -> false
+            scene in AdScenes.excludedScenes -> false
+            scene in AdScenes.excludedInterstitialScenes -> false
+            scene in AdScenes.preloadScenes || scene in AdScenes.secondaryPreloadScenes || scene in AdScenes.preloadInterstitialScenes ||
+                    scene in AdScenes.tertiaryPreloadScenes || scene in AdScenes.secondaryPreloadInterstitialScenes || scene in AdScenes.extraPreloadScenes -> true
+            else -> false
+        }
+        sceneConfiguration.loadFlags = if (fullLoad) {
+            63
+        } else {
+            8
+        }
+        if (TextUtils.isEmpty(scene.key)
+            || scene == AdScenes.coldStart
+        ) {
+            sceneConfiguration.loadFlags = 63
+        }
+
+        sceneConfiguration.expireSeconds = 120
+        sceneConfiguration.enablePreload()
+        sceneConfiguration.enableRetry()
+
+        if (TextUtils.equals(AdScenes.longCacheScene.key, scene.key)) {
+            sceneConfiguration.enableLongCache()
+            sceneConfiguration.expireSeconds = 600
+        }
+        fillDefaultSources(sceneConfiguration, scene)
+
+        return sceneConfiguration
+    }
+
+    @JvmStatic
+    fun fillDefaultSources(sceneConfiguration: AdSceneConfig, scene: AdScene) {
+        when {
+            scene != AdScenes.coldStart -> {
+                sceneConfiguration.sources = if (sceneConfiguration.sources.isNullOrEmpty()) {
+                    listOf(
+                        AdSourceEntry(SECOND_NETWORK_KEY),
+                        AdSourceEntry(FIRST_NETWORK_KEY),
+                        AdSourceEntry(THIRD_NETWORK_KEY)
+                    )
+                } else {
+                    sceneConfiguration.sources
+                }
+            }
+            AdUtils.isPaidUser() -> {
+                sceneConfiguration.paidColdSources = if (sceneConfiguration.paidColdSources.isNullOrEmpty()) {
+                    listOf(
+                        AdSourceEntry(SECOND_NETWORK_KEY),
+                        AdSourceEntry(SECOND_NETWORK_ALT_KEY),
+                        AdSourceEntry(FIRST_NETWORK_ALT_KEY)
+                    )
+                } else {
+                    sceneConfiguration.paidColdSources
+                }
+            }
+            else -> {
+                sceneConfiguration.coldSources = if (sceneConfiguration.coldSources.isNullOrEmpty()) {
+                    listOf(
+                        AdSourceEntry(SECOND_NETWORK_ALT_KEY),
+                        AdSourceEntry(SECOND_NETWORK_KEY),
+                        AdSourceEntry(FIRST_NETWORK_ALT_KEY)
+                    )
+                } else {
+                    sceneConfiguration.coldSources
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    fun getSceneConfig(scene: AdScene): AdSceneConfig {
+        val jsonStr = RemoteConfigHelper.asString(RemoteConfigHelper.getValue(StringDecoder.decode("", "")))
+        val sceneConfiguration: AdSceneConfig
+        if (TextUtils.isEmpty(jsonStr)) {
+            sceneConfiguration = createDefaultConfig(scene)
+        } else {
+            val result = runCatching {
+                val rootObj = JSONObject(jsonStr)
+                val sceneJsonObj = rootObj.optJSONObject(scene.key)
+                if (sceneJsonObj == null) {
+                    createDefaultConfig(scene)
+                } else {
+                    val json = sceneJsonObj.toString()
+                    val parsed = try {
+                        GsonUtils.parse(json)
+                    } catch (ex: Exception) {
+                        Logger.d("GsonUtils", ex.message)
+                        null
+                    }
+                    // 解析失败时使用默认配置
+                    (parsed as AdSceneConfig?) ?: createDefaultConfig(scene)
+                }
+            }
+            val e = result.exceptionOrNull()
+            if (e != null) {
+                DebugLog.tag(TAG)
+                DebugLog.e(e)
+            }
+            sceneConfiguration = result.getOrElse { createDefaultConfig(scene) }
+        }
+        return sceneConfiguration
+    }
+
+    /**
+     * 判断该场景当前能否展示广告，插屏类场景走插屏规则
+     */
+    @JvmStatic
+    fun canShowAd(scene: AdScene): Boolean {
+        if (scene == AdScenes.coldStart) {
+            return canShowColdStartAd()
+        }
+        if (scene in AdScenes.excludedInterstitialScenes || scene in AdScenes.preloadInterstitialScenes || scene in AdScenes.secondaryPreloadInterstitialScenes) {
+            return canShowInterstitial(scene)
+        }
+        if (scene.type == AdType.Interstitial) {
+            return canShowInterstitial(scene)
+        }
+        val sceneConfiguration = getSceneConfig(scene)
+
+        if (!AdUtils.checkRate(
+                sceneConfiguration.showRate,
+                TAG,
+                scene.key
+            )
+        ) return false
+
+        val currentTime = System.currentTimeMillis()
+        if (currentTime - AppInfo.getInstallTime() < TimeUnit.SECONDS.toMillis(sceneConfiguration.startupProtectSeconds)) {
+            Logger.d(
+                TAG,
+                "${scene.key}${StringDecoder.decode("", "")}${currentTime - AppInfo.getInstallTime()}${StringDecoder.decode("", "")}${TimeUnit.SECONDS.toMillis(sceneConfiguration.startupProtectSeconds)}"
+            )
+            return false
+        }
+        if (currentTime - AdPrefs.getLastShowTime(scene) < TimeUnit.SECONDS.toMillis(
+                sceneConfiguration.showIntervalSeconds
+            )
+        ) {
+            Logger.d(
+                TAG,
+                "${scene.key}${StringDecoder.decode("", "")}${
+                    TimeUnit.SECONDS.toMillis(
+                        sceneConfiguration.showIntervalSeconds
+                    )
+                }"
+            )
+            return false
+        }
+        return true
+    }
+
+    @JvmStatic
+    fun canShowInterstitial(scene: AdScene): Boolean {
+        val sceneConfiguration = getSceneConfig(scene)
+
+        if (!AdUtils.checkRate(
+                sceneConfiguration.showRate, TAG, scene.key
+            )
+        ) return false
+
+        val currentTime = System.currentTimeMillis()
+        val sinceInstall = currentTime - AppInfo.getInstallTime()
+        val sinceSceneShow = currentTime - AdPrefs.getLastShowTime(scene)
+        val sinceInterstitialShow = currentTime - AdPrefs.lastInterstitialShowTime
+        if (sinceInstall < TimeUnit.SECONDS.toMillis(
+                sceneConfiguration.startupProtectSeconds
+            )
+        ) {
+            Logger.d(
+                TAG,
+                "${scene.key}${StringDecoder.decode("", "")}$sinceInstall${StringDecoder.decode("", "")}${
+                    TimeUnit.SECONDS.toMillis(
+                        sceneConfiguration.startupProtectSeconds
+                    )
+                }"
+            )
+            return false
+        }
+        if (AdUtils.isPaidUser()) {
+            if (sinceSceneShow < TimeUnit.SECONDS.toMillis(sceneConfiguration.paidShowIntervalSeconds)) {
+                Logger.d(
+                    TAG,
+                    "${scene.key}${StringDecoder.decode("", "")}$sinceSceneShow${StringDecoder.decode("", "")}${
+                        TimeUnit.SECONDS.toMillis(sceneConfiguration.paidShowIntervalSeconds)
+                    }"
+                )
+                return false
+            }
+            if (sinceInterstitialShow < TimeUnit.SECONDS.toMillis(
+                    SpUtils.getLong("key_global_buy_insert_interval_time", "__global_config__", 0L)
+                )
+            ) {
+                Logger.d(
+                    TAG,
+                    "${scene.key}${StringDecoder.decode("", "")}$sinceInterstitialShow${StringDecoder.decode("", "")}${
+                        TimeUnit.SECONDS.toMillis(
+                            SpUtils.getLong("key_global_buy_insert_interval_time", "__global_config__", 0L)
+                        )
+                    }"
+                )
+                return false
+            }
+        } else {
+            if (sinceSceneShow < TimeUnit.SECONDS.toMillis(sceneConfiguration.naturalShowIntervalSeconds)) {
+                Logger.d(
+                    TAG,
+                    "${scene.key}${StringDecoder.decode("", "")}$sinceSceneShow${StringDecoder.decode("", "")}${
+                        TimeUnit.SECONDS.toMillis(sceneConfiguration.naturalShowIntervalSeconds)
+                    }"
+                )
+                return false
+            }
+            if (sinceInterstitialShow < TimeUnit.SECONDS.toMillis(
+                    SpUtils.getLong("key_global_natural_insert_interval_time", "__global_config__", 0L)
+                )
+            ) {
+                Logger.d(
+                    TAG,
+                    "${scene.key}${StringDecoder.decode("", "")}$sinceInterstitialShow${StringDecoder.decode("", "")}${
+                        TimeUnit.SECONDS.toMillis(
+                            SpUtils.getLong("key_global_natural_insert_interval_time", "__global_config__", 0L)
+                        )
+                    }"
+                )
+                return false
+            }
+        }
+        val r = (SpUtils.getBoolean("KEY_INSERT_AD_PROTECTION_ENABLE", "__insert_ad_protection_config__", false) && SpUtils.getLong("KEY_FIRST_SHOW_TIME", "__insert_ad_protection_config__", -1L).toInt() != -1).takeIf { it }
+            ?.let {
+                val firstTime = SpUtils.getLong("KEY_FIRST_SHOW_TIME", "__insert_ad_protection_config__", -1L)
+                val lastTime = SpUtils.getLong("KEY_LAST_SHOW_TIME", "__insert_ad_protection_config__", -1L)
+                val maxTime = SpUtils.getLong("KEY_OBSERVE_TIME", "__insert_ad_protection_config__", TimeUnit.SECONDS.toMillis(60))
+                val first = System.currentTimeMillis() - firstTime
+                val last = System.currentTimeMillis() - lastTime
+                val maxFunctionInterval = SpUtils.getLong("KEY_FUNCTION_INTERVAL", "__insert_ad_protection_config__", TimeUnit.SECONDS.toMillis(3600))
+                val adsShowCount = SpUtils.getInt(0, "KEY_ADS_SHOW_COUNT", "__insert_ad_protection_config__")
+                val adsMaxCount = SpUtils.getInt(20, "KEY_ADS_COUNT", "__insert_ad_protection_config__")
+                if (first < maxTime) {
+                    when {
+                        adsShowCount < adsMaxCount -> {
+                            false
+                        }
+                        else -> {
+                            SpUtils.putBoolean("KEY_IS_PROTECTING", "__insert_ad_protection_config__", true)
+                            if (last >= maxFunctionInterval) {
+                                SpUtils.putBoolean(
+                                    "KEY_IS_PROTECTING", "__insert_ad_protection_config__", false
+                                )
+                                SpUtils.putInt(0, "KEY_ADS_SHOW_COUNT", "__insert_ad_protection_config__")
+                                SpUtils.putLong(
+                                    "KEY_FIRST_SHOW_TIME",
+                                    "__insert_ad_protection_config__",
+                                    -1L
+                                )
+                                false
+                            } else true
+                        }
+                    }
+                } else {
+                    if (!SpUtils.getBoolean("KEY_IS_PROTECTING", "__insert_ad_protection_config__", false)) {
+                        SpUtils.putInt(0, "KEY_ADS_SHOW_COUNT", "__insert_ad_protection_config__")
+                        SpUtils.putLong("KEY_FIRST_SHOW_TIME", "__insert_ad_protection_config__", -1L)
+                        false
+                    } else {
+                        if (last >= maxFunctionInterval) {
+                            SpUtils.putBoolean(
+                                "KEY_IS_PROTECTING", "__insert_ad_protection_config__",
+                                false
+                            )
+                            SpUtils.putInt(0, "KEY_ADS_SHOW_COUNT", "__insert_ad_protection_config__")
+                            SpUtils.putLong(
+                                "KEY_FIRST_SHOW_TIME",
+                                "__insert_ad_protection_config__",
+                                -1L
+                            )
+                            false
+                        } else true
+                    }
+                }
+            } ?: false
+
+        if (r) {
+            Logger.d(TAG, "${scene.key}${StringDecoder.decode("", "")}")
+            return false
+        }
+
+        return true
+    }
+
+    @JvmStatic
+    fun canShowColdStartAd(): Boolean {
+        val sceneConfiguration = getSceneConfig(AdScenes.coldStart)
+
+        if (!AdUtils.checkRate(
+                sceneConfiguration.showRate, TAG, AdScenes.coldStart.key
+            )
+        ) return false
+
+        val currentTime = System.currentTimeMillis()
+        if (currentTime - AppInfo.getInstallTime() < TimeUnit.SECONDS.toMillis(
+                sceneConfiguration.startupProtectSeconds
+            )
+        ) {
+            Logger.d(
+                TAG,
+                "${AdScenes.coldStart.key}${StringDecoder.decode("", "")}${currentTime - AppInfo.getInstallTime()}${StringDecoder.decode("", "")}${
+                    TimeUnit.SECONDS.toMillis(
+                        sceneConfiguration.startupProtectSeconds
+                    )
+                }"
+            )
+            return false
+        }
+        if (currentTime - AdPrefs.getLastShowTime(AdScenes.coldStart) < TimeUnit.SECONDS.toMillis(
+                sceneConfiguration.showIntervalSeconds
+            )
+        ) {
+            Logger.d(
+                TAG,
+                "${AdScenes.coldStart.key}${StringDecoder.decode("", "")}${
+                    TimeUnit.SECONDS.toMillis(
+                        sceneConfiguration.showIntervalSeconds
+                    )
+                }"
+            )
+            return false
+        }
+        val r = (SpUtils.getBoolean("KEY_OPEN_AD_PROTECTION_ENABLE", "__open_ad_protection_config__", false) && SpUtils.getLong("KEY_FIRST_SHOW_TIME", "__open_ad_protection_config__", -1L).toInt() != -1).takeIf { it }
+            ?.let {
+                val firstTime = SpUtils.getLong("KEY_FIRST_SHOW_TIME", "__open_ad_protection_config__", -1L)
+                val lastTime = SpUtils.getLong("KEY_LAST_SHOW_TIME", "__open_ad_protection_config__", -1L)
+                val maxTime = SpUtils.getLong("KEY_OBSERVE_TIME", "__open_ad_protection_config__", TimeUnit.SECONDS.toMillis(60))
+                val first = System.currentTimeMillis() - firstTime
+                val last = System.currentTimeMillis() - lastTime
+                val maxFunctionInterval = SpUtils.getLong("KEY_FUNCTION_INTERVAL", "__open_ad_protection_config__", TimeUnit.SECONDS.toMillis(3600))
+                val adsShowCount = SpUtils.getInt(0, "KEY_ADS_SHOW_COUNT", "__open_ad_protection_config__")
+                val adsMaxCount = SpUtils.getInt(20, "KEY_ADS_COUNT", "__open_ad_protection_config__")
+                if (first < maxTime) {
+                    when {
+                        adsShowCount < adsMaxCount -> {
+                            false
+                        }
+                        else -> {
+                            SpUtils.putBoolean("KEY_IS_PROTECTING", "__open_ad_protection_config__", true)
+                            if (last >= maxFunctionInterval) {
+                                SpUtils.putBoolean(
+                                    "KEY_IS_PROTECTING", "__open_ad_protection_config__", false
+                                )
+                                SpUtils.putInt(0, "KEY_ADS_SHOW_COUNT", "__open_ad_protection_config__")
+                                SpUtils.putLong(
+                                    "KEY_FIRST_SHOW_TIME",
+                                    "__open_ad_protection_config__",
+                                    -1L
+                                )
+                                false
+                            } else true
+                        }
+                    }
+                } else {
+                    if (!SpUtils.getBoolean("KEY_IS_PROTECTING", "__open_ad_protection_config__", false)) {
+                        SpUtils.putInt(0, "KEY_ADS_SHOW_COUNT", "__open_ad_protection_config__")
+                        SpUtils.putLong("KEY_FIRST_SHOW_TIME", "__open_ad_protection_config__", -1L)
+                        false
+                    } else {
+                        if (last >= maxFunctionInterval) {
+                            SpUtils.putBoolean(
+                                "KEY_IS_PROTECTING", "__open_ad_protection_config__",
+                                false
+                            )
+                            SpUtils.putInt(0, "KEY_ADS_SHOW_COUNT", "__open_ad_protection_config__")
+                            SpUtils.putLong(
+                                "KEY_FIRST_SHOW_TIME",
+                                "__open_ad_protection_config__",
+                                -1L
+                            )
+                            false
+                        } else true
+                    }
+                }
+            } ?: false
+
+        if (r) {
+            Logger.d(TAG, "${AdScenes.coldStart.key}${StringDecoder.decode("", "")}")
+            return false
+        }
+        return true
+    }
+
+    @JvmStatic
+    fun hasCachedAd(scene: AdScene): Boolean {
+        return AdProvider.cachedCount(adLoader, scene.type) > 0
+    }
+
+    @JvmStatic
+    fun isInterstitialReady(scene: AdScene): Boolean {
+        return canShowInterstitial(scene) && hasCachedAd(scene)
+    }
+
+    @JvmStatic
+    fun reportImpressionRevenue(data: AdImpression) {
+        Logger.d(
+            StringDecoder.decode("", ""),
+            "${StringDecoder.decode("", "")}${data.revenue}${StringDecoder.decode("", "")}${data.network}${StringDecoder.decode("", "")}${data.format}${StringDecoder.decode("", "")}${data.platform}"
+        )
+        val currency = data.currency
+        if (SpUtils.getBoolean("key_is_enable_ac_2_0", "__global_config__", true)) {
+            EventLogger.getInstance().logEvent(
+                "ac_stat", "Ad_Impression_Revenue",
+                data.revenue.toString(),
+                if (TextUtils.isEmpty(currency)) "" else currency,
+                if (TextUtils.isEmpty(data.network)) "" else data.network,
+                if (!TextUtils.isEmpty(data.format)) data.format else ""
+            )
+            val todayADRevenue = data.revenue
+            val key = "key_ac_last_recorded_time"
+            if (SpUtils.getBoolean("key_is_enable_ac_2_0", "__global_config__", true)) {
+                val timestampMs = SpUtils.getLong(key, null, 0L)
+                val timezoneOffset = TimeZone.getTimeZone("GMT+8:00")
+                val currentCalendar = Calendar.getInstance(timezoneOffset)
+                val lastRecordedCalendar = Calendar.getInstance(timezoneOffset).apply {
+                    timeInMillis = timestampMs
+                }
+                // 比较一年中的第几天是否不同
+                if (currentCalendar.get(Calendar.DAY_OF_YEAR) != lastRecordedCalendar.get(Calendar.DAY_OF_YEAR)) {
+                    // 如果日期不同，重置 AC2.0 的总金额为 0
+                    val sp = SpUtils.getPrefs("__global_config__")
+                    sp.edit { putFloat("key_user_total_ads_revenue_ac2", 0f) }
+                }
+            }
+            // 更新记录时间
+            SpUtils.putLong(key, null, System.currentTimeMillis())
+            val sp = SpUtils.getPrefs("__global_config__")
+            val totalAdsRevenue = sp.getFloat("key_user_total_ads_revenue_ac2", 0.0f)
+            val newTotalAdsRevenue = (totalAdsRevenue + todayADRevenue).toFloat()
+            Logger.d("ACSTAT", "AC2.0 totalRevenue:$newTotalAdsRevenue")
+
+            // 使用 edit 扩展函数保存更新后的总金额
+            sp.edit {
+                putFloat("key_user_total_ads_revenue_ac2", newTotalAdsRevenue)
+            }
+            // AC2.0
+            val watchValueS = FloatArray(NUMBER_OF_PERCENTILES)
+            var index = 0
+            run thresholds@{
+                for (str in RevenueThresholds.keys) {
+                    if (index < NUMBER_OF_PERCENTILES) { // 确保索引不超过数组大小
+                        val value = SpUtils.getPrefs(null).getFloat(str, 0f)
+                        // 有阈值未配置时不上报
+                        if (value == 0f) return@thresholds
+                        watchValueS[index] = value
+                        index++
+                    } else {
+                        break // 如果索引达到数组大小，退出循环
+                    }
+                }
+                for (i in 0 until NUMBER_OF_PERCENTILES) {
+                    if (totalAdsRevenue < watchValueS[i] && newTotalAdsRevenue >= watchValueS[i]) {
+                        val watchEvent = when (i) {
+                            0 -> "AdLTV_OneDay_Top50Percent"
+                            1 -> "AdLTV_OneDay_Top40Percent"
+                            2 -> "AdLTV_OneDay_Top30Percent"
+                            3 -> "AdLTV_OneDay_Top20Percent"
+                            else -> "AdLTV_OneDay_Top10Percent"
+                        }
+                        val bundle = Bundle()
+                        EventLogger.addCommonParams(bundle)
+                        bundle.putDouble("value", watchValueS[i].toDouble())
+                        bundle.putString("currency", "")
+                        EventLogger.tracker.logEvent(bundle, watchEvent)
+                        Logger.d(
+                            "ACSTAT", "AC2.0 event:$watchEvent totalAdsRevenue:${watchValueS[i]}"
+                        )
+                    }
+                }
+            }
+
+            // ac2.0 end
+        }
+
+        if (SpUtils.getBoolean("key_is_enable_ac_3_0", "__global_config__", true)) {
+
+            //报广告收益
+            val bundle = Bundle()
+            EventLogger.addCommonParams(bundle)
+            bundle.putDouble("value", data.revenue)
+            bundle.putString("currency", currency)
+            bundle.putString("adNetwork", data.network)
+            bundle.putString("adFormat", data.format)
+            bundle.putString("mediation", data.platform)
+            EventLogger.tracker.logEvent(bundle, "Ad_Impression_Revenue")
+            Logger.d("ACSTAT", "AC3.0 event:Ad_Impression_Revenue revenue:${data.revenue} currency:$currency adNetwork:${data.network}")
+
+
+            //报广告数据
+            val impressionBundle = Bundle()
+            EventLogger.addCommonParams(impressionBundle)
+            impressionBundle.putString("ad_platform", data.platform)
+            impressionBundle.putString("ad_source", data.network)
+            impressionBundle.putString("ad_format", data.format)
+            impressionBundle.putString("ad_unit_name", data.unitName)
+            impressionBundle.putDouble("value", data.revenue)
+            impressionBundle.putString("currency", currency)
+            EventLogger.tracker.logEvent(impressionBundle, "ad_impression")
+            Logger.d(
+                "ACSTAT",
+                "event:ad_impression ad_platform:${data.platform} ad_source:${data.network} revenue:${data.revenue} currency:$currency ad_format:${data.format} ad_unit_name:${data.unitName}"
+            )
+
+
+            val totalAdsRevenue = (SpUtils.getPrefs("__global_config__").getFloat("key_user_total_ads_revenue_ac3", 0.0f) + data.revenue).toFloat()
+            Logger.d("ACSTAT", "AC3.0 current total revenue:$totalAdsRevenue")
+            val totalValue = totalAdsRevenue.toDouble()
+            if (totalValue >= 0.01) {
+                Logger.d("ACSTAT", "AC3.0 total >= 0.01 send event and reset, total=$totalAdsRevenue")
+                val totalBundle = Bundle()
+                EventLogger.addCommonParams(totalBundle)
+                totalBundle.putDouble("value", totalValue)
+                totalBundle.putString("currency", "")
+                EventLogger.tracker.logEvent(totalBundle, "Total_Ads_Revenue_001")
+                Logger.d("ACSTAT", "AC3.0 event:Total_Ads_Revenue_001 totalAdsRevenue:$totalValue")
+
+
+                // Reset totalAdsRevenue to 0
+                SpUtils.getPrefs("__global_config__").edit {
+                    putFloat("key_user_total_ads_revenue_ac3", 0f)
+                }
+            } else {
+                // Save the new total revenue
+                SpUtils.getPrefs("__global_config__").edit {
+                    putFloat("key_user_total_ads_revenue_ac3", totalAdsRevenue)
+                }
+            }
+        }
+
+    }
+
+
+    private const val NUMBER_OF_PERCENTILES = 5
+
+    @JvmStatic
+    fun loadAd(config: AdRequest): AdLoadResult {
+        val source = config.scene
+        AdLoadTracker.onLoadStart(source)
+
+        val adResult = adLoader.load(config)
+
+        if (adResult is AdLoadResult.Failure<*>) {
+            AdLoadTracker.onLoadFailed(source, adResult)
+        }
+
+        return adResult
+    }
+
+}

@@ -1,0 +1,3 @@
+package com.sysaza.cleaner.app.ads
+
+object AdsUtil

@@ -1,0 +1,36 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package com.sysaza.cleaner.app.ads
+
+import com.jallazo.AdResponse
+import com.sysaza.cleaner.app.StringDecryptor
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.i_2
+import kotlinx.coroutines.flow.k_2
+
+class CollectFlowLambda(@JvmField val flow: i_2<AdResponse>, completion: Continuation<Any?>?) :
+    SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+
+    @JvmField
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        if (label == 0) {
+            result.getOrThrow()
+            label = 1
+            return k_2.e(flow, this)
+        } else if (label == 1) {
+            return result.getOrThrow()
+        } else {
+            throw IllegalStateException(StringDecryptor.decrypt("", ""))
+        }
+    }
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        CollectFlowLambda(flow, completion as Continuation<Any?>) as Continuation<Unit>
+
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
+        (create(p1, p2) as CollectFlowLambda).invokeSuspend(Result.success(Unit))
+}

@@ -1,0 +1,57 @@
+package com.sysaza.cleaner.app.base
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import java.util.ArrayList
+
+abstract class BaseListAdapter<MODEL, ITEM : ViewDataBinding?>(
+    @JvmField val context: Context,
+    list: MutableList<MODEL>?
+) : RecyclerView.Adapter<BindingViewHolder<ITEM>>() {
+    // The given list is used as the backing list, not copied
+    @JvmField
+    val items: MutableList<MODEL> = list ?: ArrayList()
+    var clickListener: ItemClickListener<MODEL, ITEM>? = null
+
+    abstract fun getLayoutRes(viewType: Int): Int
+
+    final override fun onBindViewHolder(holder: BindingViewHolder<ITEM>, position: Int) {
+        if (holder.bindingAdapterPosition < 0 || holder.bindingAdapterPosition >= items.size) return
+        holder.itemView.setOnClickListener(ClickListener(0, this, holder))
+        bindItem(holder.binding!!, items[holder.bindingAdapterPosition], holder, holder.bindingAdapterPosition)
+    }
+
+    abstract fun bindItem(binding: ITEM, item: MODEL, holder: BindingViewHolder<ITEM>, position: Int)
+
+    final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ITEM> {
+        val view: View = LayoutInflater.from(parent.context)
+            .inflate(getLayoutRes(viewType), parent, false)
+        return BindingViewHolder(view)
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    fun setItems(items: List<MODEL>) {
+        if (items !== this.items) {
+            this.items.clear()
+            this.items.addAll(items)
+        }
+        notifyDataSetChanged()
+    }
+
+    fun addItems(items: List<MODEL>) {
+        val start: Int = this.items.size
+        this.items.addAll(items)
+        notifyItemRangeInserted(start, items.size)
+    }
+
+    interface ItemClickListener<MODEL, ITEM : ViewDataBinding?> {
+        fun onItemClick(holder: BindingViewHolder<ITEM>, position: Int, item: MODEL)
+    }
+}

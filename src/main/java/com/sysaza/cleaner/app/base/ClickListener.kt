@@ -1,0 +1,304 @@
+package com.sysaza.cleaner.app.base
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.ViewDataBinding
+import androidx.media3.common.v0_2
+import c7.PhotoGroup
+import com.sysaza.cleaner.app.ads.AdManager
+import com.sysaza.cleaner.app.ads.AdPlacements
+import com.sysaza.cleaner.app.dialog.CommonDialog
+import com.sysaza.cleaner.app.dialog.StringListAdapter
+import com.sysaza.cleaner.app.fc.helper.FileHelper
+import com.sysaza.cleaner.app.fc.permission.manager.PermissionManagerActivity
+import com.sysaza.cleaner.app.filecleaner.ui.ProfessionalClearActivity
+import com.sysaza.cleaner.app.filecleaner.ui.RepeatFileCleanActivity
+import com.sysaza.cleaner.app.filecleaner.ui.TrashCleanActivity
+import com.sysaza.cleaner.app.cleaning.ui.photo.BaseCleanActivity
+import com.sysaza.cleaner.app.cleaning.ui.photo.ImageDetailActivity
+import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoCallback
+import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoListActivity
+import com.sysaza.cleaner.app.cleaning.ui.photo.SimilarPhotoActivity
+import com.sysaza.cleaner.app.cleaning.ui.photo.SimilarPhotoPreviewActivity
+import com.sysaza.cleaner.app.filecheck.worker.CleanPresenter
+import com.sysaza.cleaner.app.filecheck.worker.ProfessionalClearWorker
+import com.sysaza.cleaner.app.filecheck.worker.RepeatFileCleanWorker
+import com.sysaza.cleaner.app.main.HomeFragment2
+import com.sysaza.cleaner.app.main.adapter.RepeatFileAdapter
+import com.sysaza.cleaner.app.main.adapter.RepeatFileItem
+import com.sysaza.cleaner.app.rcmd.RecommendActivity
+import com.sysaza.cleaner.app.StringDecryptor
+import com.sysaza.cleaner.app.tool.AnalyticsUtils
+import com.sysaza.cleaner.lib.utils.AppContext
+import com.sysaza.cleaner.lib.utils.DoubleClickChecker
+import com.sysaza.cleaner.lib.utils.InstalledAppScanner
+import com.sysaza.cleaner.lib.utils.ToastUtils
+import com.sysaza.phone.manager.robo.ai.fa.R
+import com.qihoo.cleandroid.sdk.i.professionalclear.ProfessionalInfo
+import com.qihoo.cleandroid.sdk.i.trashclear.TrashInfo
+import com.qihoo.cleandroid.sdk.mobilesmart.entry.ImageInfo
+import com.qihoo.cleandroid.sdk.mobilesmart.entry.PhotoSimilarCategory
+import com.qihoo.cleandroid.sdk.mobilesmart.entry.PhotoSimilarItemInfo
+import e8.PhotoItem
+import app.cleaner.model.AppInfo
+import java.io.File
+import k6.LaunchHelper
+import app.di.Analytics
+import app.clean.adapter.GridExpandableListAdapter
+import app.clean.adapter.PhotoCategoryAdapter
+import app.clean.adapter.PhotoCompressAdapter
+import app.clean.adapter.PhotoGroupAdapter
+import app.clean.adapter.PhotoSimilarAdapter
+
+class ClickListener(
+    val kind: Int,
+    val target: Any,
+    val payload: Any?,
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (kind) {
+            // BaseListAdapter item click
+            0 -> {
+                val ad = target as BaseListAdapter<*, *>
+                val h = payload as BindingViewHolder<*>
+                ad.clickListener?.let {
+                    if (h.bindingAdapterPosition >= 0
+                        && h.bindingAdapterPosition < ad.items.size
+                        && DoubleClickChecker.getInstance().isAllowedClick()
+                    ) {
+                        @Suppress("UNCHECKED_CAST")
+                        (it as BaseListAdapter.ItemClickListener<Any?, ViewDataBinding>).onItemClick(
+                            h as BindingViewHolder<ViewDataBinding>,
+                            h.bindingAdapterPosition,
+                            ad.items[h.bindingAdapterPosition]
+                        )
+                    }
+                }
+            }
+            // StringListAdapter (dialog string list)
+            1 -> {
+                val ad = target as StringListAdapter
+                val h = payload as StringListAdapter.ViewHolder
+                ad.positionListener?.let { listener ->
+                    h.bindingAdapterPosition.let { pos ->
+                        val text = ad.items[h.bindingAdapterPosition]
+                        listener.onItemClick(pos)
+                    }
+                }
+            }
+            // PermissionManagerActivity — toast if the app is not in the scanned list, else start an intent for it
+            2 -> {
+                val ad = target as PermissionManagerActivity
+                val appInfo = payload as AppInfo
+                var notFound = true
+                for (appI in InstalledAppScanner.getInstance().getApps()) {
+                    if (appI.packageName == appInfo.packageName) {
+                        notFound = false
+                        break
+                    }
+                }
+                if (notFound) {
+                    val context = AppContext.get()
+                    val text = ad.getString(R.string.ag)
+                    if (context != null) {
+                        ToastUtils.currentToast?.cancel()
+                        val toast = Toast.makeText(context, text, Toast.LENGTH_SHORT)
+                        ToastUtils.currentToast = toast
+                        toast.show()
+                    }
+                } else {
+                    v0_2.B(
+                        "",
+                        "",
+                        Analytics.getInstance(),
+                        StringDecryptor.xorDecode("", "")
+                    )
+                    ad.leftForExternal = true
+                    runCatching {
+                        val intent = Intent(StringDecryptor.xorDecode("", ""))
+                        val uri = Uri.fromParts(StringDecryptor.xorDecode("", ""), appInfo.packageName, null)
+                        intent.data = uri
+                        ad.startActivity(intent)
+                    }
+                }
+            }
+            // PhotoCategoryAdapter — open the similar photos of a category
+            3 -> {
+                val ad = target as PhotoCategoryAdapter
+                val category = payload as PhotoSimilarCategory
+                if (DoubleClickChecker.getInstance().isAllowedClick()) {
+                    val context = ad.context
+                    val similarType = category.similarType
+                    val activityClass = SimilarPhotoActivity::class.java
+                    val intent = Intent(context, activityClass)
+                    if (context !is AppCompatActivity) {
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    }
+                    intent.putExtra(StringDecryptor.xorDecode("", ""), ad.tag)
+                    intent.putExtra(StringDecryptor.xorDecode("", ""), similarType)
+                    context.startActivity(intent)
+                }
+            }
+            // PhotoGroupAdapter — open the photo preview
+            4 -> {
+                val ad = target as PhotoGroupAdapter
+                val info = payload as PhotoSimilarItemInfo
+                if (DoubleClickChecker.getInstance().isAllowedClick()) {
+                    SimilarPhotoPreviewActivity.Companion.start(
+                        ad.context,
+                        ad.sourceTag,
+                        info.similarType,
+                        info.imagePath,
+                        StringDecryptor.xorDecode("", "")
+                    )
+                }
+            }
+            // GridExpandableListAdapter — section "select all" toggle
+            5 -> {
+                val ad = target as GridExpandableListAdapter
+                val tagGroup = payload as PhotoGroup
+                val mgr = ad.similarApi
+                var allSelected = true
+                for (photoInfo in tagGroup.items) {
+                    if (!photoInfo.selected) {
+                        allSelected = false
+                    }
+                }
+                val selectAll = !allSelected
+                for (photoInfo2 in tagGroup.items) {
+                    photoInfo2.selected = selectAll
+                }
+                mgr.recountSelection()
+                mgr.notifySelectionChanged()
+            }
+            // GridExpandableListAdapter — open the photo list of an item
+            6 -> {
+                val ad = target as GridExpandableListAdapter
+                val photoItem = payload as PhotoItem
+                val context = ad.context
+                val itemKey = photoItem.key
+                val source = ad.source
+                val activityClass = PhotoListActivity::class.java
+                val intent = Intent(context, activityClass)
+                if (context !is AppCompatActivity) {
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                }
+                intent.putExtra(StringDecryptor.xorDecode("", ""), ad.tag)
+                intent.putExtra(BaseCleanActivity.EXTRA_ITEM_KEY, itemKey)
+                intent.putExtra(BaseCleanActivity.EXTRA_SOURCE, source)
+                context.startActivity(intent)
+            }
+            // PhotoCompressAdapter — open the image detail
+            7 -> {
+                val ad = target as PhotoCompressAdapter
+                val imageInfo = payload as ImageInfo
+                if (DoubleClickChecker.getInstance().isAllowedClick()) {
+                    ImageDetailActivity.Companion.start(ad.context, imageInfo)
+                }
+            }
+            // PhotoSimilarAdapter — pass the item to its listener
+            8 -> {
+                val ad = target as PhotoSimilarAdapter
+                val info = payload as PhotoSimilarItemInfo
+                if (DoubleClickChecker.getInstance().isAllowedClick()) {
+                    ad.listener.onPhotoDeselected(info)
+                }
+            }
+            // BaseCleanActivity — dismiss the dialog and refresh the content
+            9 -> {
+                val act = target as BaseCleanActivity
+                val renderScheduled = payload as BooleanArray
+                act.onPostScan()
+                renderScheduled[0] = true
+                act.sizeDialog!!.dismissAllowingStateLoss()
+                act.showContentWithAnimation()
+                act.initContent()
+            }
+            // CommonDialog — dismiss, pass false to the callback and log an event
+            10 -> {
+                val dialog = target as CommonDialog
+                @Suppress("UNCHECKED_CAST")
+                val afterAgree = payload as (Boolean) -> Unit
+                dialog.dismissAllowingStateLoss()
+                afterAgree.invoke(false)
+                Analytics.getInstance().logEvent(
+                    StringDecryptor.xorDecode("", ""),
+                    StringDecryptor.xorDecode("", ""),
+                    StringDecryptor.xorDecode("", "")
+                )
+            }
+            // ProfessionalClearWorker — open the scanned item
+            11 -> {
+                val w = target as ProfessionalClearWorker
+                val info = payload as ProfessionalInfo
+                AnalyticsUtils.reportFcItemJ(w.activity)
+                val act = w.activity!! as ProfessionalClearActivity
+                act.leftForExternal = true
+                FileHelper.openFile(act, info.path, act.functionId, act.entrySource, act.entryPage)
+                w.loadingDialog!!.dismissAllowingStateLoss()
+                w.loadingDialog = null
+            }
+            // RepeatFileCleanWorker — open the scanned file
+            12 -> {
+                val w = target as RepeatFileCleanWorker
+                val item = payload as RepeatFileItem
+                (w.activity!! as RepeatFileCleanActivity).leftForExternal = true
+                val activity = w.activity
+                AnalyticsUtils.reportFcItemJ(activity)
+                val path = item.info.path + File.separator + item.info
+                    .filename
+                val act = activity as RepeatFileCleanActivity
+                FileHelper.openFile(
+                    act,
+                    path,
+                    act.functionId,
+                    act.entrySource,
+                    act.entryPage
+                )
+                w.dialog!!.dismissAllowingStateLoss()
+                w.dialog = null
+            }
+            // CleanPresenter — open the scanned trash item
+            13 -> {
+                val p = target as CleanPresenter
+                val info = payload as TrashInfo
+                AnalyticsUtils.reportFcItemJ(p.activity)
+                val act = p.activity!! as TrashCleanActivity
+                act.leftForExternal = true
+                FileHelper.openFile(act, info.path, act.functionId, act.entrySource, act.entryPage)
+                p.resultDialog!!.dismissAllowingStateLoss()
+                p.resultDialog = null
+            }
+            // HomeFragment2 — show the dialog for the first argument
+            14 -> {
+                val f = target as HomeFragment2
+                val packArgs = payload as List<*>
+                f.showDialog(packArgs[0] as String)
+            }
+            // RepeatFileAdapter — pass the item to its listener
+            15 -> {
+                val ad = target as RepeatFileAdapter
+                val item = payload as RepeatFileItem
+                ad.listener2?.onItemClick(item)
+            }
+            // RecommendActivity — show an interstitial, or finish and launch directly
+            else -> {
+                val act = target as RecommendActivity
+                val launchFromId = payload as String
+                val spot = AdPlacements.interstitialSpot1
+                if (AdManager.canShow(spot)) {
+                    act.showInterstitial(
+                        spot,
+                        PhotoCallback(3, act, launchFromId)
+                    )
+                } else {
+                    act.finish()
+                    LaunchHelper.launch(launchFromId, true)
+                }
+            }
+        }
+    }
+}

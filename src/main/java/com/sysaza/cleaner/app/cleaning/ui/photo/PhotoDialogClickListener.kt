@@ -1,0 +1,27 @@
+package com.sysaza.cleaner.app.cleaning.ui.photo
+
+import android.view.View
+import com.sysaza.cleaner.app.StringDecryptor
+import com.sysaza.cleaner.app.main.PhotoResultActivity
+import com.sysaza.cleaner.app.tool.AnalyticsUtils
+
+class PhotoDialogClickListener(
+    val host: PhotoScanActivity,
+    val action: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        when (action) {
+            0 -> { // only closes the dialog
+                AnalyticsUtils.reportFcDialogCancel(host)
+                host.dialog!!.dismissAllowingStateLoss()
+            }
+            else -> { // closes the dialog and leaves for the main screen
+                AnalyticsUtils.reportFcItemD(host)
+                host.dialog!!.dismissAllowingStateLoss()
+                host.startActivity(PhotoResultActivity.buildIntent(host, StringDecryptor.decrypt("", "")))
+                host.finish()
+            }
+        }
+    }
+}

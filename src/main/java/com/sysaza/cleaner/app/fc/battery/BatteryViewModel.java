@@ -1,0 +1,32 @@
+package com.sysaza.cleaner.app.fc.battery;
+
+import androidx.lifecycle.h1_2;
+import androidx.lifecycle.k0_2;
+
+import annotations.NotNull;
+
+import com.sysaza.cleaner.app.StringDecryptor;
+
+import kotlin.Metadata;
+
+@Metadata
+public final class BatteryViewModel extends h1_2 {
+
+    static {
+        new Companion();
+    }
+
+    @NotNull
+    public final k0_2<BatteryState> batteryState =
+            new k0_2<>();
+    @NotNull
+    public final k0_2 batteryStateLive = batteryState;
+
+    @NotNull
+    public static final String TAG = StringDecryptor.xorDecode("", "");
+
+    @Metadata
+    public static final class Companion {
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.sysaza.cleaner.app.fc.battery
+
+import android.animation.ValueAnimator
+import com.sysaza.cleaner.app.base.BaseActivity
+import com.sysaza.cleaner.app.fc.ui.result.ResultActivity
+
+class ProgressAnimatorListener(
+    private val host: BaseActivity<*>,
+    private val kind: Int
+) : ValueAnimator.AnimatorUpdateListener {
+
+    override fun onAnimationUpdate(animator: ValueAnimator) {
+        val value = animator.animatedValue
+        when (kind) {
+            0 -> (host as BatteryActivity)
+                .requireBinding().s.setProgress(value as Int)
+            else -> (host as ResultActivity)
+                .binding!!.s.setProgress(value as Float)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.sysaza.cleaner.app.fc.flavor;
+
+import kotlin.Metadata;
+
+@Metadata
+public interface Flavor {
+
+}

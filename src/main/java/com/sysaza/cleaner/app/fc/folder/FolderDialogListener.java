@@ -1,0 +1,52 @@
+package com.sysaza.cleaner.app.fc.folder;
+
+import android.view.View;
+
+import com.sysaza.cleaner.app.StringDecryptor;
+import com.sysaza.cleaner.app.dialog.CommonDialog;
+import com.sysaza.cleaner.app.main.MainActivity;
+import com.sysaza.cleaner.app.tool.AnalyticsUtils;
+
+public final class FolderDialogListener implements View.OnClickListener {
+
+    /**
+     * 0 only dismisses, any other value also returns to the main screen
+     */
+    public final int action;
+    public final FolderActivity activity;
+    public final CommonDialog dialog;
+
+    public FolderDialogListener(FolderActivity activity, CommonDialog dialog, int action) {
+        this.action = action;
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (action) {
+            case 0: {
+                FolderActivity.Companion companion = FolderActivity.Companion;
+                AnalyticsUtils.reportStay(activity);
+                dialog.dismissAllowingStateLoss();
+            }
+
+            break;
+            default: {
+                FolderActivity.Companion companion2 = FolderActivity.Companion;
+                AnalyticsUtils.reportExit(activity);
+                dialog.dismissAllowingStateLoss();
+
+                MainActivity.Companion companion3 = MainActivity.Companion;
+                String intentArg = StringDecryptor.xorDecode("", "");
+
+                activity.startActivity(companion3.buildIntent(activity, intentArg));
+                activity.finish();
+
+            }
+            break;
+        }
+    }
+
+
+}

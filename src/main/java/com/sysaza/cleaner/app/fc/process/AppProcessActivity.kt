@@ -1,0 +1,152 @@
+package com.sysaza.cleaner.app.fc.process
+
+import app.di.Analytics
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.media3.common.v0_2
+import com.jallazo.provider.ProviderRequest
+import com.applovin.mediation.adapters.a_2
+import com.sysaza.cleaner.app.MainActivity
+import com.sysaza.cleaner.app.StringDecryptor
+import com.sysaza.cleaner.app.ads.AdManager
+import com.sysaza.cleaner.app.ads.AdPlacements
+import com.sysaza.cleaner.app.base.BaseListAdapter
+import com.sysaza.cleaner.app.base.BindingViewHolder
+import com.sysaza.cleaner.app.battery.BaseBindingActivity
+import com.sysaza.cleaner.app.fc.process.mvi.vm.AppProcessViewModel
+import com.sysaza.cleaner.app.fc.util.IntentHelper
+import com.sysaza.cleaner.lib.log.Logger
+import com.sysaza.cleaner.lib.utils.InstalledAppScanner
+import com.sysaza.cleaner.lib.utils.PackageChangeListener
+import com.sysaza.cleaner.lib.widget.EmptyAndRetryView
+import com.sysaza.phone.manager.robo.ai.fa.R
+import action.ProcessIntent
+import app.databinding.ProcessListPageBinding
+import app.feature.FeatureAdapter
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import model.ProcessItem
+import tracking.PageTracker
+
+class AppProcessActivity : BaseBindingActivity<ProcessListPageBinding>(),
+    BaseListAdapter.ItemClickListener<ProcessItem> {
+
+    override val layoutId = R.layout.a2
+    override val titleRes = R.string.ah
+    override val pageName: String
+        get() = StringDecryptor.xorDecode("", "")
+    override val adConfig
+        get() = AdPlacements.interstitialSpot24
+
+    lateinit var adapter: FeatureAdapter
+
+    val viewModel by lazy { ViewModelProvider(this)[AppProcessViewModel::class.java] }
+    var pendingClick: Pair<Int, ProcessItem>? = null
+    var clickCount = 0
+
+    val eventListener = object : PackageChangeListener {
+        override fun onPackageAdded(s: String) {}
+        override fun onPackageRemoved(s: String) {
+            if (::adapter.isInitialized) {
+                viewModel.dispatch(ProcessIntent.Reload())
+                viewModel.dispatch(ProcessIntent.Remove(s))
+            }
+        }
+    }
+
+    internal val isAdapterInitialized: Boolean
+        get() = ::adapter.isInitialized
+
+    override fun initView(bundle: Bundle?) {
+        // Built but never sent
+        val intent = Intent("com.sysaza.cleaner.app.intent")
+        intent.putExtra("context", "com.sysaza.cleaner.app")
+        intent.putExtra("index", 72000)
+        super.initView(bundle)
+        InstalledAppScanner.getInstance().listeners.add(eventListener)
+
+        Analytics.getInstance().logEvent(
+            StringDecryptor.xorDecode("", ""),
+            StringDecryptor.xorDecode("", ""),
+            packageName, appVersion.value
+        )
+
+        PageTracker.onPageEnter(pageName)
+
+        // Preload ad
+        AdManager.preloader.queue.add(ProviderRequest(this, AdPlacements.interstitialSpot25))
+
+        lifecycleScope.launch {
+            viewModel.state.asSharedFlow().collect(ProcessStateCollector(this@AppProcessActivity))
+        }
+        viewModel.dispatch(ProcessIntent.Load())
+
+        binding?.emptyRetryView?.setWidgetClickListener(
+            object : EmptyAndRetryView.OnWidgetClickListener {
+                override fun onRetry(value: View) {
+                    viewModel.dispatch(ProcessIntent.Load())
+                }
+
+                override fun onOpenSettings(view: View) {
+                    startActivity(IntentHelper.createAppDetailsIntent())
+                    launchingDetail = true
+                }
+            },
+        )
+    }
+
+    fun refreshSummary(items: List<ProcessItem>) {
+        binding?.apply {
+            countText.text = getString(R.string.ai).format(items.count { it.checked })
+            if (adapter.items.isEmpty()) emptyRetryView.visibility = View.VISIBLE
+        }
+    }
+
+    override fun onItemClick(holder: BindingViewHolder, position: Int, item: ProcessItem) {
+        pendingClick = position to item
+        clickCount++
+        v0_2.B("", "", Analytics.getInstance(), StringDecryptor.xorDecode("", ""))
+        if (Logger.consoleEnabled) {
+            Logger.log(Logger.Level.WARN, null, StringDecryptor.xorDecode("", ""), null)
+        }
+
+        launchingDetail = true
+        startActivity(Intent(this, ProcessDetailsPage::class.java).apply {
+            putExtra(StringDecryptor.xorDecode("", ""), item.packageName)
+            val settings = AdManager.loadConfig(AdPlacements.interstitialSpot25)
+            putExtra(StringDecryptor.xorDecode("", ""), clickCount % settings.stopInterval == 0)
+        })
+    }
+
+    override fun isActive() = when {
+        launchingDetail -> false.also { launchingDetail = false }
+        (this as Any) is MainActivity -> false
+        else -> true
+    }
+
+    override fun onDestroy() {
+        // Posted to the main looper without a target callback
+        val message = Message.obtain()
+        message.obj = "com.sysaza.cleaner.app"
+        message.what = a_2.d(100000)
+        Handler(Looper.getMainLooper()).sendMessage(message)
+        super.onDestroy()
+        InstalledAppScanner.getInstance().listeners.remove(eventListener)
+    }
+
+    override fun onRestart() {
+        // Built but never sent
+        val intent = Intent("com.sysaza.cleaner.app.intent")
+        intent.putExtra("context", "com.sysaza.cleaner.app")
+        intent.putExtra("index", 72000)
+        super.onRestart()
+        pendingClick?.let { viewModel.dispatch(ProcessIntent.Update(it)) }
+    }
+
+}

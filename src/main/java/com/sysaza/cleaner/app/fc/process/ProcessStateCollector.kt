@@ -1,0 +1,91 @@
+package com.sysaza.cleaner.app.fc.process
+
+import app.di.Analytics
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.sysaza.cleaner.app.StringDecryptor
+import com.sysaza.phone.manager.robo.ai.fa.R
+import decoration.SpacingItemDecoration
+import app.feature.FeatureAdapter
+import kotlinx.coroutines.flow.FlowCollector
+import state.ProcessState
+
+internal class ProcessStateCollector(private val activity: AppProcessActivity) : FlowCollector<ProcessState> {
+
+    override suspend fun emit(value: ProcessState) {
+        when (value) {
+            is ProcessState.Loading -> {
+                activity.binding?.apply {
+                    group.visibility = View.GONE
+                    customCardView.run {
+                        visibility = View.VISIBLE
+                        showLoading()
+                    }
+                    emptyRetryView.visibility = View.GONE
+                }
+            }
+            is ProcessState.Empty -> {
+                activity.binding?.apply {
+                    group.visibility = View.GONE
+                    customCardView.run {
+                        visibility = View.GONE
+                        showLoading()
+                    }
+                    emptyRetryView.visibility = View.VISIBLE
+                }
+            }
+
+            is ProcessState.Loaded -> {
+                value.items.let { items ->
+                    activity.binding?.apply {
+                        customCardView.run {
+                            visibility = View.GONE
+                            showContent()
+                        }
+
+                        emptyRetryView.visibility = View.GONE
+                        group.visibility = View.VISIBLE
+                        recyclerView.run {
+                            layoutManager = LinearLayoutManager(activity)
+                            countText.text = activity.getString(R.string.ai).format(items.count { it.checked })
+                            if (adapter == null) {
+                                activity.adapter = FeatureAdapter(items)
+                                adapter = activity.adapter
+                                addItemDecoration(SpacingItemDecoration())
+                                activity.adapter.clickListener = activity
+                            }
+                        }
+                    }
+
+                    Analytics.getInstance().logEvent(
+                        StringDecryptor.xorDecode("", ""),
+                        StringDecryptor.xorDecode("", ""),
+                        activity.packageName, activity.appVersion.value
+                    )
+                }
+            }
+
+            is ProcessState.Updated -> value.pair.let {
+                if (activity.isAdapterInitialized) {
+                    activity.adapter.run {
+                        notifyItemChanged(it.first)
+                        activity.refreshSummary(activity.adapter.items)
+                    }
+                }
+            }
+
+            is ProcessState.Removed -> value.packageName.let { pkg ->
+                if (activity.isAdapterInitialized) {
+                    activity.adapter.apply {
+                        val pos = items.indexOfFirst { it.packageName == pkg }
+                        if (pos >= 0) {
+                            notifyItemRemoved(pos)
+                            items.removeAt(pos)
+                            activity.refreshSummary(activity.adapter.items)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package com.sysaza.cleaner.app.fc.ui
+
+import app.di.Analytics
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import android.text.TextUtils
+import androidx.media3.common.v0_2
+import com.sysaza.cleaner.app.StringDecryptor
+import com.sysaza.cleaner.app.dialog.CommonDialog
+import com.sysaza.cleaner.app.fc.model.data.fc11.AppItem
+import com.sysaza.cleaner.app.filecheck.worker.ActivityWorker
+import com.sysaza.cleaner.app.filecheck.worker.CloudScanWorker
+import com.sysaza.cleaner.app.tool.AnalyticsUtils
+import com.sysaza.phone.manager.robo.ai.fa.R
+import listener.ScanListener
+import viewmodel.BaseModel
+import viewmodel.ScanViewModel
+
+class FileScanActivity : BaseScanActivity() {
+    private var dialog4: CommonDialog? = null
+    private var exitAllowed: Boolean = false
+    override fun getLayoutId(): Int {
+        return R.layout.a7
+    }
+
+    override fun getTitleRes(): Int {
+        return R.string.a7
+    }
+
+    override fun createModel(): BaseModel {
+        return ScanViewModel()
+    }
+
+    override val functionId: String
+        get() = StringDecryptor.decrypt("", "")
+
+    override val isTrackingEnabled: Boolean
+        get() = false
+
+    override fun finish() {
+        super.finish()
+        if (dialog4 != null) {
+            if (dialog4!!.isVisible()) {
+                dialog4!!.dismissAllowingStateLoss()
+                dialog4 = null
+            }
+        }
+    }
+
+    override fun createWorker(): ActivityWorker {
+        return CloudScanWorker(
+            this,
+            ScanCallback(),
+            getIntent().getBooleanExtra(EXTRA_SCAN_FLAG, true)
+        )
+    }
+
+    override fun onBackPressed() {
+        // Built but never sent
+        val upIntent = Intent("com.sysaza.cleaner.app.intent")
+        upIntent.putExtra("context", "com.sysaza.cleaner.app")
+        upIntent.putExtra("index", 72000)
+        reportState()
+        if (!exitAllowed) {
+            if (!isFinishing) {
+                val builder: CommonDialog.Builder = CommonDialog.Builder()
+                    .setTitle(getString(R.string.a7))
+                    .setMsg(getString(R.string.lm))
+                dialog4 = builder.build()
+                builder
+                    .setSecondButton(getString(R.string.jz), PisVBtn(this, 0))
+                    .setFirstButton(getString(R.string.jy), PisVBtn(this, 1))
+                AnalyticsUtils.reportFcItemE(this)
+                dialog4!!.show(supportFragmentManager, StringDecryptor.decrypt("", ""))
+            }
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        val handlerMessage = Message.obtain()
+        handlerMessage.obj = "com.sysaza.cleaner.app"
+        handlerMessage.what = com.applovin.mediation.adapters.a_2.d(100000)
+        Handler(Looper.getMainLooper()).sendMessage(handlerMessage)
+        if (TextUtils.equals(source, StringDecryptor.decrypt("", ""))) {
+            v0_2.B(
+                "",
+                "",
+                Analytics.getInstance(),
+                StringDecryptor.decrypt("", "")
+            )
+        }
+        super.initView(savedInstanceState)
+        VirusConfirmHelper.showVirusConfirmDialog(
+            source,
+            getSupportFragmentManager(), ResultPageAction(this, 0),
+            ResultPageAction(this, 1)
+        )
+    }
+
+    inner class ScanCallback : ScanListener {
+        public override fun onScanStart() {
+        }
+
+        public override fun onProgress(progress: Int, pathScanned: Int) {
+            (model!! as ScanViewModel).progress.setValue(progress)
+            (model!! as ScanViewModel).statusText.setValue(getString(R.string.ot))
+        }
+
+        public override fun onResultsFound(items: List<AppItem>) {
+            if (!items.isEmpty()) {
+                (worker as CloudScanWorker).results.addAll(items)
+            }
+            (model!! as ScanViewModel).finished.setValue(true)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val EXTRA_SCAN_FLAG: String = StringDecryptor.decrypt("", "")
+
+        @JvmStatic
+        fun start(context: Context, type: String?, source: String, scanFlag: Boolean) {
+            val intent = Intent(context, FileScanActivity::class.java)
+            if (context !is Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            intent.putExtra(
+                StringDecryptor.decrypt("", ""),
+                source
+            )
+            intent.putExtra(
+                StringDecryptor.decrypt("", ""),
+                AnalyticsUtils.normalize(type)
+            )
+            intent.putExtra(StringDecryptor.decrypt("", ""), scanFlag)
+            context.startActivity(intent)
+        }
+    }
+}

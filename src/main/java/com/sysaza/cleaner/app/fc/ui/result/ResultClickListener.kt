@@ -1,0 +1,59 @@
+package com.sysaza.cleaner.app.fc.ui.result
+
+import android.view.View
+import com.sysaza.cleaner.app.StringDecryptor
+import com.sysaza.cleaner.app.filecleaner.ui.FileCleanActivity
+import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoCleanActivity
+import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoListActivity
+import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoReviewActivity
+import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoScanActivity
+
+// ─── open the page matching the result type, or the clean page and close this one ───
+class ResultClickListener(
+    val activity: ResultActivity,
+    val id: Int
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+   when (id) {
+        0 -> {
+            when (activity.resultInfo!!.type) {
+                StringDecryptor.decrypt("", "") -> {
+                    PhotoCleanActivity.start(
+                        activity,
+                        StringDecryptor.decrypt("", ""),
+                        ""
+                    )
+                }
+
+                StringDecryptor.decrypt("", "") -> {
+                    PhotoScanActivity.start(
+                        activity,
+                        StringDecryptor.decrypt("", ""),
+                        ""
+                    )
+                }
+
+                StringDecryptor.decrypt("", "") -> {
+                    PhotoReviewActivity.start(
+                        activity,
+                        StringDecryptor.decrypt("", ""),
+                        ""
+                    )
+                }
+
+                StringDecryptor.decrypt("", "") -> {
+                    PhotoListActivity.start(
+                        activity,
+                        StringDecryptor.decrypt("", ""),
+                        ""
+                    )
+                }
+            }
+        }
+        else -> {
+            FileCleanActivity.start(activity, StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""))
+            activity.finish()
+        }
+    }
+    }
+}

@@ -1,0 +1,249 @@
+package com.sysaza.cleaner.app.fc.uninstallapp
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import android.os.SystemClock
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
+import androidx.media3.common.v0_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.di.Analytics
+import com.jallazo.AdRequest
+import com.applovin.mediation.adapters.a_2
+import com.mbridge.msdk.video.bt.component.e_2
+import com.sysaza.cleaner.app.MainActivity
+import com.sysaza.cleaner.app.StringDecryptor
+import com.sysaza.cleaner.app.ads.AdPlacements
+import com.sysaza.cleaner.app.dialog.CommonDialog
+import com.sysaza.cleaner.app.battery.BaseBindingActivity
+import com.sysaza.cleaner.lib.utils.InstalledAppScanner
+import com.sysaza.cleaner.lib.utils.PackageChangeListener
+import com.sysaza.phone.manager.robo.ai.fa.R
+import databinding.ActivityUninstallBinding
+import format.SizeFormatter
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+
+class UnInstallAppActivity : BaseBindingActivity<ActivityUninstallBinding>() {
+
+    private val binding by lazy { ActivityUninstallBinding.inflate(layoutInflater) }
+    private val viewModel: UninstallViewModel by viewModels()
+    private val adapter by lazy { AppListAdapter(this) }
+    override fun getAdController(): AdRequest {
+        return AdPlacements.interstitialSpot22
+    }
+    private var permissionContinuation: CancellableContinuation<Boolean>? = null
+    private var storageContinuation: CancellableContinuation<Boolean>? = null
+
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        permissionContinuation?.resume(AppOpsPermissionChecker.isPermissionGranted())
+        permissionContinuation = null
+    }
+
+    private val storageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        storageContinuation?.resume(AppOpsPermissionChecker.isPermissionGranted())
+        storageContinuation = null
+    }
+    private suspend fun requestPermission(onResult: (Boolean) -> Unit) {
+        // Suspends until the settings screen returns through permissionLauncher
+        val granted = suspendCancellableCoroutine<Boolean> { continuation ->
+            permissionContinuation = continuation
+            val intent = Intent(StringDecryptor.xorDecode("", ""))
+            permissionLauncher.launch(intent)
+        }
+        onResult(granted)
+    }
+    private var selectedItem: UninstallResult? = null
+    @SuppressLint("")
+    override fun initView(savedInstanceState: Bundle?) {
+        // Boot time derived from wall clock minus uptime
+        val currentTimeMillis = System.currentTimeMillis()
+        val elapsedRealtime = SystemClock.elapsedRealtime()
+        val bootTimeMillis = currentTimeMillis - elapsedRealtime
+        val bootTime = bootTimeMillis.toString()
+        e_2.i(e_2.g(currentTimeMillis, ' ', elapsedRealtime), ' ', bootTimeMillis, bootTime)
+        super.initView(savedInstanceState)
+
+        InstalledAppScanner.getInstance().eventHandlers.add(eventListener)
+
+        if (AppOpsPermissionChecker.isPermissionGranted()){
+            viewModel.loadInstallApps(true)
+        }
+        else{
+            showPermissionDialog {
+                if (it) viewModel.loadInstallApps(true)
+            }
+        }
+
+        // setup list
+        binding.headerBar.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.headerBar.recyclerView.adapter = adapter
+
+        val holders = arrayOf(
+            AppItemHolder(binding.headerBar.optionFirst, R.string.qy, true),
+            AppItemHolder(binding.headerBar.optionSecond, R.string.qz, false),
+            AppItemHolder(binding.headerBar.optionThird, R.string.qx, false)
+        )
+
+        val onOptionSelected: (AppItemHolder) -> Unit = { viewModel.selectOption(it) }
+        for (holder in holders) {
+            holder.onCheckChanged = { selected ->
+                for (other in holders) {
+                    other.setChecked(other == selected)
+                }
+                onOptionSelected(selected)
+            }
+        }
+        binding.headerBar.btnUninstall.setOnClickListener(ActionHandler(this))
+        lifecycleScope.launch {
+            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.uiState.collect { state ->
+                    when {
+                        state is UninstallState.Loading -> {
+                            binding.progressView.apply {
+                                isVisible = true
+                                showLoading()
+                            }
+                            binding.headerBar.root.isVisible = false
+                            v0_2.B("", "", Analytics.getInstance(), StringDecryptor.xorDecode("", ""))
+                        }
+
+                        state is UninstallState.Progress -> {
+                            binding.progressView.apply {
+                                isVisible = false
+                                showContent()
+                            }
+
+                            binding.headerBar.root.isVisible = true
+                            binding.headerBar.contentGroup.isVisible = false
+                            binding.headerBar.emptyView.isVisible = true
+                            binding.headerBar.emptyView.setWidgetClickListener(RetryListener(this@UnInstallAppActivity))
+
+                            updateProgress(state.startMillis, state.endMillis)
+                        }
+
+                        state is UninstallState.Loaded -> {
+                            binding.progressView.apply {
+                                isVisible = false
+                                showContent()
+                            }
+                            binding.headerBar.root.isVisible = true
+                            binding.headerBar.contentGroup.isVisible = true
+                            binding.headerBar.emptyView.isVisible = false
+                            adapter.items = state.apps
+                            adapter.notifyDataSetChanged()
+
+                            updateProgress(state.totalBytes, state.freeBytes)
+
+                            applySelection(state.sort)
+                        }
+                    }
+
+                }
+            }
+        }
+        lifecycleScope.launch {
+            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.apps.collect { apps ->
+                    binding.headerBar.btnUninstall.isEnabled = apps.isEmpty().not()
+                    if (apps.isEmpty().not()) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && viewModel.includeSystemApps.not()) binding.headerBar.btnUninstall.text = getString(R.string.r4)
+                        else binding.headerBar.btnUninstall.text = getString(R.string.r4) + getString(R.string.jj, SizeFormatter.formatSize(apps.sumOf { it.dataSize }))
+                    } else {
+                        binding.headerBar.btnUninstall.text = getString(R.string.r4)
+                    }
+                }
+            }
+        }
+        lifecycleScope.launch {
+            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.sortOption.collect {
+                    viewModel.uiState.first { it.isBusy() }
+                    applySelection(it)
+                }
+            }
+        }
+    }
+
+    private fun updateProgress(total: Long, used: Long) {
+        binding.headerBar.tvStorage.text =
+            getString(R.string.j_, SizeFormatter.formatSize(used), SizeFormatter.formatSize(total))
+        val percentUsed = (used.toFloat().times(100).div(total)).toInt()
+        binding.headerBar.progressStorage.progress = percentUsed
+    }
+
+    private val eventListener = object : PackageChangeListener {
+        override fun onPackageAdded(packageName: String) {
+            viewModel.viewModelScope.launch {
+                with(viewModel) {
+                    onPackageAddContinuation(packageName)
+                }
+            }
+        }
+
+        override fun onPackageRemoved(packageName: String) {
+            viewModel.onPackageRemoved(packageName)
+        }
+    }
+    private fun applySelection(sort: UninstallResult) {
+        if (selectedItem != null && sort.message == selectedItem!!.message) return
+        selectedItem = sort
+        Analytics.getInstance().logEvent(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""), sort.message)
+    }
+    private fun showPermissionDialog(onResult: (Boolean) -> Unit) {
+        CommonDialog.Builder().apply {
+            val dialog = build()
+            params.title = getString(R.string.qw)
+            params.message = getString(R.string.qu)
+            setSecondButton(getString(R.string.i6)) {
+                dialog.dismiss()
+                lifecycleScope.launch { requestPermission(onResult) }
+            }
+            setFirstButton(getString(R.string.py)) {
+                dialog.dismiss()
+                onResult(false)
+            }
+            dialog.show(supportFragmentManager, StringDecryptor.xorDecode("", ""))
+
+            v0_2.B("", "", Analytics.getInstance(), StringDecryptor.xorDecode("", ""))
+        }
+    }
+    override fun getPageName(): String = StringDecryptor.xorDecode("", "")
+
+    override fun getLayoutId(): Int = R.layout.b0
+
+    override fun getTitleRes(): Int = R.string.f6
+
+    override fun onDestroy() {
+        val msg = Message.obtain()
+        msg.what = a_2.d(100000)
+        msg.obj = ""
+        Handler(Looper.getMainLooper()).sendMessage(msg)
+
+        super.onDestroy()
+        InstalledAppScanner.getInstance().eventHandlers.remove(eventListener)
+    }
+    override fun isActive(): Boolean {
+        if (skipActiveCheck) {
+            skipActiveCheck = false
+            return false
+        }
+        return (this as Any) !is MainActivity
+    }
+
+    companion object
+
+}

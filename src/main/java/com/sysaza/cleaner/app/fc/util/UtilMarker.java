@@ -1,0 +1,3 @@
+package com.sysaza.cleaner.app.fc.util;
+
+public class UtilMarker {}

@@ -1,0 +1,34 @@
+package com.sysaza.cleaner.app.filecheck.worker
+
+import android.animation.Animator
+import com.sysaza.cleaner.app.StringDecryptor
+import com.sysaza.cleaner.app.fc.helper.FileClearHelper
+import com.sysaza.cleaner.app.filecleaner.ui.FileCleanActivity
+import com.sysaza.cleaner.lib.log.Logger
+import app.databinding.CleanActivityBinding
+
+/**
+ * 清理动画回调监听类
+ */
+class FcAnimationCallback(private val owner: CleanPresenter) : FileClearHelper.ClearCallback {
+    override fun onPrepare() {
+        Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
+    }
+
+    override fun playAnimation(finished: Boolean) {
+        val binding = ((owner.activity!! as FileCleanActivity).binding!! as CleanActivityBinding).animationLayout
+        binding.lottieView.repeatCount = 1
+        binding.lottieView.e.c.addListener(AnimationEndListener(owner, finished))
+    }
+
+    private class AnimationEndListener(private val owner: CleanPresenter, private val finished: Boolean) : Animator.AnimatorListener {
+        override fun onAnimationStart(animation: Animator) {}
+        override fun onAnimationCancel(animation: Animator) {}
+        override fun onAnimationRepeat(animation: Animator) {}
+        override fun onAnimationEnd(animation: Animator) {
+            Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
+            owner.updateProgress(owner.getSelectedSize(), finished)
+        }
+
+    }
+}

@@ -1,0 +1,213 @@
+package com.sysaza.cleaner.app.filecleaner.ui
+
+import app.di.Analytics
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import androidx.core.app.ActivityCompat
+import androidx.databinding.ViewDataBinding
+import androidx.media3.common.v0_2
+import com.sysaza.cleaner.app.StringDecryptor
+import com.sysaza.cleaner.app.base.BaseActivity
+import com.sysaza.cleaner.app.dialog.CommonDialog
+import com.sysaza.cleaner.app.access.permission.StoragePermissionActivity
+import com.sysaza.cleaner.lib.FunctionConfig
+import com.sysaza.cleaner.lib.log.Logger
+import com.sysaza.cleaner.lib.utils.PermissionUtils
+import com.sysaza.phone.manager.robo.ai.fa.R
+import java.util.ArrayList
+
+abstract class BasePermissionActivity<BINDING : ViewDataBinding> : BaseActivity<BINDING>() {
+
+    @JvmField
+    var dialog: CommonDialog? = null
+    val TAG: String = StringDecryptor.decrypt("", "")
+    val get_requestCode = 1011
+
+    @JvmField
+    var functionId: String = ""
+
+    @JvmField
+    var extraValue: String = ""
+
+    abstract fun functionKey(): String
+
+    abstract fun onPermissionGranted()
+
+    open fun useDefaultPermissionsCheck(): Boolean {
+        return true
+    }
+
+    fun logAndProceed() {
+        val from = source
+        val key = functionKey()
+        Analytics.getInstance().logEvent(key, StringDecryptor.decrypt("", ""), from, extraValue)
+        onPermissionGranted()
+    }
+
+    @Suppress("DEPRECATION")
+    fun manualRequestPermissions() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            savedState = true
+            val intent = Intent(this, StoragePermissionActivity::class.java)
+            intent.putExtra(StoragePermissionActivity.EXTRA_TYPE, 1)
+            startActivityForResult(intent, get_requestCode)
+        } else {
+            ActivityCompat.requestPermissions(this, PERMISSIONS, get_requestCode)
+        }
+        val from = source
+        val key = functionKey()
+        Analytics.getInstance().logEvent(key, StringDecryptor.decrypt("", ""), from, extraValue)
+    }
+
+    final override fun onRequestPermissionsResult(
+        requestCode: Int, permissions: Array<out String>, grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == get_requestCode) {
+            val deniedPermissions = ArrayList<String>()
+            for (i in permissions.indices) {
+                val grantResult = grantResults[i]
+                if (grantResult != PackageManager.PERMISSION_GRANTED) {
+                    deniedPermissions.add(permissions[i])
+                }
+            }
+            val deniedPermissionCount = deniedPermissions.size
+            val deniedPermissionArray = deniedPermissions.toTypedArray()
+            if (deniedPermissionCount != 0) {
+                // Determine whether the user checked "Don't ask again" or denied
+                var shouldRequestManually = false
+                for (i in 0 until deniedPermissionCount) {
+                    shouldRequestManually =
+                        !ActivityCompat.shouldShowRequestPermissionRationale(this, deniedPermissionArray[i])
+                    if (shouldRequestManually) {
+                        break
+                    }
+                }
+                if (shouldRequestManually) {
+                    dialog?.let {
+                        if (it.isVisible) {
+                            dialog!!.dismissAllowingStateLoss()
+                            dialog = null
+                        }
+                    }
+                    val message = StringBuilder().append(
+                        getString(
+                            when (functionId) {
+                                StringDecryptor.decrypt("", ""),
+                                StringDecryptor.decrypt("", ""),
+                                StringDecryptor.decrypt("", ""),
+                                StringDecryptor.decrypt("", "") -> R.string.l8
+                                StringDecryptor.decrypt("", "") -> R.string.l7
+                                else -> R.string.m8
+                            }
+                        )
+                    )
+                    val builder = CommonDialog.Builder()
+                    val title = getString(R.string.li)
+                    val params = builder.params
+                    params.title = title
+                    params.message = message.toString()
+                    params.neutralButtonClick = DialogClickListener(this, 0)
+                    builder.setPositiveButton(getString(R.string.lf), DialogClickListener(this, 1))
+                    val newDialog = builder.build()
+                    dialog = newDialog
+                    newDialog.isCancelable = false
+                    dialog?.show(supportFragmentManager, TAG)
+                } else {
+                    Logger.log(TAG, StringDecryptor.decrypt("", ""))
+                    finish()
+                }
+            } else {
+                logAndProceed()
+            }
+        }
+    }
+
+    override fun doInit(savedInstanceState: Bundle?) {
+        functionId = functionKey()
+        extraValue = intent.getStringExtra(StringDecryptor.decrypt("", "")) ?: ""
+
+        if (useDefaultPermissionsCheck()) {
+            if (FunctionConfig.storageFunctions.contains(functionId) && !PermissionUtils.hasStoragePermission()) {
+                if (functionKey() == StringDecryptor.decrypt("", "")) {
+                    v0_2.B("", "", Analytics.getInstance(), StringDecryptor.decrypt("", ""))
+                }
+                // Determine if it is Android 11
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    dialog?.let {
+                        if (it.isVisible) {
+                            dialog!!.dismissAllowingStateLoss()
+                            dialog = null
+                        }
+                    }
+                    val messageRes = when (functionId) {
+                        StringDecryptor.decrypt("", ""),
+                        StringDecryptor.decrypt("", ""),
+                        StringDecryptor.decrypt("", ""),
+                        StringDecryptor.decrypt("", "") -> R.string.l8
+                        StringDecryptor.decrypt("", "") -> R.string.l7
+                        else -> R.string.lj
+                    }
+                    val builder = CommonDialog.Builder()
+                    val title = getString(R.string.li)
+                    val params = builder.params
+                    params.title = title
+                    params.message = getString(messageRes)
+                    builder.setPositiveButton(getString(R.string.lc), DialogClickListener(this, 2))
+                    params.neutralButtonClick = DialogClickListener(this, 3)
+                    val newDialog = builder.build()
+                    dialog = newDialog
+                    params.closeKeyListener = KeyConsumeListener()
+                    newDialog.isCancelable = false
+                    dialog?.show(supportFragmentManager, TAG)
+                } else {
+                    manualRequestPermissions()
+                }
+                return
+            }
+        }
+        onPermissionGranted()
+    }
+
+    fun reportFunctionState(confirmed: Boolean) {
+        if (functionKey() == StringDecryptor.decrypt("", "")) {
+            val analytics = Analytics.getInstance()
+            val name = StringDecryptor.decrypt("", "")
+            val key = StringDecryptor.decrypt("", "")
+            val value = if (confirmed) {
+                StringDecryptor.decrypt("", "")
+            } else {
+                StringDecryptor.decrypt("", "")
+            }
+            analytics.logValue(name, key, value)
+        }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == get_requestCode) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                if (resultCode != Activity.RESULT_OK) {
+                    Logger.log(TAG, StringDecryptor.decrypt("", ""))
+                    return
+                }
+            } else if (!PermissionUtils.hasStoragePermission()) {
+                Logger.log(TAG, StringDecryptor.decrypt("", ""))
+                return
+            }
+            logAndProceed()
+        }
+    }
+
+    companion object {
+        @JvmField
+        val PERMISSIONS = arrayOf(
+            StringDecryptor.decrypt("", ""),
+            StringDecryptor.decrypt("", "")
+        )
+    }
+}

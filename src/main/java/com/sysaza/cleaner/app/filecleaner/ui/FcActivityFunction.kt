@@ -1,0 +1,57 @@
+package com.sysaza.cleaner.app.filecleaner.ui
+
+import app.di.Analytics
+import com.sysaza.cleaner.app.StringDecryptor
+import com.sysaza.cleaner.app.main.MainActivity
+
+class FcActivityFunction(
+    val activity: FcEntryActivity,
+    val index: Int
+) : () -> Any {
+
+    override fun invoke(): Any {
+        when (index) {
+            0 -> {
+                activity.startActivity(
+                    MainActivity.newIntent(
+                        activity,
+                        StringDecryptor.xorDecode("", "")
+                    )
+                )
+                activity.finish()
+                return Unit
+            }
+
+            1 -> {
+                val source: String = activity.intent.getStringExtra(
+                    StringDecryptor.xorDecode("", "")
+                ) ?: ""
+                Analytics.getInstance().logEvent(
+                    StringDecryptor.xorDecode("", ""),
+                    StringDecryptor.xorDecode("", ""),
+                    activity.source,
+                    source
+                )
+                activity.lazyHelper.value.actionButton.setOnClickListener(
+                    FcActionClickListener(
+                        activity,
+                        source,
+                        0
+                    )
+                )
+                activity.lazyHelper.value.cancelButton.setOnClickListener(
+                    FcActionClickListener(
+                        activity,
+                        source,
+                        1
+                    )
+                )
+                return Unit
+            }
+
+            else -> {
+                return activity.binding!!
+            }
+        }
+    }
+}

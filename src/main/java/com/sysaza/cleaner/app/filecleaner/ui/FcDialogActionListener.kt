@@ -1,0 +1,35 @@
+package com.sysaza.cleaner.app.filecleaner.ui
+
+import android.view.View
+import com.sysaza.cleaner.app.StringDecryptor
+import com.sysaza.cleaner.app.main.MainActivity
+import com.sysaza.cleaner.app.tool.AnalyticsUtils
+
+class FcDialogActionListener(
+    val activity: FcTaskActivity,
+    val index: Int
+) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        when (index) {
+            0 -> {
+                AnalyticsUtils.reportFcItemC(activity)
+                activity.confirmDialog!!.dismissAllowingStateLoss()
+                return
+            }
+
+            else -> {
+                AnalyticsUtils.reportFcItemD(activity)
+                activity.confirmDialog!!.dismissAllowingStateLoss()
+                activity.startActivity(
+                    MainActivity.newIntent(
+                        activity,
+                        StringDecryptor.xorDecode("", "")
+                    )
+                )
+                activity.finish()
+                return
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.sysaza.cleaner.app.main.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import databinding.ViewPagerBinding
+import com.sysaza.cleaner.app.tool.BindingRecyclerAdapter
+import com.sysaza.cleaner.app.tool.BindingRecyclerHolder
+
+class ViewPagerAdapter : BindingRecyclerAdapter() {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val viewPager: ViewPager2 = ((holder as BindingRecyclerHolder<*>).binding as ViewPagerBinding).pager
+        throw NullPointerException()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+
+        val inflater: LayoutInflater = LayoutInflater.from(parent.getContext())
+        val binding: ViewPagerBinding = ViewPagerBinding.inflate(inflater, parent, false)
+        return BindingRecyclerHolder(binding)
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.sysaza.cleaner.app.main.guide;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import kotlin.Metadata;
+
+import pb.NotNull;
+
+@Metadata
+public final class GuideViewModel extends ViewModel {
+    @NotNull
+    public final MutableLiveData<SpaceInfoSnapshot> mutablePages = new MutableLiveData<>();
+    @NotNull
+    public final MutableLiveData pages;
+    public GuideViewModel(){
+        super();
+        pages = mutablePages;
+    }
+}

@@ -1,0 +1,14 @@
+package com.sysaza.cleaner.app.push
+
+import android.app.Application
+
+internal fun createChannel(
+  app: Application,
+  nameResId: Int,
+  descResId: Int,
+): ChannelInfo {
+  return ChannelInfo(
+    app.getString(nameResId),
+    app.getString(descResId),
+  )
+}

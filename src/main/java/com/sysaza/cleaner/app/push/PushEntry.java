@@ -1,0 +1,18 @@
+package com.sysaza.cleaner.app.push;
+
+import kotlin.Metadata;
+
+import pb.NotNull;
+
+@Metadata
+public final class PushEntry {
+    @NotNull
+    public final String title;
+    @NotNull
+    public final String body;
+    public PushEntry(@NotNull String title, @NotNull String body){
+        super();
+        this.title = title;
+        this.body = body;
+    }
+}

@@ -1,0 +1,3 @@
+package com.sysaza.cleaner.app.push
+
+object PushHelper

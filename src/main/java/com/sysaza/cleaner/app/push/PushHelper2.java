@@ -1,0 +1,11 @@
+package com.sysaza.cleaner.app.push;
+
+import kotlin.Metadata;
+
+import pb.NotNull;
+
+@Metadata
+public final class PushHelper2 {
+    @NotNull
+    public static final PushHelper2 instance=new PushHelper2();
+}

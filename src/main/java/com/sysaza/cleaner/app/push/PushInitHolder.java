@@ -1,0 +1,11 @@
+package com.sysaza.cleaner.app.push;
+
+import kotlin.Metadata;
+
+@Metadata
+public final class PushInitHolder {
+    static{
+        new PushInitHolder();
+    }
+    public PushInitHolder(){}
+}

@@ -1,0 +1,36 @@
+package com.sysaza.cleaner.app.stg.db;
+
+import android.content.Context;
+
+import androidx.room.Database;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import com.sysaza.cleaner.app.StringDecryptor;
+import com.sysaza.cleaner.app.stg.db.dao.EntryDao;
+import com.sysaza.cleaner.lib.log.Logger;
+
+import app.photos.PhotoManager;
+
+@Database
+public abstract class AppDatabase extends RoomDatabase {
+    public abstract EntryDao getAppDao();
+    public static volatile AppDatabase instance = null;
+
+    public static AppDatabase getInstance(Context context) {
+        if (instance == null) {
+            synchronized (AppDatabase.class) {
+                if (instance == null) {
+                    PhotoManager.Holder.getInstance();
+                    String cachePath = PhotoManager.getCachePath();
+                    Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + cachePath);
+
+                    RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, cachePath);
+                    builder.j = true;
+                    instance = (AppDatabase) builder.build();
+                }
+            }
+        }
+        return instance;
+    }
+}

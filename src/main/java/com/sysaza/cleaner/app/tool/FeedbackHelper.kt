@@ -1,0 +1,268 @@
+package com.sysaza.cleaner.app.tool
+
+import model.AdapterItem
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Parcelable
+import android.text.TextUtils
+import android.view.WindowManager
+import com.sysaza.cleaner.app.StringDecryptor
+import com.sysaza.cleaner.lib.BuildChannelInfo
+import com.sysaza.cleaner.lib.log.Logger
+import com.sysaza.cleaner.lib.utils.AppContext
+import com.sysaza.cleaner.lib.utils.AppUtils
+import com.sysaza.cleaner.lib.utils.CpuUtils
+import com.sysaza.cleaner.lib.utils.DeviceIdUtils
+import com.sysaza.cleaner.lib.utils.MemoryUtils
+import java.util.Collections
+import java.util.Locale
+
+class FeedbackHelper {
+
+    companion object {
+
+        // Device and app details put into the feedback mail text
+        val deviceInfo: String = StringBuffer().run {
+            append(StringDecryptor.decrypt("", "")).append(StringDecryptor.decrypt("", "")).apply {
+                append(String.format(Locale.ENGLISH, StringDecryptor.decrypt("", ""), Build.BRAND))
+                append(String.format(Locale.ENGLISH, StringDecryptor.decrypt("", ""), Build.MODEL))
+                append(
+                    String.format(
+                        Locale.ENGLISH,
+                        StringDecryptor.decrypt("", ""),
+                        CpuUtils.getCpuCount(),
+                        run {
+                            val current = CpuUtils.getCpuFrequency()
+                            return@run if (current == 0L) {
+                                ""
+                            } else if (current / 1000 < 1) {
+                                "$current" + StringDecryptor.decrypt("", "")
+                            } else {
+                                String.format(
+                                    StringDecryptor.decrypt("", ""),
+                                    current / 1000f
+                                ) + StringDecryptor.decrypt("", "")
+                            }
+                        }
+                    )
+                )
+                append(String.format(Locale.ENGLISH, StringDecryptor.decrypt("", ""), run {
+                    val mem = MemoryUtils.getTotalMemory()
+                    return@run if (mem < 768) {
+                        "${mem}"
+                    } else if (mem < 1024) {
+                        ""
+                    } else {
+                        String.format("", (mem.toFloat() / 1024))
+                    }
+                }))
+                append(String.format(Locale.ENGLISH, StringDecryptor.decrypt("", ""), MemoryUtils.getTotalMemory()))
+                append(
+                    String.format(
+                        Locale.ENGLISH,
+                        StringDecryptor.decrypt("", ""),
+                        (AppContext.appContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.height,
+                        (AppContext.appContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.width
+                    )
+                )
+                append(
+                    String.format(
+                        Locale.ENGLISH,
+                        StringDecryptor.decrypt("", ""), BuildChannelInfo.channel
+                    )
+                )
+                append(
+                    String.format(
+                        Locale.ENGLISH,
+                        StringDecryptor.decrypt("", ""),
+                        BuildChannelInfo.buildType
+                    )
+                )
+                append(String.format(Locale.ENGLISH, StringDecryptor.decrypt("", ""), Build.VERSION.RELEASE))
+                append(
+                    String.format(
+                        Locale.ENGLISH,
+                        StringDecryptor.decrypt("", ""),
+                        run {
+                            val packageName = StringDecryptor.decrypt("", "")
+                            try {
+                                val applicationInfo = AppContext.appContext.packageManager
+                                    .getApplicationInfo(packageName, 0)
+                                AppContext.appContext.packageManager.getApplicationLabel(applicationInfo).toString()
+                            } catch (error: Exception) {
+                                Logger.print("TAG_AppUtils", "getApplicationName: $error")
+                                null
+                            }
+                        },
+                        run {
+                            var versionName: String? = ""
+                            try {
+                                val context = AppContext.appContext
+                                val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
+                                if (packageInfo != null) {
+                                    versionName = packageInfo.versionName
+                                }
+                            } catch (error: Throwable) {
+                                Logger.log(Logger.Level.WARN, null, null, error)
+                            }
+                            versionName
+                        },
+                        run {
+                            val context = AppContext.appContext
+                            try {
+                                context.packageManager.getPackageInfo(context.packageName, 0).versionCode
+                            } catch (error: PackageManager.NameNotFoundException) {
+                                error.printStackTrace()
+                                0
+                            }
+                        }
+                    )
+                )
+                append(
+                    String.format(
+                        Locale.ENGLISH,
+                        StringDecryptor.decrypt("", ""),
+                        StringDecryptor.decrypt("", "")
+                    )
+                )
+                append(
+                    StringDecryptor.decrypt("", "").format(
+                        Locale.ENGLISH,
+                        DeviceIdUtils.getDeviceId()
+                    )
+                )
+            }
+            toString()
+        }
+
+        val feedbackEmail: String = StringDecryptor.decrypt("", "")
+
+        @Volatile
+        var instance: FeedbackHelper? = null
+
+        fun getInstance(): FeedbackHelper {
+            if (instance == null) {
+                synchronized(FeedbackHelper::class.java) {
+                    if (instance == null) {
+                        instance = FeedbackHelper()
+                    }
+                }
+            }
+            return instance!!
+        }
+
+        fun sendTo(item: AdapterItem?) {
+            if (item == null) return
+
+            getInstance().apply {
+                val extraStreams = ArrayList<Parcelable>()
+
+                if (AppUtils.isAppInstalled(item.packageName)) {
+                    (
+                        if (extraStreams.size > 1) {
+                            Intent(StringDecryptor.decrypt("", "")).also {
+                                it.putParcelableArrayListExtra(StringDecryptor.decrypt("", ""), extraStreams)
+                            }
+                        } else if (extraStreams.size == 1) {
+                            Intent(StringDecryptor.decrypt("", "")).also {
+                                it.putExtra(StringDecryptor.decrypt("", ""), extraStreams[0])
+                            }
+                        } else {
+                            Intent(StringDecryptor.decrypt("", ""))
+                        }
+                    ).also {
+                        it.type = StringDecryptor.decrypt("", "")
+                        it.type = StringDecryptor.decrypt("", "")
+                        it.putExtra(StringDecryptor.decrypt("", ""), arrayOf(feedbackEmail))
+                        it.component = ComponentName(item.packageName, item.activityName)
+                        it.setClassName(
+                            item.packageName,
+                            item.activityName
+                        )
+                        it.putExtra(
+                            StringDecryptor.decrypt("", ""),
+                            "$deviceInfo"
+                        )
+                        it.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    }.also {
+                        AppContext.appContext.run {
+                            try {
+                                startActivity(it)
+                            } catch (error: Exception) {
+                                error.printStackTrace()
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        val whitelistPackages = object : ArrayList<String>(5) {
+            init {
+                val pack1 = StringDecryptor.decrypt("", "")
+                val pack2 = StringDecryptor.decrypt("", "")
+                val pack3 = StringDecryptor.decrypt("", "")
+                val pack4 = StringDecryptor.decrypt("", "")
+                val pack5 = StringDecryptor.decrypt("", "")
+                add(pack1)
+                add(pack2)
+                add(pack3)
+                add(pack4)
+                add(pack5)
+            }
+        }
+
+    }
+
+    val resolvedTargets = ArrayList<AdapterItem>()
+
+    // Collects the activities that handle the share intent, flagging those of the listed apps
+    fun queryShareTargets(): ArrayList<AdapterItem> {
+        resolvedTargets.clear()
+        val pm = AppContext.appContext.packageManager
+        val resInfo = pm.queryIntentActivities(Intent(StringDecryptor.decrypt("", ""), null).apply {
+            type = StringDecryptor.decrypt("", "")
+        }, 0)
+        for (i in resInfo.indices) {
+            val isWhitelist = whitelistPackages.contains(resInfo[i].activityInfo.packageName)
+
+            if (!isWhitelist &&
+                !resInfo[i].activityInfo.packageName.endsWith(StringDecryptor.decrypt("", ""))
+            ) {
+                continue
+            }
+            if (TextUtils.equals(
+                    resInfo[i].activityInfo.packageName,
+                    StringDecryptor.decrypt("", "")
+                ) &&
+                !resInfo[i].activityInfo.name.endsWith(StringDecryptor.decrypt("", ""))
+            ) {
+                continue
+            }
+            if (TextUtils.equals(
+                    resInfo[i].activityInfo.packageName,
+                    StringDecryptor.decrypt("", "")
+                ) &&
+                !resInfo[i].activityInfo.name.endsWith(StringDecryptor.decrypt("", ""))
+            ) {
+                continue
+            }
+            resolvedTargets.add(AdapterItem().apply {
+                label = resInfo[i].loadLabel(pm).toString()
+                icon = resInfo[i].loadIcon(pm)
+                packageName = resInfo[i].activityInfo.packageName
+                activityName = resInfo[i].activityInfo.name
+                whitelisted = isWhitelist
+            })
+        }
+
+        if (resolvedTargets.size > 2) {
+            Collections.sort(resolvedTargets, BooleanFirstComparator())
+        }
+
+        return resolvedTargets
+    }
+}

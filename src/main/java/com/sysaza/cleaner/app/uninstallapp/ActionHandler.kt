@@ -1,0 +1,48 @@
+package com.sysaza.cleaner.app.uninstallapp
+
+import androidx.lifecycle.viewModelScope
+import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoCallback
+import com.sysaza.phone.manager.robo.ai.fa.R
+import kotlinx.coroutines.launch
+
+/**
+ * 功能说明：行为处理器
+ */
+class ActionHandler(private val target: Any, private val kind: Int) : (Any?) -> Any {
+    override fun invoke(value: Any?): Any {
+        // kind 决定 target 与 value 的含义
+        return when (kind) {
+            0 -> {
+                val permissionGranted = value as Boolean
+                val activity = target as UninstallAppActivity
+                activity.viewModel.loadInstallApps(permissionGranted)
+                Unit
+            }
+            1 -> {
+                val activity2 = target as UninstallAppActivity
+                val appItemHolder = value as AppItemHolder
+                val viewModel = activity2.viewModel
+                if (!viewModel.includeSystemApps && appItemHolder.titleRes != R.string.qy) {
+                    activity2.showPermissionDialog(PhotoCallback(1, activity2, appItemHolder))
+                }
+                activity2.viewModel.changeSort(appItemHolder.createMode())
+                Unit
+            }
+            2 -> {
+                val activity3 = target as UninstallAppActivity
+                val appInfo = value as AppInfo
+                val viewModel2 = activity3.viewModel
+                appInfo.selected = !appInfo.selected
+                viewModel2.viewModelScope.launch {
+                    CheckChangeCoroutine(viewModel2)
+                }
+                Unit
+            }
+            else -> {
+                val pkg = target as String
+                val info = value as AppInfo
+                info.label == pkg
+            }
+        }
+    }
+}

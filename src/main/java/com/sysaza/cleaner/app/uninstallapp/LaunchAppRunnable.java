@@ -1,0 +1,26 @@
+package com.sysaza.cleaner.app.uninstallapp;
+
+import android.content.Intent;
+
+import com.sysaza.cleaner.app.access.permission.PermissionGuideActivity;
+import com.sysaza.cleaner.lib.utils.AppContext;
+import com.sysaza.phone.manager.robo.ai.fa.R;
+
+public final class LaunchAppRunnable implements Runnable {
+    public final UninstallAppActivity activity;
+
+    public LaunchAppRunnable(UninstallAppActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        UninstallAppActivity.Companion.getClass();
+        String string = AppContext.getAppContext().getString(R.string.qv);
+        PermissionGuideActivity.EXTRA_MESSAGE.getClass();
+        UninstallAppActivity activity = this.activity;
+        Intent intent = new Intent(activity, (Class<?>) PermissionGuideActivity.class);
+        intent.putExtra(PermissionGuideActivity.EXTRA_MESSAGE, string);
+        activity.startActivity(intent);
+    }
+}

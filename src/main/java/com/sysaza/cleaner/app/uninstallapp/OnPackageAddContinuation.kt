@@ -1,0 +1,24 @@
+package com.sysaza.cleaner.app.uninstallapp
+
+import com.sysaza.cleaner.app.StringDecryptor
+import com.sysaza.cleaner.lib.utils.InstalledAppScanner
+import logging.AppLog
+
+/** 处理安装应用变化，增量更新列表数据*/
+suspend fun UninstallViewModel.onPackageAdd(packageName: String) {
+    val app = InstalledAppScanner.getInstance().findApp(packageName)
+    val list = listOfNotNull(app).map { AppInfo(it.romName, it.packageName, it.icon) }
+    if (list.isEmpty()) {
+        AppLog.log(
+            StringBuilder(StringDecryptor.decrypt("", ""))
+                .append(StringDecryptor.decrypt("", "")).append(packageName)
+                .append(StringDecryptor.decrypt("", "")).toString()
+        )
+        return
+    }
+    val granted = AppOpsPermissionChecker.isGranted()
+    readInfo(list, granted)
+    val previousList = latestState()
+    val nextList = if (previousList is UninstallState.Loaded) list + previousList.apps.toMutableList() else emptyList()
+    result(nextList)
+}

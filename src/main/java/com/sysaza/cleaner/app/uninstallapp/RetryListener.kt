@@ -1,0 +1,19 @@
+package com.sysaza.cleaner.app.uninstallapp
+
+import android.view.View
+import com.sysaza.cleaner.app.fc.util.IntentHelper
+import com.sysaza.cleaner.lib.widget.EmptyAndRetryView
+
+/**
+ * 功能说明：重试监听器
+ */
+class RetryListener(private val activity: UninstallAppActivity) : EmptyAndRetryView.ActionListener {
+    override fun onRetry(view: View) {
+        activity.viewModel.loadInstallApps(AppOpsPermissionChecker.isPermissionGranted())
+    }
+
+    override fun onAction(view: View) {
+        activity.startActivity(IntentHelper.createAppDetailsIntent())
+        activity.openedSettings = true
+    }
+}

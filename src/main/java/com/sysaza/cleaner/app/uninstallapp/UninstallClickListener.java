@@ -1,0 +1,54 @@
+package com.sysaza.cleaner.app.uninstallapp;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.di.Analytics;
+
+import com.sysaza.cleaner.app.StringDecryptor;
+import com.sysaza.cleaner.app.dialog.CommonDialog;
+import com.sysaza.cleaner.lib.utils.ThreadUtils;
+
+import java.util.List;
+
+public final class UninstallClickListener implements View.OnClickListener {
+    public final int mode;
+    public final CommonDialog dialog;
+    public final UninstallAppActivity activity;
+    public final Object data;
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.mode) {
+            case 0:
+                List value = (List) data;
+                dialog.dismissAllowingStateLoss();
+                Analytics.getInstance().getClass();
+                Analytics.logEvent(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""),
+                        StringDecryptor.xorDecode("", ""));
+                kotlinx.coroutines.k_2.b(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
+                        new UninstallDialogHelper.DeleteLoopCoroutine(value, activity, null), 3);
+                return;
+            default:
+                i9.l_2 lambdaType = (i9.l_2) data;
+                UninstallAppActivity.Companion.getClass();
+                dialog.dismissAllowingStateLoss();
+                activity.savedState = true;
+                kotlinx.coroutines.k_2.b(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
+                        new UninstallAppActivity.PermissionRequest(lambdaType, activity, null), 3);
+                ThreadUtils.runOnMainThreadDelayed(new LaunchAppRunnable(activity), 600L);
+                Analytics.getInstance().getClass();
+                Analytics.logEvent(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""),
+                        StringDecryptor.xorDecode("", ""));
+                return;
+        }
+    }
+
+    public UninstallClickListener(CommonDialog commonDialog, UninstallAppActivity activity, Object obj, int i2) {
+        this.mode = i2;
+        this.dialog = commonDialog;
+        this.activity = activity;
+        this.data = obj;
+    }
+}

@@ -1,0 +1,42 @@
+package com.sysaza.cleaner.app.uninstallapp;
+
+import kotlin.Metadata;
+
+import com.sysaza.cleaner.app.StringDecryptor;
+
+@Metadata
+public abstract class UninstallResult {
+
+    @pb.l_2
+    public final String message;
+    public final boolean success;
+
+    public UninstallResult(String message, boolean success) {
+        this.message = message;
+        this.success = success;
+    }
+
+    @Metadata
+    public static final class UninstallResultFirst extends UninstallResult {
+
+        public UninstallResultFirst(boolean success) {
+            super(StringDecryptor.xorDecode("", ""), success);
+        }
+    }
+
+    @Metadata
+    public static final class UninstallResultSecond extends UninstallResult {
+
+        public UninstallResultSecond(boolean success) {
+            super(StringDecryptor.xorDecode("", ""), success);
+        }
+    }
+
+    @Metadata
+    public static final class UninstallResultThird extends UninstallResult {
+
+        public UninstallResultThird(boolean success) {
+            super(StringDecryptor.xorDecode("", ""), success);
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package com.sysaza.cleaner.app.uninstallapp
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.sysaza.cleaner.app.StringDecryptor
+import com.sysaza.cleaner.lib.utils.InstalledAppScanner
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import logging.AppLog
+
+class UninstallViewModel() : ViewModel() {
+
+    companion object {
+        private val TAG: String = StringDecryptor.xorDecode("", "")
+    }
+
+    val uiState = MutableStateFlow<UninstallState>(UninstallState.Idle)
+
+    val sortOption = MutableStateFlow<UninstallResult>(UninstallResult.First(true))
+
+    val apps = MutableStateFlow<List<AppInfo>>(emptyList())
+    private var includeSystemApps = false
+
+    private suspend fun publishAppList(all: List<AppInfo>) {
+        var start = 0L
+        var end = 0L
+        withContext(Dispatchers.IO)  {
+            val uninstallResultTimer = UninstallResultTimer()
+            uninstallResultTimer.check()
+            start = uninstallResultTimer.start
+            end = uninstallResultTimer.end
+        }
+        if (all.isEmpty()) {
+            uiState.value =
+                UninstallState.Progress(start, end)
+            return
+        }
+        val sort = sortOption.value
+        val sorted = all.sortedWith(
+            when (sort) {
+                is UninstallResult.Second -> ValueComparator()
+                is UninstallResult.Third -> SizeComparator()
+                else -> LastUsedComparator()
+            }
+        )
+
+        // 选项开启时倒序
+        val sortedToUse = if (sort.success) sorted.reversed() else sorted
+
+        apps.value = sortedToUse.filter { it.selected }
+        uiState.value = UninstallState.Loaded(
+            sortedToUse,
+            start,
+            end,
+            sort
+        )
+    }
+
+    /**
+     * 更新排序策略并触发重排
+    * @param newSort 新的排序策略（First/Second/Third）
+     */
+    fun changeSort(newSort: UninstallResult) {
+        AppLog.logger.setTag(TAG)
+        AppLog.logger.info(
+            StringDecryptor.xorDecode("", "") + newSort.message +
+                StringDecryptor.xorDecode("", "") + newSort.success
+        )
+        viewModelScope.launch {
+            sortOption.value = newSort
+            // 未显示系统应用时，非 First 排序只记录，不立即重排
+            if (!includeSystemApps && newSort !is UninstallResult.First) {
+                AppLog.logger.setTag(StringDecryptor.xorDecode("", ""))
+                AppLog.logger.info(
+                    StringDecryptor.xorDecode("", "") + newSort +
+                        StringDecryptor.xorDecode("", "")
+                )
+                return@launch
+            }
+            val current = uiState.first {
+                it.isBusy()
+            }
+            val all = if (current is UninstallState.Loaded) current.apps else emptyList()
+            publishAppList(all)
+        }
+    }
+
+    fun loadInstallApps(showSystem: Boolean) {
+        includeSystemApps = showSystem
+        viewModelScope.launch(Dispatchers.IO) {
+            uiState.value = UninstallState.Loading
+            val appInfos = InstalledAppScanner.getInstance().apps.map {
+                AppInfo(it.romName, it.packageName, it.icon)
+            }
+            coroutineScope {
+                appInfos.forEach { app ->
+                    launch { app.loadDetails(showSystem) }
+                }
+            }
+            publishAppList(appInfos)
+        }
+    }
+
+    /**
+     * 卸载完成回调：从目录移除对应应用并刷新列表
+     */
+    fun onPackageRemoved(pkg: String) {
+        AppLog.logger.setTag(TAG)
+        AppLog.logger.info(StringDecryptor.xorDecode("", "") + pkg)
+        viewModelScope.launch {
+            when (val current = uiState.first { it.isBusy() }) {
+                is UninstallState.Loaded -> {
+                    val mutable = current.apps.toMutableList()
+                    mutable.removeAll { it.packageName == pkg }
+                    // 重新发布并刷新 UI
+                    publishAppList(mutable)
+                }
+            }
+        }
+    }
+
+    fun checkChange() {
+        viewModelScope.launch {
+            when (val current = uiState.first { it is UninstallState.Loaded }) {
+                is UninstallState.Loaded -> apps.value = current.apps.filter { it.selected }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.sysaza.cleaner.lib;
+
+/**
+ * Declares no fields or methods; there is nothing here to call.
+ */
+public class EmptyHolder {
+}

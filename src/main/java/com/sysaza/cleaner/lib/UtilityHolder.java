@@ -1,0 +1,7 @@
+package com.sysaza.cleaner.lib;
+
+/**
+ * Final with no members, so it cannot be extended or used.
+ */
+public final class UtilityHolder {
+}

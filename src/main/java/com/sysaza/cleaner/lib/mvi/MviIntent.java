@@ -1,0 +1,10 @@
+package com.sysaza.cleaner.lib.mvi;
+
+import kotlin.Metadata;
+
+/**
+ * Marker interface with no members.
+ */
+@Metadata
+public interface MviIntent {
+}

@@ -1,0 +1,18 @@
+package com.sysaza.cleaner.lib.utils;
+
+import java.util.List;
+
+/**
+ * Max of the Integer seconds, floored at 0. For example, [(a,3),(b,7)] gives 7, and all negative
+ * values give 0.
+ */
+class MaxSecondMapper implements Converter {
+    @Override
+    public final Object apply(Object o) {
+        List op = (List) o;
+        Integer initial = 0;
+        return op != null
+                ? (Integer) ListUtils.reduce(op, initial, new MaxSecondReducer())
+                : initial;
+    }
+}

@@ -1,0 +1,4 @@
+package com.sysaza.cleaner.lib.utils;
+
+public class NoOpHelper {
+}
