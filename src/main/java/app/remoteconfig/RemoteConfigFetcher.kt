@@ -32,8 +32,8 @@ class RemoteConfigFetcher(context: Context) : RemoteConfigListener {
         // Skip fetching while the cached config is still fresh.
         if (System.currentTimeMillis() - lastFetchTime < minFetchIntervalMillis) {
             Logger.logDebug(
-                StringDecryptor.decrypt("", ""),
-                StringDecryptor.decrypt("", "") + minFetchIntervalMillis
+                StringDecryptor.xorDecode("", ""),
+                StringDecryptor.xorDecode("", "") + minFetchIntervalMillis
             )
             return
         }

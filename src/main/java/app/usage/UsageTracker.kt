@@ -8,10 +8,10 @@ import com.sysaza.cleaner.lib.log.Logger
 import java.util.concurrent.TimeUnit
 
 object UsageTracker : PrefsBase(
-    StringDecryptor.decrypt("", ""),
+    StringDecryptor.xorDecode("", ""),
 ) {
   @JvmField
-  val TAG = StringDecryptor.decrypt("", "")
+  val TAG = StringDecryptor.xorDecode("", "")
 
   var maxCount by intPref(0)
   var pendingCount by intPref(0)
@@ -21,7 +21,7 @@ object UsageTracker : PrefsBase(
   var eventCount by intPref(0)
   var thresholdReported by boolPref(false)
 
-  var lastUsageValue by stringPref(StringDecryptor.decrypt("", ""))
+  var lastUsageValue by stringPref(StringDecryptor.xorDecode("", ""))
   var usageReported by boolPref(false)
   var launchCount by intPref(0)
   var debugFlag by boolPref(false)
@@ -33,21 +33,21 @@ object UsageTracker : PrefsBase(
 
     val max = maxCount
     if (max <= 0) {
-      Logger.logDebug(TAG, StringDecryptor.decrypt("", "") + maxCount + StringDecryptor.decrypt("", ""))
+      Logger.logDebug(TAG, StringDecryptor.xorDecode("", "") + maxCount + StringDecryptor.xorDecode("", ""))
       return
     }
 
     eventCount += 1
     val count = eventCount
 
-    Logger.logDebug(TAG, StringDecryptor.decrypt("", "") + count + StringDecryptor.decrypt("", "") + maxCount)
+    Logger.logDebug(TAG, StringDecryptor.xorDecode("", "") + count + StringDecryptor.xorDecode("", "") + maxCount)
 
     if (count >= maxCount) {
       thresholdReported = true
       AdjustComponentHolder.getAdjustComponent().reportEvent(
         mapOf(
-          StringDecryptor.decrypt("", "") to StringDecryptor.decrypt("", ""),
-          StringDecryptor.decrypt("", "") to maxCount.toString(),
+          StringDecryptor.xorDecode("", "") to StringDecryptor.xorDecode("", ""),
+          StringDecryptor.xorDecode("", "") to maxCount.toString(),
         )
       )
     }
@@ -60,7 +60,7 @@ object UsageTracker : PrefsBase(
 
     val enabled = enabledFlag
     if (enabled == 0) {
-      Logger.logDebug(TAG, StringDecryptor.decrypt("", ""))
+      Logger.logDebug(TAG, StringDecryptor.xorDecode("", ""))
       return
     }
 
@@ -73,19 +73,19 @@ object UsageTracker : PrefsBase(
 
     val threshold = enabledFlag / 100.0
     if (total > threshold) {
-      Logger.logDebug(TAG, StringDecryptor.decrypt("", "") + total)
+      Logger.logDebug(TAG, StringDecryptor.xorDecode("", "") + total)
 
       usageReported = true
 
       val params = mapOf(
-        StringDecryptor.decrypt("", "") to StringDecryptor.decrypt("", ""),
-        StringDecryptor.decrypt("", "") to (total * 100).toInt().toString(),
+        StringDecryptor.xorDecode("", "") to StringDecryptor.xorDecode("", ""),
+        StringDecryptor.xorDecode("", "") to (total * 100).toInt().toString(),
       )
 
-      AdjustComponentHolder.getAdjustComponent().reportValue(lastUsageValue.toDouble(), StringDecryptor.decrypt("", ""), params)
+      AdjustComponentHolder.getAdjustComponent().reportValue(lastUsageValue.toDouble(), StringDecryptor.xorDecode("", ""), params)
 
-    } else if (src.contains(StringDecryptor.decrypt("", ""))) {
-      Logger.logDebug(TAG, StringDecryptor.decrypt("", "") + total)
+    } else if (src.contains(StringDecryptor.xorDecode("", ""))) {
+      Logger.logDebug(TAG, StringDecryptor.xorDecode("", "") + total)
       lastUsageValue = total.toString()
     }
   }

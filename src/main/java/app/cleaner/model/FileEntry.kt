@@ -22,11 +22,11 @@ data class FileEntry(
     fun toJson(): JSONObject {
         return JSONObject().apply {
             runCatching {
-                put(StringDecryptor.decrypt("", ""), label)
-                put(StringDecryptor.decrypt("", ""), packageName)
-                put(StringDecryptor.decrypt("", ""), size)
-                put(StringDecryptor.decrypt("", ""), summary)
-                put(StringDecryptor.decrypt("", ""), selected)
+                put(StringDecryptor.xorDecode("", ""), label)
+                put(StringDecryptor.xorDecode("", ""), packageName)
+                put(StringDecryptor.xorDecode("", ""), size)
+                put(StringDecryptor.xorDecode("", ""), summary)
+                put(StringDecryptor.xorDecode("", ""), selected)
             }
         }
     }

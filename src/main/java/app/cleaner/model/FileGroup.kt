@@ -17,9 +17,9 @@ data class FileGroup(
     fun toJson(): JSONObject {
         return JSONObject().apply {
             runCatching {
-                put(StringDecryptor.decrypt("", ""), name)
-                put(StringDecryptor.decrypt("", ""), hidden)
-                put(StringDecryptor.decrypt("", ""), JSONArray().apply {
+                put(StringDecryptor.xorDecode("", ""), name)
+                put(StringDecryptor.xorDecode("", ""), hidden)
+                put(StringDecryptor.xorDecode("", ""), JSONArray().apply {
                     files.forEach { put(it.toJson()) }
                 })
             }

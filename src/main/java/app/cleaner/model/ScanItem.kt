@@ -27,9 +27,9 @@ data class ScanItem(
     override fun toString(): String {
         return JSONObject().apply {
             runCatching {
-                put(StringDecryptor.decrypt("", ""), name)
-                put(StringDecryptor.decrypt("", ""), path)
-                put(StringDecryptor.decrypt("", ""), JSONArray().apply {
+                put(StringDecryptor.xorDecode("", ""), name)
+                put(StringDecryptor.xorDecode("", ""), path)
+                put(StringDecryptor.xorDecode("", ""), JSONArray().apply {
                     val size = children.size()
                     for (index in 0 until size) {
                         val key = children.keyAt(index)

@@ -22,7 +22,7 @@ class ConfirmDialogHelper {
         params.cancelable = true
         val dialog2 = commonBuilder.build()
         commonBuilder.setSecondButton(AppContext.getAppContext().getString(R.string.kb), DialogClickListener(dialog2, 1))
-        dialog2.show(fragmentManager, StringDecryptor.decrypt("", ""))
+        dialog2.show(fragmentManager, StringDecryptor.xorDecode("", ""))
         dialog = dialog2
     }
 }

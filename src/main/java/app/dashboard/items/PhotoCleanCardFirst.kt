@@ -19,15 +19,15 @@ class PhotoCleanCardFirst(activity: Activity) : ToolCard(activity) {
         get() = R.drawable.j1
 
     override fun onToggle(toggled: Boolean) {
-        val eventCategory = if (toggled) StringDecryptor.decrypt("", "") else StringDecryptor.decrypt("", "")
+        val eventCategory = if (toggled) StringDecryptor.xorDecode("", "") else StringDecryptor.xorDecode("", "")
         Analytics.getInstance().logEvent(
-            StringDecryptor.decrypt("", ""),
-            String.format(Locale.CHINA, StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "")),
+            StringDecryptor.xorDecode("", ""),
+            String.format(Locale.CHINA, StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "")),
             eventCategory
         )
         PhotoCleanFirstPage.start(
             activity,
-            StringDecryptor.decrypt("", ""),
+            StringDecryptor.xorDecode("", ""),
             ""
         )
     }

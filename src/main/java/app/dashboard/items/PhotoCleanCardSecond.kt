@@ -19,15 +19,15 @@ class PhotoCleanCardSecond(activity: Activity) : ToolCard(activity) {
         get() = R.drawable.jf
 
     override fun onToggle(toggled: Boolean) {
-        val eventCategory = if (toggled) StringDecryptor.decrypt("", "") else StringDecryptor.decrypt("", "")
+        val eventCategory = if (toggled) StringDecryptor.xorDecode("", "") else StringDecryptor.xorDecode("", "")
         Analytics.getInstance().logEvent(
-            StringDecryptor.decrypt("", ""),
-            String.format(Locale.CHINA, StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "")),
+            StringDecryptor.xorDecode("", ""),
+            String.format(Locale.CHINA, StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "")),
             eventCategory
         )
         PhotoCleanSecondPage.LAUNCHER.start(
             activity,
-            StringDecryptor.decrypt("", ""),
+            StringDecryptor.xorDecode("", ""),
             ""
         )
     }

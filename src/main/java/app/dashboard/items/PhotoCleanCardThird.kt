@@ -19,15 +19,15 @@ class PhotoCleanCardThird(activity: Activity) : ToolCard(activity) {
         get() = R.drawable.j7
 
     override fun onToggle(toggled: Boolean) {
-        val eventCategory = if (toggled) StringDecryptor.decrypt("", "") else StringDecryptor.decrypt("", "")
+        val eventCategory = if (toggled) StringDecryptor.xorDecode("", "") else StringDecryptor.xorDecode("", "")
         Analytics.getInstance().logEvent(
-            StringDecryptor.decrypt("", ""),
-            String.format(Locale.CHINA, StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "")),
+            StringDecryptor.xorDecode("", ""),
+            String.format(Locale.CHINA, StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "")),
             eventCategory
         )
         PhotoCleanThirdPage.start(
             activity,
-            StringDecryptor.decrypt("", ""),
+            StringDecryptor.xorDecode("", ""),
             ""
         )
     }

@@ -10,16 +10,16 @@ import com.sysaza.phone.manager.robo.ai.fa.R
 import org.json.JSONObject
 
 object FeatureConfigLoader {
-    private val logTag = StringDecryptor.decrypt("", "")
+    private val logTag = StringDecryptor.xorDecode("", "")
     lateinit var config: FeatureConfig
 
     init {
-        val raw = PrefsStore.getString(StringDecryptor.decrypt("", ""), null)
+        val raw = PrefsStore.getString(StringDecryptor.xorDecode("", ""), null)
         try {
             parseConfig(JSONObject(raw))
         } catch (e: Exception) {
             config = loadDefaults()
-            Logger.logDebug(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""))
+            Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
         }
     }
 
@@ -32,7 +32,7 @@ object FeatureConfigLoader {
     fun isAllowed(id: String, features: List<String>, defaultAllow: Boolean): Boolean {
         if (id !in features) return true
         if (!defaultAllow) {
-            Logger.logWarn(StringDecryptor.decrypt("", ""), id + StringDecryptor.decrypt("", ""))
+            Logger.logWarn(StringDecryptor.xorDecode("", ""), id + StringDecryptor.xorDecode("", ""))
         }
         return defaultAllow
     }
@@ -56,7 +56,7 @@ object FeatureConfigLoader {
             ),
             true
         )
-        val isCameraToolSupported = isAllowed(id, listOf(StringDecryptor.decrypt("", "")), true)
+        val isCameraToolSupported = isAllowed(id, listOf(StringDecryptor.xorDecode("", "")), true)
         return listOf(isSystemToolSupported, isAntivirusSupported, isPhoneToolSupported, isCameraToolSupported).all { it }
     }
 
@@ -66,11 +66,11 @@ object FeatureConfigLoader {
 
         if (json == null) {
             config = loadDefaults()
-            Logger.logDebug(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""))
+            Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
             return
         }
 
-        val duplicatedCleanerTypes = json.optJSONArray(StringDecryptor.decrypt("", "")).let { array ->
+        val duplicatedCleanerTypes = json.optJSONArray(StringDecryptor.xorDecode("", "")).let { array ->
             if (array != null) {
                 (0 until array.length()).map { array.getString(it) }
             } else {
@@ -79,37 +79,37 @@ object FeatureConfigLoader {
         }
 
         val itemTypes = buildMap {
-            this[StringDecryptor.decrypt("", "")] = ToolCardRepository.ITEM_TYPE_1
-            this[StringDecryptor.decrypt("", "")] = ToolCardRepository.ITEM_TYPE_2
-            this[StringDecryptor.decrypt("", "")] = ToolCardRepository.ITEM_TYPE_3
-            this[StringDecryptor.decrypt("", "")] = ToolCardRepository.ITEM_TYPE_5
-            this[StringDecryptor.decrypt("", "")] = ToolCardRepository.ITEM_TYPE_6
-            this[StringDecryptor.decrypt("", "")] = ToolCardRepository.ITEM_TYPE_7
-            this[StringDecryptor.decrypt("", "")] = ToolCardRepository.ITEM_TYPE_8
-            this[StringDecryptor.decrypt("", "")] = ToolCardRepository.ITEM_TYPE_9
-            this[StringDecryptor.decrypt("", "")] = ToolCardRepository.ITEM_TYPE_10
-            this[StringDecryptor.decrypt("", "")] = ToolCardRepository.ITEM_TYPE_4
+            this[StringDecryptor.xorDecode("", "")] = ToolCardRepository.ITEM_TYPE_1
+            this[StringDecryptor.xorDecode("", "")] = ToolCardRepository.ITEM_TYPE_2
+            this[StringDecryptor.xorDecode("", "")] = ToolCardRepository.ITEM_TYPE_3
+            this[StringDecryptor.xorDecode("", "")] = ToolCardRepository.ITEM_TYPE_5
+            this[StringDecryptor.xorDecode("", "")] = ToolCardRepository.ITEM_TYPE_6
+            this[StringDecryptor.xorDecode("", "")] = ToolCardRepository.ITEM_TYPE_7
+            this[StringDecryptor.xorDecode("", "")] = ToolCardRepository.ITEM_TYPE_8
+            this[StringDecryptor.xorDecode("", "")] = ToolCardRepository.ITEM_TYPE_9
+            this[StringDecryptor.xorDecode("", "")] = ToolCardRepository.ITEM_TYPE_10
+            this[StringDecryptor.xorDecode("", "")] = ToolCardRepository.ITEM_TYPE_4
         }
         
         val itemTypeFilter = duplicatedCleanerTypes.mapNotNull { itemTypes[it] }
 
         // Parse each feature type
         config = FeatureConfig(
-            deletableCleanerTypes = parseFilteredList(StringDecryptor.decrypt("", ""), json),
-            deletableJunkTypes = parseFilteredList(StringDecryptor.decrypt("", ""), json),
+            deletableCleanerTypes = parseFilteredList(StringDecryptor.xorDecode("", ""), json),
+            deletableJunkTypes = parseFilteredList(StringDecryptor.xorDecode("", ""), json),
             deletableJunkItemCardRepositoryItemTypes = itemTypeFilter,
-            deletableRecycleBinTypes = parseFilteredList(StringDecryptor.decrypt("", ""), json),
-            deletableCameraTypes = parseFilteredList(StringDecryptor.decrypt("", ""), json),
-            nativeCafeAdBlockersToolCardRepositoryItemTypes = parseFilteredList(StringDecryptor.decrypt("", ""), json),
-            thirdpartyCafeNotificationToolCardRepositoryItemTypes = parseFilteredList(StringDecryptor.decrypt("", ""), json),
-            blockedCafeSecurityRecommendedPackageNames = parseFilteredList(StringDecryptor.decrypt("", ""), json),
-            blockedCafeSecuritySensitivePermissions = parseFilteredList(StringDecryptor.decrypt("", ""), json),
-            blockedCafeSecurityFinanceCategories = parseFilteredList(StringDecryptor.decrypt("", ""), json),
-            blockedCafeSecurityWipeRiskPackages = parseFilteredList(StringDecryptor.decrypt("", ""), json),
-            blockedCafeSecurityP1Categories = parseFilteredList(StringDecryptor.decrypt("", ""), json)
+            deletableRecycleBinTypes = parseFilteredList(StringDecryptor.xorDecode("", ""), json),
+            deletableCameraTypes = parseFilteredList(StringDecryptor.xorDecode("", ""), json),
+            nativeCafeAdBlockersToolCardRepositoryItemTypes = parseFilteredList(StringDecryptor.xorDecode("", ""), json),
+            thirdpartyCafeNotificationToolCardRepositoryItemTypes = parseFilteredList(StringDecryptor.xorDecode("", ""), json),
+            blockedCafeSecurityRecommendedPackageNames = parseFilteredList(StringDecryptor.xorDecode("", ""), json),
+            blockedCafeSecuritySensitivePermissions = parseFilteredList(StringDecryptor.xorDecode("", ""), json),
+            blockedCafeSecurityFinanceCategories = parseFilteredList(StringDecryptor.xorDecode("", ""), json),
+            blockedCafeSecurityWipeRiskPackages = parseFilteredList(StringDecryptor.xorDecode("", ""), json),
+            blockedCafeSecurityP1Categories = parseFilteredList(StringDecryptor.xorDecode("", ""), json)
         )
 
-        Logger.logDebug(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + json)
+        Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + json)
 
     }
 

@@ -99,12 +99,12 @@ class d_2(
         val logger = AppLog.logger
         logger.debug(
             android.support.v4.media.h_2.y(logger, PermissionScreen.LOG_TAG)
-                .append(StringDecryptor.decrypt("", "")).append(flag).toString()
+                .append(StringDecryptor.xorDecode("", "")).append(flag).toString()
         )
 
         EventReporter.getInstance().report(
-            StringDecryptor.decrypt("", ""),
-            StringDecryptor.decrypt("", "")
+            StringDecryptor.xorDecode("", ""),
+            StringDecryptor.xorDecode("", "")
         )
         activity.onPermissionResult()
     }

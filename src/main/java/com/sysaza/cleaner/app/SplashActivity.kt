@@ -71,12 +71,12 @@ class SplashActivity : BaseActivity<ScrollContentBinding>() {
      */
     suspend fun tryInitUMP() {
         AppLog.setTag(TAG)
-        AppLog.i(StringDecoder.decode("", ""))
+        AppLog.i(StringDecryptor.xorDecode("", ""))
 
         if (!BuildFlags.EEA_COUNTRY.any { BuildFlags.country.equals(it, true) }) {
             Logger.d("TAG-CLEAN","isEEACountry:  false ${BuildFlags.country}")
             AppLog.setTag(TAG)
-            AppLog.i(StringDecoder.decode("", ""))
+            AppLog.i(StringDecryptor.xorDecode("", ""))
             return
         } else {
             Logger.d("TAG-CLEAN","isEEACountry:  true ${BuildFlags.country}")
@@ -88,22 +88,22 @@ class SplashActivity : BaseActivity<ScrollContentBinding>() {
         val isNetAvailable = activeNetworkInfo != null && activeNetworkInfo.isAvailable
         if (!isNetAvailable) {
             AppLog.setTag(TAG)
-            AppLog.i(StringDecoder.decode("", ""))
+            AppLog.i(StringDecryptor.xorDecode("", ""))
             return
         }
         val consentRequester = ConsentHelper(this)
         if (consentRequester.consentInformation.canRequestAds()) {
             AppLog.setTag(TAG)
-            AppLog.i(StringDecoder.decode("", ""))
+            AppLog.i(StringDecryptor.xorDecode("", ""))
             return
         }
-        v0_2.B("", "", Analytics.getInstance(), StringDecoder.decode("", ""))
+        v0_2.B("", "", Analytics.getInstance(), StringDecryptor.xorDecode("", ""))
         val updateResult = consentRequester.load(this)
         AppLog.setTag(TAG)
         AppLog.i(
-            "${StringDecoder.decode("", "")}$updateResult${StringDecoder.decode("", "")}${updateResult.code == 0}"
+            "${StringDecryptor.xorDecode("", "")}$updateResult${StringDecryptor.xorDecode("", "")}${updateResult.code == 0}"
         )
-        v0_2.B("", "", Analytics.getInstance(), StringDecoder.decode("", ""))
+        v0_2.B("", "", Analytics.getInstance(), StringDecryptor.xorDecode("", ""))
     }
 
     /**
@@ -123,13 +123,13 @@ class SplashActivity : BaseActivity<ScrollContentBinding>() {
         AppStartStatusManager.registerIdleHandler()
         val pushEnabled = PermissionUtils.isNotificationEnabled() && PushManager.isPushEnabled()
         Analytics.getInstance().logEvent(
-            StringDecoder.decode("", ""),
-            StringDecoder.decode("", ""),
-            if (pushEnabled) StringDecoder.decode("", "") else StringDecoder.decode("", ""),
+            StringDecryptor.xorDecode("", ""),
+            StringDecryptor.xorDecode("", ""),
+            if (pushEnabled) StringDecryptor.xorDecode("", "") else StringDecryptor.xorDecode("", ""),
         )
         val callback = AppCallback()
         CallbackRegistry.instance.add(callback)
-        source = source.ifEmpty { StringDecoder.decode("", "") }
+        source = source.ifEmpty { StringDecryptor.xorDecode("", "") }
         val pushTag = intent.getStringExtra(PUSH_KEY)
         PushConstants.setPushAndNotification(source, pushTag)
         val hasCachedSplashAd = if (!AdManager.isInitialized()) {
@@ -138,15 +138,15 @@ class SplashActivity : BaseActivity<ScrollContentBinding>() {
             AdManager.hasCachedAd(AdScenes.splashScene)
         }
         if (hasCachedSplashAd) {
-            v0_2.B("", "", Analytics.getInstance(), StringDecoder.decode("", ""))
+            v0_2.B("", "", Analytics.getInstance(), StringDecryptor.xorDecode("", ""))
         }
 
         val finishOtherActivities = when (source) {
-            StringDecoder.decode("", ""),
-            StringDecoder.decode("", ""),
-            StringDecoder.decode("", ""),
-            StringDecoder.decode("", ""),
-            StringDecoder.decode("", ""),
+            StringDecryptor.xorDecode("", ""),
+            StringDecryptor.xorDecode("", ""),
+            StringDecryptor.xorDecode("", ""),
+            StringDecryptor.xorDecode("", ""),
+            StringDecryptor.xorDecode("", ""),
             -> true
             else -> false
         }
@@ -167,16 +167,16 @@ class SplashActivity : BaseActivity<ScrollContentBinding>() {
             }
         }
 
-        if (source == StringDecoder.decode("", "")) {
+        if (source == StringDecryptor.xorDecode("", "")) {
             val stringExtra = intent.getStringExtra(PUSH_KEY) ?: ""
             if (stringExtra.isNotEmpty()) {
-                AppLog.setTag(StringDecoder.decode("", ""))
+                AppLog.setTag(StringDecryptor.xorDecode("", ""))
                 AppLog.log(
-                    "${StringDecoder.decode("", "")}$stringExtra${StringDecoder.decode("", "")}"
+                    "${StringDecryptor.xorDecode("", "")}$stringExtra${StringDecryptor.xorDecode("", "")}"
                 )
-                val broadcastIntent = Intent(StringDecoder.decode("", ""))
-                    .putExtra(StringDecoder.decode("", ""), stringExtra)
-                    .setPackage(StringDecoder.decode("", ""))
+                val broadcastIntent = Intent(StringDecryptor.xorDecode("", ""))
+                    .putExtra(StringDecryptor.xorDecode("", ""), stringExtra)
+                    .setPackage(StringDecryptor.xorDecode("", ""))
                 AppContext.get().sendBroadcast(broadcastIntent)
             }
         }
@@ -185,8 +185,8 @@ class SplashActivity : BaseActivity<ScrollContentBinding>() {
             runDelayTasks()
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !PermissionUtils.isNotificationEnabled()) {
                 AppLog.i(com.mbridge.msdk.video.bt.component.e_2.f("", "", AppLog, "", ""))
-                v0_2.B("", "", Analytics.getInstance(), StringDecoder.decode("", ""))
-                permissionLauncher.launch(StringDecoder.decode("", ""))
+                v0_2.B("", "", Analytics.getInstance(), StringDecryptor.xorDecode("", ""))
+                permissionLauncher.launch(StringDecryptor.xorDecode("", ""))
             } else {
                 beginBusiness()
             }
@@ -203,18 +203,18 @@ class SplashActivity : BaseActivity<ScrollContentBinding>() {
      */
     fun beginBusiness() {
         AppLog.setTag(TAG)
-        AppLog.i(StringDecoder.decode("", ""))
+        AppLog.i(StringDecryptor.xorDecode("", ""))
         binding!!.rootConstraintLayout.visibility = View.VISIBLE
 
         lifecycleScope.launch {
             tryInitUMP()
-            v0_2.B("", "", Analytics.getInstance(), StringDecoder.decode("", ""))
+            v0_2.B("", "", Analytics.getInstance(), StringDecryptor.xorDecode("", ""))
             if (canShowAd) {
                 val receivedDuration = RemoteConfig.getInt(6, "key_splash_ad_loading_duration", null)
                 loadingDurationMs = (if (receivedDuration < 2) 2 else receivedDuration) * 1000
             }
             AppLog.setTag(TAG)
-            AppLog.i("${StringDecoder.decode("", "")}$loadingDurationMs")
+            AppLog.i("${StringDecryptor.xorDecode("", "")}$loadingDurationMs")
             animator = ValueAnimator.ofInt(0, loadingDurationMs).setDuration(loadingDurationMs.toLong())
             animator.start()
             val timerDeferred = CompletableDeferred<Unit>()
@@ -224,9 +224,9 @@ class SplashActivity : BaseActivity<ScrollContentBinding>() {
             val showAd = canShowAd
             AppLog.setTag(TAG)
             if (!showAd) {
-                AppLog.i(StringDecoder.decode("", ""))
+                AppLog.i(StringDecryptor.xorDecode("", ""))
             } else {
-                AppLog.i(StringDecoder.decode("", ""))
+                AppLog.i(StringDecryptor.xorDecode("", ""))
                 AdManager.openAdLoader.delegate.setup(
                     ProviderRequest(this@SplashActivity, AdScenes.splashScene)
                 )
@@ -242,17 +242,17 @@ class SplashActivity : BaseActivity<ScrollContentBinding>() {
             if (canShowAd && !adRequested) {
                 val eventId = AdScenes.splashScene.id
                 Analytics.getInstance().logEventParams(
-                    StringDecoder.decode("", ""),
-                    StringDecoder.decode("", ""),
+                    StringDecryptor.xorDecode("", ""),
+                    StringDecryptor.xorDecode("", ""),
                     eventId,
-                    StringDecoder.decode("", ""),
+                    StringDecryptor.xorDecode("", ""),
                     isAdShown.toString()
                 )
             }
 
             AppLog.setTag(TAG)
-            AppLog.log("${StringDecoder.decode("", "")}$delayCheckStart")
-            if (StringDecoder.decode("", "") == delayCheckStart) {
+            AppLog.log("${StringDecryptor.xorDecode("", "")}$delayCheckStart")
+            if (StringDecryptor.xorDecode("", "") == delayCheckStart) {
                 val leakedActivitiesCount = ActivityRefs.activityRefList.count { ref ->
                     val activity = ref?.get()
                     activity != null && !activity.isFinishing && !activity.isDestroyed
@@ -269,10 +269,10 @@ class SplashActivity : BaseActivity<ScrollContentBinding>() {
                 }
             }
 
-            val isDelayEqual = StringDecoder.decode("", "") == delayCheckStart
+            val isDelayEqual = StringDecryptor.xorDecode("", "") == delayCheckStart
             val isOreoOrNewer = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
             if (isDelayEqual && !isOreoOrNewer) {
-                val type = StringDecoder.decode("", "")
+                val type = StringDecryptor.xorDecode("", "")
                 val intent0 = MainActivity.buildIntent(this@SplashActivity, type)
                     .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -280,7 +280,7 @@ class SplashActivity : BaseActivity<ScrollContentBinding>() {
 
                 val intent = Intent(this@SplashActivity, FcActivity::class.java)
                     .apply {
-                        putExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                        putExtra(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         if (ActivityMonitor.startedCount <= 0) {
                             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -308,12 +308,12 @@ class SplashActivity : BaseActivity<ScrollContentBinding>() {
         val hasStartedActivities = ActivityMonitor.startedCount > 0
         AppLog.setTag(TAG)
         AppLog.i(
-            "${StringDecoder.decode("", "")}$hasStartedActivities${StringDecoder.decode("", "")}$isAdShown"
+            "${StringDecryptor.xorDecode("", "")}$hasStartedActivities${StringDecryptor.xorDecode("", "")}$isAdShown"
         )
         if (!isAdShown && !hasStartedActivities) {
             Analytics.getInstance().logEvent(
-                StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""),
+                StringDecryptor.xorDecode("", ""),
+                StringDecryptor.xorDecode("", ""),
                 ((System.currentTimeMillis() - startTime) / 1000L).toString()
             )
         }
@@ -331,7 +331,7 @@ class SplashActivity : BaseActivity<ScrollContentBinding>() {
     override fun onPause() {
         sendPackageMessage()
         super.onPause()
-        pauseProgress(StringDecoder.decode("", ""))
+        pauseProgress(StringDecryptor.xorDecode("", ""))
     }
 
     /**
@@ -377,7 +377,7 @@ class SplashActivity : BaseActivity<ScrollContentBinding>() {
      */
     fun pauseProgress(trigger: String) {
         AppLog.setTag(TAG)
-        AppLog.i("$trigger${StringDecoder.decode("", "")}${animator.isRunning}")
+        AppLog.i("$trigger${StringDecryptor.xorDecode("", "")}${animator.isRunning}")
         if (animator.isRunning) {
             val displayTime = ((animator.animatedValue as Int) / 1000.0).toString()
             if (!hasFibonacciSent) {
@@ -386,7 +386,7 @@ class SplashActivity : BaseActivity<ScrollContentBinding>() {
                     "",
                     "",
                     Analytics.getInstance(),
-                    StringDecoder.decode("", ""),
+                    StringDecryptor.xorDecode("", ""),
                     displayTime
                 )
             }
@@ -397,11 +397,11 @@ class SplashActivity : BaseActivity<ScrollContentBinding>() {
 
     companion object {
         @JvmField
-        val TAG: String = StringDecoder.decode("", "")
+        val TAG: String = StringDecryptor.xorDecode("", "")
         @JvmField
-        val PUSH_KEY: String = StringDecoder.decode("", "")
+        val PUSH_KEY: String = StringDecryptor.xorDecode("", "")
         @JvmField
-        val EXTRA_SOURCE: String = StringDecoder.decode("", "")
+        val EXTRA_SOURCE: String = StringDecryptor.xorDecode("", "")
 
         @JvmStatic
         fun createIntent(
@@ -414,8 +414,8 @@ class SplashActivity : BaseActivity<ScrollContentBinding>() {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            intent.putExtra(StringDecoder.decode("", ""), source)
-            intent.putExtra(StringDecoder.decode("", ""), data)
+            intent.putExtra(StringDecryptor.xorDecode("", ""), source)
+            intent.putExtra(StringDecryptor.xorDecode("", ""), data)
             return intent
         }
     }

@@ -7,21 +7,21 @@ import com.sysaza.cleaner.app.StringDecryptor
 
 object AdEventLogger {
     @JvmField
-    val TAG: String = StringDecryptor.decrypt("", "")
+    val TAG: String = StringDecryptor.xorDecode("", "")
 
     @JvmStatic
     fun logAdEvent(request: AdRequest) {
         if (!AdMgr.canShow(request)) return
 
         val event = when (request.format.ordinal) {
-            0 -> StringDecryptor.decrypt("", "")
-            1 -> StringDecryptor.decrypt("", "")
-            2 -> StringDecryptor.decrypt("", "")
+            0 -> StringDecryptor.xorDecode("", "")
+            1 -> StringDecryptor.xorDecode("", "")
+            2 -> StringDecryptor.xorDecode("", "")
             else -> ""
         }
 
         if (event.isNotEmpty()) {
-            Analytics.getInstance().logEvent(StringDecryptor.decrypt("", ""), event, request.tag)
+            Analytics.getInstance().logEvent(StringDecryptor.xorDecode("", ""), event, request.tag)
         }
     }
 
@@ -34,23 +34,23 @@ object AdEventLogger {
         if (code == 2) return
 
         val event = when (request.format.ordinal) {
-            0 -> StringDecryptor.decrypt("", "")
-            1 -> StringDecryptor.decrypt("", "")
-            2 -> StringDecryptor.decrypt("", "")
+            0 -> StringDecryptor.xorDecode("", "")
+            1 -> StringDecryptor.xorDecode("", "")
+            2 -> StringDecryptor.xorDecode("", "")
             else -> ""
         }
 
         val screen = when (code) {
-            4 -> StringDecryptor.decrypt("", "")
-            10 -> StringDecryptor.decrypt("", "")
-            13 -> StringDecryptor.decrypt("", "")
-            7 -> StringDecryptor.decrypt("", "")
-            8 -> StringDecryptor.decrypt("", "")
-            else -> code.toString() + StringDecryptor.decrypt("", "") + error.message
+            4 -> StringDecryptor.xorDecode("", "")
+            10 -> StringDecryptor.xorDecode("", "")
+            13 -> StringDecryptor.xorDecode("", "")
+            7 -> StringDecryptor.xorDecode("", "")
+            8 -> StringDecryptor.xorDecode("", "")
+            else -> code.toString() + StringDecryptor.xorDecode("", "") + error.message
         }
 
         Analytics.getInstance().logEventWithParams(
-            StringDecryptor.decrypt("", ""),
+            StringDecryptor.xorDecode("", ""),
             event,
             request.tag,
             TAG,

@@ -4,9 +4,9 @@ import com.jallazo.AdRequest
 import com.sysaza.cleaner.app.StringDecryptor
 import prefs.PrefsModel
 
-object AdLoadTimePrefs : PrefsModel(StringDecryptor.decrypt("", "")) {
+object AdLoadTimePrefs : PrefsModel(StringDecryptor.xorDecode("", "")) {
     @JvmField
-    val KEY_PREFIX: String = StringDecryptor.decrypt("", "")
+    val KEY_PREFIX: String = StringDecryptor.xorDecode("", "")
 
     var storedPref by pref()
 

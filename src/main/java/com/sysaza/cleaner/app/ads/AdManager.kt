@@ -32,7 +32,7 @@ import com.jallazo.source.max.MaxPaidImpl
 import com.jallazo.source.max.MaxProvider
 import com.jallazo.source.max.MaxRevenueSource
 import com.facebook.c1_2
-import com.sysaza.cleaner.app.StringDecoder
+import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.push.PushManager
 import com.sysaza.cleaner.lib.log.Logger
 import com.sysaza.cleaner.lib.utils.AdUtils
@@ -54,12 +54,12 @@ import kotlin.time.Duration
 
 object AdManager {
 
-    val TAG = StringDecoder.decode("", "")
-    val FIRST_NETWORK_KEY = StringDecoder.decode("", "")
-    val SECOND_NETWORK_KEY = StringDecoder.decode("", "")
-    val FIRST_NETWORK_ALT_KEY = StringDecoder.decode("", "")
-    val SECOND_NETWORK_ALT_KEY = StringDecoder.decode("", "")
-    val THIRD_NETWORK_KEY = StringDecoder.decode("", "")
+    val TAG = StringDecryptor.xorDecode("", "")
+    val FIRST_NETWORK_KEY = StringDecryptor.xorDecode("", "")
+    val SECOND_NETWORK_KEY = StringDecryptor.xorDecode("", "")
+    val FIRST_NETWORK_ALT_KEY = StringDecryptor.xorDecode("", "")
+    val SECOND_NETWORK_ALT_KEY = StringDecryptor.xorDecode("", "")
+    val THIRD_NETWORK_KEY = StringDecryptor.xorDecode("", "")
     val context: Context = AppContext.get()
     val adLoader: AdLoader
 
@@ -69,10 +69,10 @@ object AdManager {
         TaskRunner.run(c1_2(DEFAULT_TIMEOUT, 2))
         TaskRunner.run(c1_2(DEFAULT_TIMEOUT, 3))
         val builder = AdProviderConfig()
-        builder.providers[StringDecoder.decode("", "")] = AdmobProvider(false)
-        builder.providers[StringDecoder.decode("", "")] = AdmobProvider(true)
-        builder.providers[StringDecoder.decode("", "")] = MaxProvider(false)
-        builder.providers[StringDecoder.decode("", "")] = MaxProvider(true)
+        builder.providers[StringDecryptor.xorDecode("", "")] = AdmobProvider(false)
+        builder.providers[StringDecryptor.xorDecode("", "")] = AdmobProvider(true)
+        builder.providers[StringDecryptor.xorDecode("", "")] = MaxProvider(false)
+        builder.providers[StringDecryptor.xorDecode("", "")] = MaxProvider(true)
         builder.typeOptions[AdType.Native] =
             AdProvider.TypeOption(1, true)
         builder.typeOptions[AdType.Interstitial] =
@@ -86,7 +86,7 @@ object AdManager {
             }
 
             override fun onPaidEvent(source: AdRevenueSource?, scene: AdScene) {
-                Logger.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + scene.key)
+                Logger.d(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + scene.key)
                 when (source) {
                     is AdmobRevenueSource -> {
                         val adId = source.adUnitId()
@@ -99,11 +99,11 @@ object AdManager {
                             this.network = networkName
                             this.format = adFormat
                             this.unitName = adId
-                            this.platform = StringDecoder.decode("", "")
+                            this.platform = StringDecryptor.xorDecode("", "")
                         }
                         Logger.d(
-                            StringDecoder.decode("", ""),
-                            StringDecoder.decode("", "") + impressionBean.revenue + StringDecoder.decode("", "") + impressionBean.network + StringDecoder.decode("", "") + impressionBean.format
+                            StringDecryptor.xorDecode("", ""),
+                            StringDecryptor.xorDecode("", "") + impressionBean.revenue + StringDecryptor.xorDecode("", "") + impressionBean.network + StringDecryptor.xorDecode("", "") + impressionBean.format
                         )
                         reportImpressionRevenue(impressionBean)
                         RevenueReporter.getInstance().reportAdmobRevenue(
@@ -125,24 +125,24 @@ object AdManager {
                             this.network = networkName
                             this.format = adFormat
                             this.unitName = adId
-                            this.platform = StringDecoder.decode("", "")
+                            this.platform = StringDecryptor.xorDecode("", "")
                         }
 
                         Logger.d(
-                            StringDecoder.decode("", ""),
-                            StringDecoder.decode("", "") + impressionBean.revenue + StringDecoder.decode("", "") + impressionBean.network + StringDecoder.decode("", "") + impressionBean.format
+                            StringDecryptor.xorDecode("", ""),
+                            StringDecryptor.xorDecode("", "") + impressionBean.revenue + StringDecryptor.xorDecode("", "") + impressionBean.network + StringDecryptor.xorDecode("", "") + impressionBean.format
                         )
 
                         reportImpressionRevenue(impressionBean)
                         RevenueReporter.getInstance().reportMaxRevenue(
-                            adId, revenue, StringDecoder.decode("", ""), networkName, placement
+                            adId, revenue, StringDecryptor.xorDecode("", ""), networkName, placement
                         )
-                        AdValueTracker.recordRevenue(revenue, StringDecoder.decode("", ""))
+                        AdValueTracker.recordRevenue(revenue, StringDecryptor.xorDecode("", ""))
                     }
 
                     is ThirdPartyRevenueSource -> {
                         val revenue = source.revenue / 1.0e3
-                        val network = StringDecoder.decode("", "")
+                        val network = StringDecryptor.xorDecode("", "")
                         val currencyCode = source.currencyCode()
                         val format = scene.type.toString()
                         val adId = source.adUnitId()
@@ -151,13 +151,13 @@ object AdManager {
                             this.network = network
                             this.format = format
                             this.unitName = adId
-                            this.platform = StringDecoder.decode("", "")
+                            this.platform = StringDecryptor.xorDecode("", "")
                         }
                         DebugLog.d(
                             v0_2.q("", "", DebugLog)
-                                .append(StringDecoder.decode("", "")).append(impressionBean.revenue)
-                                .append(StringDecoder.decode("", "")).append(impressionBean.network)
-                                .append(StringDecoder.decode("", "")).append(impressionBean.format).toString()
+                                .append(StringDecryptor.xorDecode("", "")).append(impressionBean.revenue)
+                                .append(StringDecryptor.xorDecode("", "")).append(impressionBean.network)
+                                .append(StringDecryptor.xorDecode("", "")).append(impressionBean.format).toString()
                         )
                         reportImpressionRevenue(impressionBean)
                         RevenueReporter.getInstance().reportRevenue(
@@ -201,52 +201,52 @@ object AdManager {
 
                 AdPrefs.prefs.edit()
                     .putLong(AdPrefs.lastShowTimeKeyPrefix + scene.key, System.currentTimeMillis()).apply()
-                val eventCategory = StringDecoder.decode("", "")
+                val eventCategory = StringDecryptor.xorDecode("", "")
                 val eventKey = when (item) {
                     is MaxAdItem -> {
-                        StringDecoder.decode("", "")
+                        StringDecryptor.xorDecode("", "")
                     }
 
                     is AdmobAdItem -> {
-                        StringDecoder.decode("", "")
+                        StringDecryptor.xorDecode("", "")
                     }
 
                     is ThirdPartyAdItem -> {
-                        StringDecoder.decode("", "")
+                        StringDecryptor.xorDecode("", "")
                     }
 
                     else -> {
-                        StringDecoder.decode("", "")
+                        StringDecryptor.xorDecode("", "")
                     }
                 }
                 val showAdType = when (item.type.ordinal) {
-                    0 -> StringDecoder.decode("", "")
-                    1 -> StringDecoder.decode("", "")
-                    2 -> StringDecoder.decode("", "")
-                    3 -> StringDecoder.decode("", "")
-                    4 -> StringDecoder.decode("", "")
+                    0 -> StringDecryptor.xorDecode("", "")
+                    1 -> StringDecryptor.xorDecode("", "")
+                    2 -> StringDecryptor.xorDecode("", "")
+                    3 -> StringDecryptor.xorDecode("", "")
+                    4 -> StringDecryptor.xorDecode("", "")
                     else -> throw NoWhenBranchMatchedException()
                 }
-                val eventValue = "${eventKey}_${showAdType}${StringDecoder.decode("", "")}${scene.key}"
+                val eventValue = "${eventKey}_${showAdType}${StringDecryptor.xorDecode("", "")}${scene.key}"
                 val eventValue2 = arrayOf(item.networkName(), item.adUnitId())
                 EventLogger.getInstance().logEvent(eventCategory, eventValue, *eventValue2)
 
                 when (adType.ordinal) {
                     0 -> {
-                        StringDecoder.decode("", "")
+                        StringDecryptor.xorDecode("", "")
                     }
 
                     1 -> {
-                        StringDecoder.decode("", "")
+                        StringDecryptor.xorDecode("", "")
                     }
 
                     2 -> {
-                        StringDecoder.decode("", "")
+                        StringDecryptor.xorDecode("", "")
                     }
 
                     else -> ""
                 }.takeIf { it.isNotEmpty() }?.let { action ->
-                    EventLogger.getInstance().logSimpleEvent(StringDecoder.decode("", ""), action, scene.key)
+                    EventLogger.getInstance().logSimpleEvent(StringDecryptor.xorDecode("", ""), action, scene.key)
                 }
             }
 
@@ -259,14 +259,14 @@ object AdManager {
             override fun onAdShowFailed(item: AdItem, scene: AdScene, error: String) {
                 if (canShowAd(scene)) {
                     val eventAction = when (scene.type.ordinal) {
-                        0 -> StringDecoder.decode("", "")
-                        1 -> StringDecoder.decode("", "")
-                        2 -> StringDecoder.decode("", "")
+                        0 -> StringDecryptor.xorDecode("", "")
+                        1 -> StringDecryptor.xorDecode("", "")
+                        2 -> StringDecryptor.xorDecode("", "")
                         else -> ""
                     }
                     if (eventAction.isNotEmpty()) {
                         EventLogger.getInstance().logEvent(
-                            StringDecoder.decode("", ""),
+                            StringDecryptor.xorDecode("", ""),
                             eventAction,
                             scene.key, AdLoadTracker.entrance,
                             error
@@ -283,19 +283,19 @@ object AdManager {
 
                 if (canShowAd(scene)) {
                     val key = when (scene.type.ordinal) {
-                        0 -> StringDecoder.decode("", "")
-                        1 -> StringDecoder.decode("", "")
-                        2 -> StringDecoder.decode("", "")
+                        0 -> StringDecryptor.xorDecode("", "")
+                        1 -> StringDecryptor.xorDecode("", "")
+                        2 -> StringDecryptor.xorDecode("", "")
                         else -> ""
                     }
                     if (key.isNotEmpty()) {
                         EventLogger.getInstance().logEvent(
-                            StringDecoder.decode("", ""),
+                            StringDecryptor.xorDecode("", ""),
                             key,
                             scene.key,
                             unit.source,
                             loadTime.inWholeMilliseconds.toString(),
-                            loadState.toString() + StringDecoder.decode("", "") + result.message
+                            loadState.toString() + StringDecryptor.xorDecode("", "") + result.message
                         )
                     }
                 }
@@ -303,14 +303,14 @@ object AdManager {
 
             override fun onUnitLoadStart(scene: AdScene, unit: AdUnit) {
                 val key = when (scene.type.ordinal) {
-                    0 -> StringDecoder.decode("", "")
-                    1 -> StringDecoder.decode("", "")
-                    2 -> StringDecoder.decode("", "")
+                    0 -> StringDecryptor.xorDecode("", "")
+                    1 -> StringDecryptor.xorDecode("", "")
+                    2 -> StringDecryptor.xorDecode("", "")
                     else -> ""
                 }
                 if (key.isNotEmpty()) {
                     EventLogger.getInstance().logEvent(
-                        StringDecoder.decode("", ""),
+                        StringDecryptor.xorDecode("", ""),
                         key,
                         scene.key,
                         unit.source
@@ -325,9 +325,9 @@ object AdManager {
             }
 
             override fun onAdClosed(item: AdItem, scene: AdScene) {
-                Logger.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + scene.key)
+                Logger.d(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + scene.key)
                 if (scene.key == AdScenes.coldStart.key) {
-                    v0_2.B("", "", EventLogger.getInstance(), StringDecoder.decode("", ""))
+                    v0_2.B("", "", EventLogger.getInstance(), StringDecryptor.xorDecode("", ""))
                 }
 
                 PushManager.onSceneAdClosed(scene.key)
@@ -336,21 +336,21 @@ object AdManager {
                     OpenAdState.lastCloseTime = System.currentTimeMillis()
                     DebugLog.d(
                         v0_2.q("", "", DebugLog)
-                            .append(StringDecoder.decode("", "")).append(OpenAdState.lastCloseTime).append(' ').toString()
+                            .append(StringDecryptor.xorDecode("", "")).append(OpenAdState.lastCloseTime).append(' ').toString()
                     )
                 }
             }
 
             override fun onUnitLoaded(scene: AdScene, unit: AdUnit, item: AdItem, loadTime: Duration) {
                 val key = when (scene.type.ordinal) {
-                    0 -> StringDecoder.decode("", "")
-                    1 -> StringDecoder.decode("", "")
-                    2 -> StringDecoder.decode("", "")
+                    0 -> StringDecryptor.xorDecode("", "")
+                    1 -> StringDecryptor.xorDecode("", "")
+                    2 -> StringDecryptor.xorDecode("", "")
                     else -> ""
                 }
                 if (key.isNotEmpty()) {
                     EventLogger.getInstance().logEvent(
-                        StringDecoder.decode("", ""),
+                        StringDecryptor.xorDecode("", ""),
                         key,
                         scene.key,
                         unit.source,
@@ -380,33 +380,33 @@ object AdManager {
                         val adType = scene.type
                         val firstNetworkUnit = when (adType.ordinal) {
                             0 -> if (sourceKey == FIRST_NETWORK_ALT_KEY) {
-                                StringDecoder.decode("", "")
+                                StringDecryptor.xorDecode("", "")
                             } else {
-                                StringDecoder.decode("", "")
+                                StringDecryptor.xorDecode("", "")
                             }
 
-                            1 -> StringDecoder.decode("", "")
-                            2 -> StringDecoder.decode("", "")
-                            3 -> StringDecoder.decode("", "")
+                            1 -> StringDecryptor.xorDecode("", "")
+                            2 -> StringDecryptor.xorDecode("", "")
+                            3 -> StringDecryptor.xorDecode("", "")
                             4 -> ""
                             else -> throw NoWhenBranchMatchedException()
                         }
                         val secondNetworkUnit = when (adType.ordinal) {
                             0 -> if (sourceKey == SECOND_NETWORK_ALT_KEY) {
-                                StringDecoder.decode("", "")
+                                StringDecryptor.xorDecode("", "")
                             } else {
-                                StringDecoder.decode("", "")
+                                StringDecryptor.xorDecode("", "")
                             }
 
-                            1 -> StringDecoder.decode("", "")
-                            2 -> StringDecoder.decode("", "")
-                            3 -> StringDecoder.decode("", "")
+                            1 -> StringDecryptor.xorDecode("", "")
+                            2 -> StringDecryptor.xorDecode("", "")
+                            3 -> StringDecryptor.xorDecode("", "")
                             4 -> ""
                             else -> throw NoWhenBranchMatchedException()
                         }
                         val thirdNetworkUnit = when (adType.ordinal) {
-                            0, 1 -> StringDecoder.decode("", "")
-                            4 -> StringDecoder.decode("", "")
+                            0, 1 -> StringDecryptor.xorDecode("", "")
+                            4 -> StringDecryptor.xorDecode("", "")
                             else -> ""
                         }
                         unitId = when (sourceKey) {
@@ -455,14 +455,14 @@ object AdManager {
                 val itemId = when (placementId) {
                     is MaxAdItem -> 2131493026
                     is AdmobAdItem -> R.layout.admob_native_ad
-                    else -> throw IllegalArgumentException("${StringDecoder.decode("", "")}$placementId${StringDecoder.decode("", "")}0")
+                    else -> throw IllegalArgumentException("${StringDecryptor.xorDecode("", "")}$placementId${StringDecryptor.xorDecode("", "")}0")
                 }
                 return itemId
             }
 
             override fun canShow(scene: AdScene, reason: AdConfigProvider.LoadReason?): Boolean {
                 val result = canShowAd(scene)
-                Logger.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + result + "  " + scene.key)
+                Logger.d(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + result + "  " + scene.key)
                 return result
             }
         }
@@ -547,7 +547,7 @@ object AdManager {
 
     @JvmStatic
     fun getSceneConfig(scene: AdScene): AdSceneConfig {
-        val jsonStr = RemoteConfigHelper.asString(RemoteConfigHelper.getValue(StringDecoder.decode("", "")))
+        val jsonStr = RemoteConfigHelper.asString(RemoteConfigHelper.getValue(StringDecryptor.xorDecode("", "")))
         val sceneConfiguration: AdSceneConfig
         if (TextUtils.isEmpty(jsonStr)) {
             sceneConfiguration = createDefaultConfig(scene)
@@ -606,7 +606,7 @@ object AdManager {
         if (currentTime - AppInfo.getInstallTime() < TimeUnit.SECONDS.toMillis(sceneConfiguration.startupProtectSeconds)) {
             Logger.d(
                 TAG,
-                "${scene.key}${StringDecoder.decode("", "")}${currentTime - AppInfo.getInstallTime()}${StringDecoder.decode("", "")}${TimeUnit.SECONDS.toMillis(sceneConfiguration.startupProtectSeconds)}"
+                "${scene.key}${StringDecryptor.xorDecode("", "")}${currentTime - AppInfo.getInstallTime()}${StringDecryptor.xorDecode("", "")}${TimeUnit.SECONDS.toMillis(sceneConfiguration.startupProtectSeconds)}"
             )
             return false
         }
@@ -616,7 +616,7 @@ object AdManager {
         ) {
             Logger.d(
                 TAG,
-                "${scene.key}${StringDecoder.decode("", "")}${
+                "${scene.key}${StringDecryptor.xorDecode("", "")}${
                     TimeUnit.SECONDS.toMillis(
                         sceneConfiguration.showIntervalSeconds
                     )
@@ -646,7 +646,7 @@ object AdManager {
         ) {
             Logger.d(
                 TAG,
-                "${scene.key}${StringDecoder.decode("", "")}$sinceInstall${StringDecoder.decode("", "")}${
+                "${scene.key}${StringDecryptor.xorDecode("", "")}$sinceInstall${StringDecryptor.xorDecode("", "")}${
                     TimeUnit.SECONDS.toMillis(
                         sceneConfiguration.startupProtectSeconds
                     )
@@ -658,7 +658,7 @@ object AdManager {
             if (sinceSceneShow < TimeUnit.SECONDS.toMillis(sceneConfiguration.paidShowIntervalSeconds)) {
                 Logger.d(
                     TAG,
-                    "${scene.key}${StringDecoder.decode("", "")}$sinceSceneShow${StringDecoder.decode("", "")}${
+                    "${scene.key}${StringDecryptor.xorDecode("", "")}$sinceSceneShow${StringDecryptor.xorDecode("", "")}${
                         TimeUnit.SECONDS.toMillis(sceneConfiguration.paidShowIntervalSeconds)
                     }"
                 )
@@ -670,7 +670,7 @@ object AdManager {
             ) {
                 Logger.d(
                     TAG,
-                    "${scene.key}${StringDecoder.decode("", "")}$sinceInterstitialShow${StringDecoder.decode("", "")}${
+                    "${scene.key}${StringDecryptor.xorDecode("", "")}$sinceInterstitialShow${StringDecryptor.xorDecode("", "")}${
                         TimeUnit.SECONDS.toMillis(
                             SpUtils.getLong("key_global_buy_insert_interval_time", "__global_config__", 0L)
                         )
@@ -682,7 +682,7 @@ object AdManager {
             if (sinceSceneShow < TimeUnit.SECONDS.toMillis(sceneConfiguration.naturalShowIntervalSeconds)) {
                 Logger.d(
                     TAG,
-                    "${scene.key}${StringDecoder.decode("", "")}$sinceSceneShow${StringDecoder.decode("", "")}${
+                    "${scene.key}${StringDecryptor.xorDecode("", "")}$sinceSceneShow${StringDecryptor.xorDecode("", "")}${
                         TimeUnit.SECONDS.toMillis(sceneConfiguration.naturalShowIntervalSeconds)
                     }"
                 )
@@ -694,7 +694,7 @@ object AdManager {
             ) {
                 Logger.d(
                     TAG,
-                    "${scene.key}${StringDecoder.decode("", "")}$sinceInterstitialShow${StringDecoder.decode("", "")}${
+                    "${scene.key}${StringDecryptor.xorDecode("", "")}$sinceInterstitialShow${StringDecryptor.xorDecode("", "")}${
                         TimeUnit.SECONDS.toMillis(
                             SpUtils.getLong("key_global_natural_insert_interval_time", "__global_config__", 0L)
                         )
@@ -758,7 +758,7 @@ object AdManager {
             } ?: false
 
         if (r) {
-            Logger.d(TAG, "${scene.key}${StringDecoder.decode("", "")}")
+            Logger.d(TAG, "${scene.key}${StringDecryptor.xorDecode("", "")}")
             return false
         }
 
@@ -781,7 +781,7 @@ object AdManager {
         ) {
             Logger.d(
                 TAG,
-                "${AdScenes.coldStart.key}${StringDecoder.decode("", "")}${currentTime - AppInfo.getInstallTime()}${StringDecoder.decode("", "")}${
+                "${AdScenes.coldStart.key}${StringDecryptor.xorDecode("", "")}${currentTime - AppInfo.getInstallTime()}${StringDecryptor.xorDecode("", "")}${
                     TimeUnit.SECONDS.toMillis(
                         sceneConfiguration.startupProtectSeconds
                     )
@@ -795,7 +795,7 @@ object AdManager {
         ) {
             Logger.d(
                 TAG,
-                "${AdScenes.coldStart.key}${StringDecoder.decode("", "")}${
+                "${AdScenes.coldStart.key}${StringDecryptor.xorDecode("", "")}${
                     TimeUnit.SECONDS.toMillis(
                         sceneConfiguration.showIntervalSeconds
                     )
@@ -858,7 +858,7 @@ object AdManager {
             } ?: false
 
         if (r) {
-            Logger.d(TAG, "${AdScenes.coldStart.key}${StringDecoder.decode("", "")}")
+            Logger.d(TAG, "${AdScenes.coldStart.key}${StringDecryptor.xorDecode("", "")}")
             return false
         }
         return true
@@ -877,8 +877,8 @@ object AdManager {
     @JvmStatic
     fun reportImpressionRevenue(data: AdImpression) {
         Logger.d(
-            StringDecoder.decode("", ""),
-            "${StringDecoder.decode("", "")}${data.revenue}${StringDecoder.decode("", "")}${data.network}${StringDecoder.decode("", "")}${data.format}${StringDecoder.decode("", "")}${data.platform}"
+            StringDecryptor.xorDecode("", ""),
+            "${StringDecryptor.xorDecode("", "")}${data.revenue}${StringDecryptor.xorDecode("", "")}${data.network}${StringDecryptor.xorDecode("", "")}${data.format}${StringDecryptor.xorDecode("", "")}${data.platform}"
         )
         val currency = data.currency
         if (SpUtils.getBoolean("key_is_enable_ac_2_0", "__global_config__", true)) {

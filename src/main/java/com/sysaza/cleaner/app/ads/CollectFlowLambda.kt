@@ -24,7 +24,7 @@ class CollectFlowLambda(@JvmField val flow: i_2<AdResponse>, completion: Continu
         } else if (label == 1) {
             return result.getOrThrow()
         } else {
-            throw IllegalStateException(StringDecryptor.decrypt("", ""))
+            throw IllegalStateException(StringDecryptor.xorDecode("", ""))
         }
     }
 

@@ -10,7 +10,7 @@ object AppManagerFeatures {
     fun settingsFor(s: String): CleanerSettings {
         DefaultFlavor()
         return when (s) {
-            StringDecryptor.decrypt("", "") -> {
+            StringDecryptor.xorDecode("", "") -> {
                 CleanerSettings(
                     R.string.f8,
                     R.string.f7,
@@ -25,7 +25,7 @@ object AppManagerFeatures {
                 )
             }
 
-            StringDecryptor.decrypt("", "") -> {
+            StringDecryptor.xorDecode("", "") -> {
                 CleanerSettings(
                     R.string.f2,
                     R.string.f1,
@@ -40,7 +40,7 @@ object AppManagerFeatures {
                 )
             }
 
-            StringDecryptor.decrypt("", "") -> {
+            StringDecryptor.xorDecode("", "") -> {
                 CleanerSettings(
                     R.string.fb,
                     R.string.fa,
@@ -50,7 +50,7 @@ object AppManagerFeatures {
                 )
             }
 
-            StringDecryptor.decrypt("", "") -> {
+            StringDecryptor.xorDecode("", "") -> {
                 CleanerSettings(
                     R.string.ff,
                     R.string.fe,
@@ -60,7 +60,7 @@ object AppManagerFeatures {
                 )
             }
 
-            StringDecryptor.decrypt("", "") -> {
+            StringDecryptor.xorDecode("", "") -> {
                 CleanerSettings(
                     R.string.fd,
                     R.string.fc,
@@ -70,7 +70,7 @@ object AppManagerFeatures {
                 )
             }
 
-            StringDecryptor.decrypt("", "") -> {
+            StringDecryptor.xorDecode("", "") -> {
                 CleanerSettings(
                     R.string.f6,
                     R.string.f5,
@@ -81,7 +81,7 @@ object AppManagerFeatures {
             }
 
             else -> {
-                throw IllegalArgumentException(StringDecryptor.decrypt("", "") + s)
+                throw IllegalArgumentException(StringDecryptor.xorDecode("", "") + s)
             }
         }
     }

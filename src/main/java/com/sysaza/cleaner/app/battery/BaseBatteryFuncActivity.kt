@@ -54,9 +54,9 @@ abstract class BaseBatteryFuncActivity<B : ViewDataBinding> : BaseActivity<B>() 
         val logger = AppLog.logger
         logger.log(
             v0_2.q("", "", logger).append(pageName())
-                .append(StringDecryptor.decrypt("", "")).append(lastInsertShown)
-                .append(StringDecryptor.decrypt("", "")).append(insertEnabled)
-                .append(StringDecryptor.decrypt("", "")).append(insertReady).toString()
+                .append(StringDecryptor.xorDecode("", "")).append(lastInsertShown)
+                .append(StringDecryptor.xorDecode("", "")).append(insertEnabled)
+                .append(StringDecryptor.xorDecode("", "")).append(insertReady).toString()
         )
 
         if (lastInsertShown || !insertEnabled || !insertReady) {
@@ -82,19 +82,19 @@ abstract class BaseBatteryFuncActivity<B : ViewDataBinding> : BaseActivity<B>() 
         if (isNotCleanerActivity())
             Analytics.getInstance().logEvent(
                 pageName(),
-                StringDecryptor.decrypt("", ""),
+                StringDecryptor.xorDecode("", ""),
                 source,
                 eventParam.value as String
             )
 
-        intent.getStringExtra(StringDecryptor.decrypt("", ""))?.let {
+        intent.getStringExtra(StringDecryptor.xorDecode("", ""))?.let {
             if (it.isNotBlank()) {
                 EventReporter.report(
-                    StringDecryptor.decrypt("", ""),
+                    StringDecryptor.xorDecode("", ""),
                     it,
-                    intent.getStringExtra(StringDecryptor.decrypt("", ""))
-                        ?: StringDecryptor.decrypt("", ""),
-                    intent.getStringExtra(StringDecryptor.decrypt("", "")) ?: ""
+                    intent.getStringExtra(StringDecryptor.xorDecode("", ""))
+                        ?: StringDecryptor.xorDecode("", ""),
+                    intent.getStringExtra(StringDecryptor.xorDecode("", "")) ?: ""
                 )
             }
         }

@@ -57,7 +57,7 @@ abstract class BaseDialog<BINDING : ViewDataBinding> : DialogFragment() {
      * Tag used for logging
      */
     @JvmField
-    val logTag: String = StringDecryptor.decrypt("", "")
+    val logTag: String = StringDecryptor.xorDecode("", "")
 
     /**
      * Creates and returns the view hierarchy
@@ -156,7 +156,7 @@ abstract class BaseDialog<BINDING : ViewDataBinding> : DialogFragment() {
         try {
             super.dismissAllowingStateLoss()
         } catch (e: Exception) {
-            Logger.logDebug(logTag, StringDecryptor.decrypt("", "") + e)
+            Logger.logDebug(logTag, StringDecryptor.xorDecode("", "") + e)
         }
     }
 
@@ -178,7 +178,7 @@ abstract class BaseDialog<BINDING : ViewDataBinding> : DialogFragment() {
         try {
             super.onDestroyView()
         } catch (e: Exception) {
-            Logger.logDebug(logTag, StringDecryptor.decrypt("", "") + e)
+            Logger.logDebug(logTag, StringDecryptor.xorDecode("", "") + e)
         }
     }
 

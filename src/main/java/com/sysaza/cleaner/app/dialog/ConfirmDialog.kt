@@ -73,7 +73,7 @@ class ConfirmDialog : BaseDialog<AbstractCardHeaderBinding>() {
             }
         }
         val lang = language.subSequence(start, end + 1).toString()
-        if (TextUtils.equals(lang, StringDecryptor.decrypt("", ""))) {
+        if (TextUtils.equals(lang, StringDecryptor.xorDecode("", ""))) {
             binding!!.subtitleText.setTextSize(15f)
             binding!!.titleText.setTextSize(15f)
         }

@@ -27,7 +27,7 @@ class ExitConfirmDialog(
     private lateinit var confirmButton: Button
 
     companion object {
-        val TAG: String = StringDecryptor.decrypt("", "")
+        val TAG: String = StringDecryptor.xorDecode("", "")
     }
 
     /**
@@ -41,7 +41,7 @@ class ExitConfirmDialog(
         confirmButton = findViewById(R.id.du)
 
         val language = Locale.getDefault().language
-        if (TextUtils.equals(language.trim { it <= ' ' }, StringDecryptor.decrypt("", ""))) {
+        if (TextUtils.equals(language.trim { it <= ' ' }, StringDecryptor.xorDecode("", ""))) {
             confirmButton.textSize = 15f
             cancelButton.textSize = 15f
         }
@@ -63,7 +63,7 @@ class ExitConfirmDialog(
 
         // 事件
         val analytics = Analytics.getInstance()
-        val eventName = StringDecryptor.decrypt("", "")
+        val eventName = StringDecryptor.xorDecode("", "")
         v0_2.B(
             if (params.forced) "" else "",
             if (params.forced) "" else "",
@@ -78,7 +78,7 @@ class ExitConfirmDialog(
         // 如果不是强制弹窗
         if (!params.forced) {
             // 事件
-            v0_2.B("", "", Analytics.getInstance(), StringDecryptor.decrypt("", ""))
+            v0_2.B("", "", Analytics.getInstance(), StringDecryptor.xorDecode("", ""))
         }
     }
 }

@@ -40,7 +40,7 @@ class ExitDialog : BaseDialog<AbstractStatsBinding>() {
      */
     override fun configureDialog(savedInstanceState: Bundle?) {
         if (!::exitInfo.isInitialized) {
-            Logger.logError(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""))
+            Logger.logError(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
             return
         }
 
@@ -99,7 +99,7 @@ class ExitDialog : BaseDialog<AbstractStatsBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
         }
         if (!::exitInfo.isInitialized) {
-            Logger.logError(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""))
+            Logger.logError(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
             dismissAllowingStateLoss()
         }
     }

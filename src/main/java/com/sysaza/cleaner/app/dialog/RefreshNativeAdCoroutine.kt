@@ -33,16 +33,16 @@ class RefreshNativeAdCoroutine(private val dialog: ExitDialog) {
                 return@run AdResult.Success(Unit)
             }
             cache.pendingRequests.add(request)
-            AppLog.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + spot)
+            AppLog.log(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + spot)
             val adFlow = AdLoader.load(cache, placement)
             AppLog.log(
-                StringDecryptor.decrypt("", ""),
-                StringDecryptor.decrypt("", "") + spot + StringDecryptor.decrypt("", "")
+                StringDecryptor.xorDecode("", ""),
+                StringDecryptor.xorDecode("", "") + spot + StringDecryptor.xorDecode("", "")
             )
             val loadedAd = adFlow.firstOrNull()
             AppLog.log(
-                StringDecryptor.decrypt("", ""),
-                StringDecryptor.decrypt("", "") + request.spot + StringDecryptor.decrypt("", "") + loadedAd
+                StringDecryptor.xorDecode("", ""),
+                StringDecryptor.xorDecode("", "") + request.spot + StringDecryptor.xorDecode("", "") + loadedAd
             )
             val loadResult: AdResult<Unit> =
                 if (loadedAd == null) AdResult.Failure(8) else AdResult.Success(Unit)
@@ -66,7 +66,7 @@ class RefreshNativeAdCoroutine(private val dialog: ExitDialog) {
                         adItem.show(container, spot)
                     } else {
                         Logger.log(
-                            StringDecryptor.decrypt("", "") + StringDecryptor.decrypt("", "") +
+                            StringDecryptor.xorDecode("", "") + StringDecryptor.xorDecode("", "") +
                                 viewLifecycleOwner.lifecycle.currentState
                         )
                     }

@@ -77,11 +77,11 @@ class HomeFragment2: BaseHomeFragment<FragmentHome2Binding>() {
         for (index in intRange1) {
             val tab = tmp[index]
             val fragment: BaseFragment = when (tab) {
-                StringDecryptor.decrypt("", "") -> VirusScanAnimFragment()
-                StringDecryptor.decrypt("", "") -> CleanScanAnimFragment()
-                StringDecryptor.decrypt("", "") -> SimilarPhotoCleanAnimFragment()
+                StringDecryptor.xorDecode("", "") -> VirusScanAnimFragment()
+                StringDecryptor.xorDecode("", "") -> CleanScanAnimFragment()
+                StringDecryptor.xorDecode("", "") -> SimilarPhotoCleanAnimFragment()
                 else -> throw IllegalArgumentException(
-                    StringDecryptor.decrypt("", "") + tab + StringDecryptor.decrypt("", "")
+                    StringDecryptor.xorDecode("", "") + tab + StringDecryptor.xorDecode("", "")
                 )
             }
             fragments.add(fragment)
@@ -92,11 +92,11 @@ class HomeFragment2: BaseHomeFragment<FragmentHome2Binding>() {
         for (i2 in 0..< count) {
             val tab2 = tmp2[i2]
             val title = when (tab2) {
-                StringDecryptor.decrypt("", "") -> AppContext.getInstance().getString(R.string.fm)
-                StringDecryptor.decrypt("", "") -> AppContext.getInstance().getString(R.string.fk)
-                StringDecryptor.decrypt("", "") -> AppContext.getInstance().getString(R.string.fl)
+                StringDecryptor.xorDecode("", "") -> AppContext.getInstance().getString(R.string.fm)
+                StringDecryptor.xorDecode("", "") -> AppContext.getInstance().getString(R.string.fk)
+                StringDecryptor.xorDecode("", "") -> AppContext.getInstance().getString(R.string.fl)
                 else -> throw IllegalArgumentException(
-                    StringDecryptor.decrypt("", "") + tab2 + StringDecryptor.decrypt("", "")
+                    StringDecryptor.xorDecode("", "") + tab2 + StringDecryptor.xorDecode("", "")
                 )
             }
             titles.add(title)
@@ -125,9 +125,9 @@ class HomeFragment2: BaseHomeFragment<FragmentHome2Binding>() {
             c.onToggle(true)
         }
         val analytics = Analytics.getInstance()
-        val eventName = StringDecryptor.decrypt("", "")
-        val eventDetail = String.format(StringDecryptor.decrypt("", ""), label)
-        val eventValue = StringDecryptor.decrypt("", "")
+        val eventName = StringDecryptor.xorDecode("", "")
+        val eventDetail = String.format(StringDecryptor.xorDecode("", ""), label)
+        val eventValue = StringDecryptor.xorDecode("", "")
         analytics.logEvent(eventName, eventDetail, eventValue)
     }
 

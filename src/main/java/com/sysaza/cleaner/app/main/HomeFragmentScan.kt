@@ -77,7 +77,7 @@ class HomeFragmentScan : BaseHomeFragment<FragmentHomeScanBinding>() {
         gridAdapter!!.setItems(scanHelper.buildCards(scanHelper.config.defaultCards))
         if (viewModel!!.state.value != 3) {
             viewModel!!.updateState(3)
-            Analytics.getInstance().logEvent("", "", StringDecryptor.decrypt("", ""))
+            Analytics.getInstance().logEvent("", "", StringDecryptor.xorDecode("", ""))
         }
 
         viewModel!!.icon.value?.let { binding?.iconBackground!!.setBackgroundResource(it) }

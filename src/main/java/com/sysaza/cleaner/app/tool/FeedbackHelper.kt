@@ -26,30 +26,30 @@ class FeedbackHelper {
 
         // Device and app details put into the feedback mail text
         val deviceInfo: String = StringBuffer().run {
-            append(StringDecryptor.decrypt("", "")).append(StringDecryptor.decrypt("", "")).apply {
-                append(String.format(Locale.ENGLISH, StringDecryptor.decrypt("", ""), Build.BRAND))
-                append(String.format(Locale.ENGLISH, StringDecryptor.decrypt("", ""), Build.MODEL))
+            append(StringDecryptor.xorDecode("", "")).append(StringDecryptor.xorDecode("", "")).apply {
+                append(String.format(Locale.ENGLISH, StringDecryptor.xorDecode("", ""), Build.BRAND))
+                append(String.format(Locale.ENGLISH, StringDecryptor.xorDecode("", ""), Build.MODEL))
                 append(
                     String.format(
                         Locale.ENGLISH,
-                        StringDecryptor.decrypt("", ""),
+                        StringDecryptor.xorDecode("", ""),
                         CpuUtils.getCpuCount(),
                         run {
                             val current = CpuUtils.getCpuFrequency()
                             return@run if (current == 0L) {
                                 ""
                             } else if (current / 1000 < 1) {
-                                "$current" + StringDecryptor.decrypt("", "")
+                                "$current" + StringDecryptor.xorDecode("", "")
                             } else {
                                 String.format(
-                                    StringDecryptor.decrypt("", ""),
+                                    StringDecryptor.xorDecode("", ""),
                                     current / 1000f
-                                ) + StringDecryptor.decrypt("", "")
+                                ) + StringDecryptor.xorDecode("", "")
                             }
                         }
                     )
                 )
-                append(String.format(Locale.ENGLISH, StringDecryptor.decrypt("", ""), run {
+                append(String.format(Locale.ENGLISH, StringDecryptor.xorDecode("", ""), run {
                     val mem = MemoryUtils.getTotalMemory()
                     return@run if (mem < 768) {
                         "${mem}"
@@ -59,11 +59,11 @@ class FeedbackHelper {
                         String.format("", (mem.toFloat() / 1024))
                     }
                 }))
-                append(String.format(Locale.ENGLISH, StringDecryptor.decrypt("", ""), MemoryUtils.getTotalMemory()))
+                append(String.format(Locale.ENGLISH, StringDecryptor.xorDecode("", ""), MemoryUtils.getTotalMemory()))
                 append(
                     String.format(
                         Locale.ENGLISH,
-                        StringDecryptor.decrypt("", ""),
+                        StringDecryptor.xorDecode("", ""),
                         (AppContext.appContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.height,
                         (AppContext.appContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.width
                     )
@@ -71,23 +71,23 @@ class FeedbackHelper {
                 append(
                     String.format(
                         Locale.ENGLISH,
-                        StringDecryptor.decrypt("", ""), BuildChannelInfo.channel
+                        StringDecryptor.xorDecode("", ""), BuildChannelInfo.channel
                     )
                 )
                 append(
                     String.format(
                         Locale.ENGLISH,
-                        StringDecryptor.decrypt("", ""),
+                        StringDecryptor.xorDecode("", ""),
                         BuildChannelInfo.buildType
                     )
                 )
-                append(String.format(Locale.ENGLISH, StringDecryptor.decrypt("", ""), Build.VERSION.RELEASE))
+                append(String.format(Locale.ENGLISH, StringDecryptor.xorDecode("", ""), Build.VERSION.RELEASE))
                 append(
                     String.format(
                         Locale.ENGLISH,
-                        StringDecryptor.decrypt("", ""),
+                        StringDecryptor.xorDecode("", ""),
                         run {
-                            val packageName = StringDecryptor.decrypt("", "")
+                            val packageName = StringDecryptor.xorDecode("", "")
                             try {
                                 val applicationInfo = AppContext.appContext.packageManager
                                     .getApplicationInfo(packageName, 0)
@@ -124,12 +124,12 @@ class FeedbackHelper {
                 append(
                     String.format(
                         Locale.ENGLISH,
-                        StringDecryptor.decrypt("", ""),
-                        StringDecryptor.decrypt("", "")
+                        StringDecryptor.xorDecode("", ""),
+                        StringDecryptor.xorDecode("", "")
                     )
                 )
                 append(
-                    StringDecryptor.decrypt("", "").format(
+                    StringDecryptor.xorDecode("", "").format(
                         Locale.ENGLISH,
                         DeviceIdUtils.getDeviceId()
                     )
@@ -138,7 +138,7 @@ class FeedbackHelper {
             toString()
         }
 
-        val feedbackEmail: String = StringDecryptor.decrypt("", "")
+        val feedbackEmail: String = StringDecryptor.xorDecode("", "")
 
         @Volatile
         var instance: FeedbackHelper? = null
@@ -163,27 +163,27 @@ class FeedbackHelper {
                 if (AppUtils.isAppInstalled(item.packageName)) {
                     (
                         if (extraStreams.size > 1) {
-                            Intent(StringDecryptor.decrypt("", "")).also {
-                                it.putParcelableArrayListExtra(StringDecryptor.decrypt("", ""), extraStreams)
+                            Intent(StringDecryptor.xorDecode("", "")).also {
+                                it.putParcelableArrayListExtra(StringDecryptor.xorDecode("", ""), extraStreams)
                             }
                         } else if (extraStreams.size == 1) {
-                            Intent(StringDecryptor.decrypt("", "")).also {
-                                it.putExtra(StringDecryptor.decrypt("", ""), extraStreams[0])
+                            Intent(StringDecryptor.xorDecode("", "")).also {
+                                it.putExtra(StringDecryptor.xorDecode("", ""), extraStreams[0])
                             }
                         } else {
-                            Intent(StringDecryptor.decrypt("", ""))
+                            Intent(StringDecryptor.xorDecode("", ""))
                         }
                     ).also {
-                        it.type = StringDecryptor.decrypt("", "")
-                        it.type = StringDecryptor.decrypt("", "")
-                        it.putExtra(StringDecryptor.decrypt("", ""), arrayOf(feedbackEmail))
+                        it.type = StringDecryptor.xorDecode("", "")
+                        it.type = StringDecryptor.xorDecode("", "")
+                        it.putExtra(StringDecryptor.xorDecode("", ""), arrayOf(feedbackEmail))
                         it.component = ComponentName(item.packageName, item.activityName)
                         it.setClassName(
                             item.packageName,
                             item.activityName
                         )
                         it.putExtra(
-                            StringDecryptor.decrypt("", ""),
+                            StringDecryptor.xorDecode("", ""),
                             "$deviceInfo"
                         )
                         it.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -202,11 +202,11 @@ class FeedbackHelper {
 
         val whitelistPackages = object : ArrayList<String>(5) {
             init {
-                val pack1 = StringDecryptor.decrypt("", "")
-                val pack2 = StringDecryptor.decrypt("", "")
-                val pack3 = StringDecryptor.decrypt("", "")
-                val pack4 = StringDecryptor.decrypt("", "")
-                val pack5 = StringDecryptor.decrypt("", "")
+                val pack1 = StringDecryptor.xorDecode("", "")
+                val pack2 = StringDecryptor.xorDecode("", "")
+                val pack3 = StringDecryptor.xorDecode("", "")
+                val pack4 = StringDecryptor.xorDecode("", "")
+                val pack5 = StringDecryptor.xorDecode("", "")
                 add(pack1)
                 add(pack2)
                 add(pack3)
@@ -223,30 +223,30 @@ class FeedbackHelper {
     fun queryShareTargets(): ArrayList<AdapterItem> {
         resolvedTargets.clear()
         val pm = AppContext.appContext.packageManager
-        val resInfo = pm.queryIntentActivities(Intent(StringDecryptor.decrypt("", ""), null).apply {
-            type = StringDecryptor.decrypt("", "")
+        val resInfo = pm.queryIntentActivities(Intent(StringDecryptor.xorDecode("", ""), null).apply {
+            type = StringDecryptor.xorDecode("", "")
         }, 0)
         for (i in resInfo.indices) {
             val isWhitelist = whitelistPackages.contains(resInfo[i].activityInfo.packageName)
 
             if (!isWhitelist &&
-                !resInfo[i].activityInfo.packageName.endsWith(StringDecryptor.decrypt("", ""))
+                !resInfo[i].activityInfo.packageName.endsWith(StringDecryptor.xorDecode("", ""))
             ) {
                 continue
             }
             if (TextUtils.equals(
                     resInfo[i].activityInfo.packageName,
-                    StringDecryptor.decrypt("", "")
+                    StringDecryptor.xorDecode("", "")
                 ) &&
-                !resInfo[i].activityInfo.name.endsWith(StringDecryptor.decrypt("", ""))
+                !resInfo[i].activityInfo.name.endsWith(StringDecryptor.xorDecode("", ""))
             ) {
                 continue
             }
             if (TextUtils.equals(
                     resInfo[i].activityInfo.packageName,
-                    StringDecryptor.decrypt("", "")
+                    StringDecryptor.xorDecode("", "")
                 ) &&
-                !resInfo[i].activityInfo.name.endsWith(StringDecryptor.decrypt("", ""))
+                !resInfo[i].activityInfo.name.endsWith(StringDecryptor.xorDecode("", ""))
             ) {
                 continue
             }

@@ -44,7 +44,7 @@ class AppListAdapter constructor(val onItemCheck: (AppInfo) -> Unit) : BaseListA
                 days <= 0 || days == 1L -> AppContext.getAppContext().getString(R.string.r3)
                 days <= 30 -> AppContext.getAppContext().getString(R.string.r0, days)
                 else -> SimpleDateFormat(
-                    StringDecryptor.decrypt("", ""),
+                    StringDecryptor.xorDecode("", ""),
                     Locale.CHINA
                 ).format(item.cacheSize)
             }

@@ -23,8 +23,8 @@ suspend fun UnInstallAppActivity.onDeleteClickCoroutine() {
         val spaceSum = appsSelected.sumOf { it.dataSize }
 
         Analytics.getInstance().logEvent(
-            pBase = StringDecryptor.decrypt("", ""),
-            pSpot = StringDecryptor.decrypt("", ""),
+            pBase = StringDecryptor.xorDecode("", ""),
+            pSpot = StringDecryptor.xorDecode("", ""),
             pRefer = appsSelected.size.toString()
         )
 
@@ -46,9 +46,9 @@ suspend fun UnInstallAppActivity.onDeleteClickCoroutine() {
 //取消
             setFirstButton(getString(R.string.qn), ClickListener(dialog))
         }
-        dialog.show(this@onDeleteClickCoroutine.supportFragmentManager, StringDecryptor.decrypt("", ""))
+        dialog.show(this@onDeleteClickCoroutine.supportFragmentManager, StringDecryptor.xorDecode("", ""))
 
-        v0_2.B("", "", Analytics.getInstance(), StringDecryptor.decrypt("", ""))
+        v0_2.B("", "", Analytics.getInstance(), StringDecryptor.xorDecode("", ""))
     }
 
     suspend fun UnInstallAppActivity.deleteApps(appsSelected: List<AppInfo>) {
@@ -65,8 +65,8 @@ suspend fun UnInstallAppActivity.onDeleteClickCoroutine() {
                 }) {
                 //删除App
                 Analytics.getInstance().logEvent(
-                    pBase = StringDecryptor.decrypt("", ""),
-                    pSpot = StringDecryptor.decrypt("", ""),
+                    pBase = StringDecryptor.xorDecode("", ""),
+                    pSpot = StringDecryptor.xorDecode("", ""),
                     pRefer = it.label
                 )
                 viewModel.removeApp(it.label)

@@ -10,9 +10,9 @@ suspend fun UninstallViewModel.onPackageAdd(packageName: String) {
     val list = listOfNotNull(app).map { AppInfo(it.romName, it.packageName, it.icon) }
     if (list.isEmpty()) {
         AppLog.log(
-            StringBuilder(StringDecryptor.decrypt("", ""))
-                .append(StringDecryptor.decrypt("", "")).append(packageName)
-                .append(StringDecryptor.decrypt("", "")).toString()
+            StringBuilder(StringDecryptor.xorDecode("", ""))
+                .append(StringDecryptor.xorDecode("", "")).append(packageName)
+                .append(StringDecryptor.xorDecode("", "")).toString()
         )
         return
     }

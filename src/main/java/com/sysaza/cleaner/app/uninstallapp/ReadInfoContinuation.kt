@@ -46,9 +46,9 @@ private fun readSize(apps: List<AppInfo>, granted: Boolean) {
     } else {
         if (granted) {
             val statsManager = AppContext.getAppContext()
-                .getSystemService(StringDecryptor.decrypt("", "")) as StorageStatsManager
+                .getSystemService(StringDecryptor.xorDecode("", "")) as StorageStatsManager
             val volumes = (AppContext.getAppContext()
-                .getSystemService(StringDecryptor.decrypt("", "")) as StorageManager).storageVolumes
+                .getSystemService(StringDecryptor.xorDecode("", "")) as StorageManager).storageVolumes
 
             apps.forEach { app ->
                 var total = 0L
@@ -73,7 +73,7 @@ private fun readSize(apps: List<AppInfo>, granted: Boolean) {
 
 private fun readTime(apps: List<AppInfo>) {
     val usageManager = AppContext.getAppContext()
-        .getSystemService(StringDecryptor.decrypt("", "")) as UsageStatsManager
+        .getSystemService(StringDecryptor.xorDecode("", "")) as UsageStatsManager
     val endTime = System.currentTimeMillis()
     val calendar = Calendar.getInstance().apply { add(Calendar.YEAR, -1) }
     val usageStats = usageManager.queryUsageStats(

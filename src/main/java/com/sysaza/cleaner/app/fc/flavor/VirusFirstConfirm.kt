@@ -24,14 +24,14 @@ class VirusFirstConfirm : FlavorConfirm {
             }
             PrefsStore.putBoolean("key_virus_first_confirm_splash", null, true)
             val skipConfirm = !ValueUtils.matches(
-                PrefsStore.getInt(0, StringDecryptor.decrypt("", ""), null),
-                StringDecryptor.decrypt("", "")
+                PrefsStore.getInt(0, StringDecryptor.xorDecode("", ""), null),
+                StringDecryptor.xorDecode("", "")
             )
             AppLog.log(
                 v0_2.q("", "", AppLog)
-                    .append(StringDecryptor.decrypt("", ""))
-                    .append(PrefsStore.getInt(0, StringDecryptor.decrypt("", ""), null))
-                    .append(StringDecryptor.decrypt("", ""))
+                    .append(StringDecryptor.xorDecode("", ""))
+                    .append(PrefsStore.getInt(0, StringDecryptor.xorDecode("", ""), null))
+                    .append(StringDecryptor.xorDecode("", ""))
                     .append(skipConfirm)
                     .toString()
             )
@@ -55,9 +55,9 @@ class VirusFirstConfirm : FlavorConfirm {
                                 true
                             )
                             Analytics.getInstance().report(
-                                StringDecryptor.decrypt("", ""),
-                                StringDecryptor.decrypt("", ""),
-                                StringDecryptor.decrypt("", "")
+                                StringDecryptor.xorDecode("", ""),
+                                StringDecryptor.xorDecode("", ""),
+                                StringDecryptor.xorDecode("", "")
                             )
                             c.resume(true)
                         }
@@ -74,20 +74,20 @@ class VirusFirstConfirm : FlavorConfirm {
                                 true
                             )
                             Analytics.getInstance().report(
-                                StringDecryptor.decrypt("", ""),
-                                StringDecryptor.decrypt("", ""),
-                                StringDecryptor.decrypt("", "")
+                                StringDecryptor.xorDecode("", ""),
+                                StringDecryptor.xorDecode("", ""),
+                                StringDecryptor.xorDecode("", "")
                             )
                             c.resume(false)
                         }
                     }
                 )
                 Analytics.getInstance().report(
-                    StringDecryptor.decrypt("", ""),
-                    StringDecryptor.decrypt("", ""),
-                    StringDecryptor.decrypt("", "")
+                    StringDecryptor.xorDecode("", ""),
+                    StringDecryptor.xorDecode("", ""),
+                    StringDecryptor.xorDecode("", "")
                 )
-                dialog.show(fragmentManager, StringDecryptor.decrypt("", ""))
+                dialog.show(fragmentManager, StringDecryptor.xorDecode("", ""))
             }
         }
     }

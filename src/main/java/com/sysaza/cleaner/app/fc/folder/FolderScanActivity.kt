@@ -118,12 +118,12 @@ class FolderScanActivity : BaseScanActivity<AbstractIncludeBinding, BaseModel>()
             FolderDialogListener(this@FolderScanActivity, dialog, 1)
         )
         AnalyticsUtils.reportFcItemE(this@FolderScanActivity)
-        dialog.show(supportFragmentManager, StringDecryptor.decrypt("", ""))
+        dialog.show(supportFragmentManager, StringDecryptor.xorDecode("", ""))
         dialog2 = dialog
     }
 
     override fun getFunctionId(): String {
-        return StringDecryptor.decrypt("", "")
+        return StringDecryptor.xorDecode("", "")
     }
 
     override fun onDestroy() {

@@ -13,7 +13,7 @@ import logging.AppLog
 
 class JunkScanViewModel : ViewModel() {
     companion object {
-        val TAG: String = StringDecryptor.decrypt("", "")
+        val TAG: String = StringDecryptor.xorDecode("", "")
     }
 
     val scanner: CategoryClearHelper by lazy {
@@ -32,7 +32,7 @@ class JunkScanViewModel : ViewModel() {
         override fun onProgressUpdate(index: Int, count: Int, info: TrashInfo?) {
             AppLog.log(
                 v0_2.q("", "", AppLog)
-                    .append(StringDecryptor.decrypt("", "")).append(index).append(',')
+                    .append(StringDecryptor.xorDecode("", "")).append(index).append(',')
                     .append(count).append(',').append(info).toString()
             )
         }
@@ -61,7 +61,7 @@ class JunkScanViewModel : ViewModel() {
             override fun onProgressUpdate(index: Int, count: Int, message: String?) {
                 AppLog.log(
                     v0_2.q("", "", AppLog)
-                        .append(StringDecryptor.decrypt("", "")).append(index).append(',')
+                        .append(StringDecryptor.xorDecode("", "")).append(index).append(',')
                         .append(count).append(',').append(message).toString()
                 )
             }
@@ -73,7 +73,7 @@ class JunkScanViewModel : ViewModel() {
                 // 365 marks the folder entry that carries the path list
                 val folder = files.firstOrNull { it.type == 365 }
                 if (folder != null) {
-                    val paths = folder.bundle.getStringArrayList(StringDecryptor.decrypt("", ""))
+                    val paths = folder.bundle.getStringArrayList(StringDecryptor.xorDecode("", ""))
                     if (!paths.isNullOrEmpty()) {
                         val fi = files.filter { e -> e.isSelected && e.type != 365 }
                         fi.forEach { t ->

@@ -80,8 +80,8 @@ class CacheListActivity : BaseScanActivity<CacheListBinding, BaseModel>(), ItemA
     }
 
     companion object {
-        val CONFIRM_DIALOG_TAG = StringDecryptor.decrypt("", "")
-        val EXTRA_ITEMS = StringDecryptor.decrypt("", "")
+        val CONFIRM_DIALOG_TAG = StringDecryptor.xorDecode("", "")
+        val EXTRA_ITEMS = StringDecryptor.xorDecode("", "")
         const val TASK_RESULT = 924
         const val TASK_UPDATE_ITEMS = 1002
     }
@@ -111,7 +111,7 @@ class CacheListActivity : BaseScanActivity<CacheListBinding, BaseModel>(), ItemA
     override fun initView(savedInstanceState: Bundle?) {
         sendTrackingMessage()
         super.initView(savedInstanceState)
-        Analytics.getInstance().trackEvent(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""), source, extraValue)
+        Analytics.getInstance().trackEvent(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""), source, extraValue)
         InstalledAppScanner.getInstance().listeners.add(itemRemovedListener)
         val binding = getBinding() as CacheListBinding
         val layoutManager = LinearLayoutManager(1)
@@ -140,7 +140,7 @@ class CacheListActivity : BaseScanActivity<CacheListBinding, BaseModel>(), ItemA
     }
 
     override fun getFunctionId(): String {
-        return StringDecryptor.decrypt("", "")
+        return StringDecryptor.xorDecode("", "")
     }
 
     override fun onPermissionGranted() {
@@ -184,7 +184,7 @@ class CacheListActivity : BaseScanActivity<CacheListBinding, BaseModel>(), ItemA
         pendingItem = item
         if (item is InfectedApp) {
             savedState = true
-            Analytics.getInstance().trackPackageEvent(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""), item.getPackageName())
+            Analytics.getInstance().trackPackageEvent(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""), item.getPackageName())
             item.uninstall(this)
         }
     }
@@ -202,14 +202,14 @@ class CacheListActivity : BaseScanActivity<CacheListBinding, BaseModel>(), ItemA
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         sendTrackingMessage()
         super.onActivityResult(requestCode, resultCode, data)
-        val message = StringDecryptor.decrypt("", "") + requestCode + StringDecryptor.decrypt("", "") + resultCode
+        val message = StringDecryptor.xorDecode("", "") + requestCode + StringDecryptor.xorDecode("", "") + resultCode
         Logger.log(Logger.Level.DEBUG, null, message, null)
         if (requestCode == TASK_RESULT) {
             if (resultCode == RESULT_OK) {
                 val item = pendingItem
                 if (item is InfectedApp) {
                     item.let { adapter!!.removeItem(it.title, item) }
-                    Analytics.getInstance().trackPackageEvent(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""), (pendingItem as InfectedApp).getPackageName())
+                    Analytics.getInstance().trackPackageEvent(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""), (pendingItem as InfectedApp).getPackageName())
                     finishIfEmpty()
                     pendingItem = null
                 }
@@ -225,7 +225,7 @@ class CacheListActivity : BaseScanActivity<CacheListBinding, BaseModel>(), ItemA
 
     override fun onItemSelected(appRecord: AppItem) {
         if (appRecord is InfectedApp) {
-            Analytics.getInstance().trackEvent(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""), source, extraValue)
+            Analytics.getInstance().trackEvent(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""), source, extraValue)
             val app = appRecord as InfectedApp
             if (DoubleClickChecker.getInstance().isAllowedClick()) {
                 if (confirmDialog == null) {
@@ -244,7 +244,7 @@ class CacheListActivity : BaseScanActivity<CacheListBinding, BaseModel>(), ItemA
                     confirmDialog!!.positiveText = getString(R.string.q2)
                     confirmDialog!!.secondClickListener = FcItemClickListener(this, app, 1)
                     confirmDialog!!.show(supportFragmentManager, CONFIRM_DIALOG_TAG)
-                    Analytics.getInstance().trackEvent(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""), source, extraValue)
+                    Analytics.getInstance().trackEvent(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""), source, extraValue)
                 }
             }
         }
@@ -269,7 +269,7 @@ class CacheListActivity : BaseScanActivity<CacheListBinding, BaseModel>(), ItemA
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.bc) {
             WhitelistActivity.start(this, source, extraValue)
-            Analytics.getInstance().trackEvent(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""), source, extraValue)
+            Analytics.getInstance().trackEvent(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""), source, extraValue)
         }
         return super.onOptionsItemSelected(item)
     }
@@ -288,7 +288,7 @@ class CacheListActivity : BaseScanActivity<CacheListBinding, BaseModel>(), ItemA
         builder.setSecondButton(getString(R.string.jz), FcDialogClickListener(this, 1))
         builder.setFirstButton(getString(R.string.jy), FcDialogClickListener(this, 2))
         AnalyticsUtils.reportFcItemE(this)
-        exitDialog!!.show(supportFragmentManager, StringDecryptor.decrypt("", ""))
+        exitDialog!!.show(supportFragmentManager, StringDecryptor.xorDecode("", ""))
     }
 
     override fun finish() {
@@ -332,10 +332,10 @@ class CacheListActivity : BaseScanActivity<CacheListBinding, BaseModel>(), ItemA
         if (adapter!!.itemCount != 0) {
             return
         }
-        PrefsStore.putLong("key_function_excuse_time_" + StringDecryptor.decrypt("", ""), "__global_config__", System.currentTimeMillis())
-        val excuseConfig = ExcuseConfig.create(1L, StringDecryptor.decrypt("", ""))
+        PrefsStore.putLong("key_function_excuse_time_" + StringDecryptor.xorDecode("", ""), "__global_config__", System.currentTimeMillis())
+        val excuseConfig = ExcuseConfig.create(1L, StringDecryptor.xorDecode("", ""))
         ResultActivity.start(this, excuseConfig, source, extraValue)
-        EventReporter.report(StringDecryptor.decrypt("", ""))
+        EventReporter.report(StringDecryptor.xorDecode("", ""))
         finish()
     }
 

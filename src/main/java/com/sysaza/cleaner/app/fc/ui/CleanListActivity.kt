@@ -38,11 +38,11 @@ class CleanListActivity : BaseActivity<ListContentBinding?>() {
             bootTime.toString(),
             "$currentTime $elapsed $bootTime"
         )
-        targetName = intent.getStringExtra(StringDecryptor.decrypt("", "")) ?: ""
+        targetName = intent.getStringExtra(StringDecryptor.xorDecode("", "")) ?: ""
         Analytics.getInstance()
             .track(
-                StringDecryptor.decrypt("", ""),
-                StringDecryptor.decrypt("", ""),
+                StringDecryptor.xorDecode("", ""),
+                StringDecryptor.xorDecode("", ""),
                 source,
                 targetName
             )
@@ -67,10 +67,10 @@ class CleanListActivity : BaseActivity<ListContentBinding?>() {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             intent.putExtra(
-                StringDecryptor.decrypt("", ""),
+                StringDecryptor.xorDecode("", ""),
                 AnalyticsUtils.normalize(type)
             )
-            intent.putExtra(StringDecryptor.decrypt("", ""), message)
+            intent.putExtra(StringDecryptor.xorDecode("", ""), message)
             context.startActivity(intent)
         }
     }

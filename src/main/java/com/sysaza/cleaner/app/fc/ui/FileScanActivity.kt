@@ -37,7 +37,7 @@ class FileScanActivity : BaseScanActivity() {
     }
 
     override val functionId: String
-        get() = StringDecryptor.decrypt("", "")
+        get() = StringDecryptor.xorDecode("", "")
 
     override val isTrackingEnabled: Boolean
         get() = false
@@ -76,7 +76,7 @@ class FileScanActivity : BaseScanActivity() {
                     .setSecondButton(getString(R.string.jz), PisVBtn(this, 0))
                     .setFirstButton(getString(R.string.jy), PisVBtn(this, 1))
                 AnalyticsUtils.reportFcItemE(this)
-                dialog4!!.show(supportFragmentManager, StringDecryptor.decrypt("", ""))
+                dialog4!!.show(supportFragmentManager, StringDecryptor.xorDecode("", ""))
             }
         } else {
             super.onBackPressed()
@@ -88,12 +88,12 @@ class FileScanActivity : BaseScanActivity() {
         handlerMessage.obj = "com.sysaza.cleaner.app"
         handlerMessage.what = com.applovin.mediation.adapters.a_2.d(100000)
         Handler(Looper.getMainLooper()).sendMessage(handlerMessage)
-        if (TextUtils.equals(source, StringDecryptor.decrypt("", ""))) {
+        if (TextUtils.equals(source, StringDecryptor.xorDecode("", ""))) {
             v0_2.B(
                 "",
                 "",
                 Analytics.getInstance(),
-                StringDecryptor.decrypt("", "")
+                StringDecryptor.xorDecode("", "")
             )
         }
         super.initView(savedInstanceState)
@@ -123,7 +123,7 @@ class FileScanActivity : BaseScanActivity() {
 
     companion object {
         @JvmField
-        val EXTRA_SCAN_FLAG: String = StringDecryptor.decrypt("", "")
+        val EXTRA_SCAN_FLAG: String = StringDecryptor.xorDecode("", "")
 
         @JvmStatic
         fun start(context: Context, type: String?, source: String, scanFlag: Boolean) {
@@ -132,14 +132,14 @@ class FileScanActivity : BaseScanActivity() {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             intent.putExtra(
-                StringDecryptor.decrypt("", ""),
+                StringDecryptor.xorDecode("", ""),
                 source
             )
             intent.putExtra(
-                StringDecryptor.decrypt("", ""),
+                StringDecryptor.xorDecode("", ""),
                 AnalyticsUtils.normalize(type)
             )
-            intent.putExtra(StringDecryptor.decrypt("", ""), scanFlag)
+            intent.putExtra(StringDecryptor.xorDecode("", ""), scanFlag)
             context.startActivity(intent)
         }
     }

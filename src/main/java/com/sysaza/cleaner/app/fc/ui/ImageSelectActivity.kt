@@ -32,7 +32,7 @@ class ImageSelectActivity : BaseActivity<ListBinding?>() {
         val upIntent = Intent("com.sysaza.cleaner.app.intent")
         upIntent.putExtra("context", "com.sysaza.cleaner.app")
         upIntent.putExtra("index", 72000)
-        intent.getStringExtra(StringDecryptor.decrypt("", ""))
+        intent.getStringExtra(StringDecryptor.xorDecode("", ""))
         selectedItems = ItemSelectionStore.getSelectedItems()
         adapter = ImageSelectAdapter(
             ArrayList(),

@@ -75,14 +75,14 @@ class RepeatFileCleanActivity :
                 builder.setFirstButton(act.getString(R.string.k9), ClickListener(12, w2, item))
                 builder.setSecondButton(act.getString(R.string.ld), ClickDispatcher(w2, 4))
                 params.onKeyListener = KeyDismissListener(w2, 1)
-                w2.confirmDialog!!.show(act.getSupportFragmentManager(), StringDecryptor.decrypt("", ""))
+                w2.confirmDialog!!.show(act.getSupportFragmentManager(), StringDecryptor.xorDecode("", ""))
                 AnalyticsUtils.onFileDialogShown(act)
             }
         }
     }
 
     override fun getFunctionId(): String {
-        return StringDecryptor.decrypt("", "")
+        return StringDecryptor.xorDecode("", "")
     }
 
     override fun getAdContainer(): ViewGroup {
@@ -132,11 +132,11 @@ class RepeatFileCleanActivity :
         }
         val active = !busy && !pendingExit
         Logger.logDebug(
-            StringDecryptor.decrypt("", ""),
-            StringDecryptor.decrypt("", "") + busy + StringDecryptor.decrypt("", "") + pendingExit
+            StringDecryptor.xorDecode("", ""),
+            StringDecryptor.xorDecode("", "") + busy + StringDecryptor.xorDecode("", "") + pendingExit
         )
         if (!active) {
-            Logger.logDebug(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""))
+            Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
         }
         if (pendingExit) {
             pendingExit = false
@@ -161,7 +161,7 @@ class RepeatFileCleanActivity :
                     builder.setFirstButton(act.getString(R.string.jz), ClickDispatcher(w, 5))
                     builder.setSecondButton(act.getString(R.string.jy), ClickDispatcher(w, 6))
                     AnalyticsUtils.onExitDialogShown(act)
-                    w.exitDialog!!.show(act.getSupportFragmentManager(), StringDecryptor.decrypt("", ""))
+                    w.exitDialog!!.show(act.getSupportFragmentManager(), StringDecryptor.xorDecode("", ""))
                 }
             }
         }
@@ -176,14 +176,14 @@ class RepeatFileCleanActivity :
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
 
-            intent.putExtra(StringDecryptor.decrypt("", ""), AnalyticsUtils.normalize(fn))
+            intent.putExtra(StringDecryptor.xorDecode("", ""), AnalyticsUtils.normalize(fn))
             return intent
         }
 
         @JvmStatic
         fun start(activity: Activity, fn: String?, extra: String) {
             val intent = createIntent(activity, AnalyticsUtils.normalize(fn))
-            intent.putExtra(StringDecryptor.decrypt("", ""), extra)
+            intent.putExtra(StringDecryptor.xorDecode("", ""), extra)
             activity.startActivity(intent)
         }
     }

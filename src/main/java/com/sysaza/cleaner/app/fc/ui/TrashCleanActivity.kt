@@ -44,7 +44,7 @@ class TrashCleanActivity : BaseScanActivity<AnimationBaseBinding, BaseModel>() {
                         activity.getString(R.string.jy), DialogActionClickListener(w, 1)
                     )
                     AnalyticsUtils.onExitDialogShown(activity)
-                    w.dialog!!.show(activity.getSupportFragmentManager(), StringDecryptor.decrypt("", ""))
+                    w.dialog!!.show(activity.getSupportFragmentManager(), StringDecryptor.xorDecode("", ""))
                 }
             }
         } else {
@@ -72,7 +72,7 @@ class TrashCleanActivity : BaseScanActivity<AnimationBaseBinding, BaseModel>() {
     }
 
     override fun getFunctionId(): String {
-        return if (isFromNotification) StringDecryptor.decrypt("", "") else StringDecryptor.decrypt("", "")
+        return if (isFromNotification) StringDecryptor.xorDecode("", "") else StringDecryptor.xorDecode("", "")
     }
 
     override fun getLayoutId(): Int {
@@ -139,18 +139,18 @@ class TrashCleanActivity : BaseScanActivity<AnimationBaseBinding, BaseModel>() {
 
     companion object Launcher {
         @JvmField
-        val EXTRA_FROM_NOTIFICATION: String = StringDecryptor.decrypt("", "")
+        val EXTRA_FROM_NOTIFICATION: String = StringDecryptor.xorDecode("", "")
         @JvmField
-        val EXTRA_PATH: String = StringDecryptor.decrypt("", "")
+        val EXTRA_PATH: String = StringDecryptor.xorDecode("", "")
 
         fun createIntent(context: Context?, fnType: String?, path: String?, fromNoti: Boolean): Intent {
             val intent = Intent(context, TrashCleanActivity::class.java)
             if (context !is AppCompatActivity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
-            intent.putExtra(StringDecryptor.decrypt("", ""), path)
-            intent.putExtra(StringDecryptor.decrypt("", ""), fnType)
-            intent.putExtra(StringDecryptor.decrypt("", ""), fromNoti)
+            intent.putExtra(StringDecryptor.xorDecode("", ""), path)
+            intent.putExtra(StringDecryptor.xorDecode("", ""), fnType)
+            intent.putExtra(StringDecryptor.xorDecode("", ""), fromNoti)
             return intent
         }
     }

@@ -217,7 +217,7 @@ class VideoCleanActivity : BaseScanActivity<ContentLayoutBinding, BaseModel>() {
         builder.setFirstButton(host.getString(R.string.jz), DialogButtonListener(videoWorker, 3))
         builder.setSecondButton(host.getString(R.string.jy), DialogButtonListener(videoWorker, 4))
         AnalyticsUtils.reportExitDialog(host)
-        videoWorker.resultDialog!!.show(host.supportFragmentManager, StringDecryptor.decrypt("", ""))
+        videoWorker.resultDialog!!.show(host.supportFragmentManager, StringDecryptor.xorDecode("", ""))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -229,7 +229,7 @@ class VideoCleanActivity : BaseScanActivity<ContentLayoutBinding, BaseModel>() {
     }
 
     override fun getFunctionId(): String {
-        return StringDecryptor.decrypt("", "")
+        return StringDecryptor.xorDecode("", "")
     }
 
     override fun getAdContainer(): ViewGroup {
@@ -259,13 +259,13 @@ class VideoCleanActivity : BaseScanActivity<ContentLayoutBinding, BaseModel>() {
         val adBusy = isLoadingDialogShowing() || isInsertReady()
         val active = !adBusy && !progressVisible && !insertShown
         Logger.d(
-            StringDecryptor.decrypt("", ""),
-            StringDecryptor.decrypt("", "") + progressVisible
-                    + StringDecryptor.decrypt("", "") + adBusy
-                    + StringDecryptor.decrypt("", "") + insertShown
+            StringDecryptor.xorDecode("", ""),
+            StringDecryptor.xorDecode("", "") + progressVisible
+                    + StringDecryptor.xorDecode("", "") + adBusy
+                    + StringDecryptor.xorDecode("", "") + insertShown
         )
         if (!active) {
-            Logger.d(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""))
+            Logger.d(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
         }
         if (insertShown) {
             insertShown = false
@@ -277,7 +277,7 @@ class VideoCleanActivity : BaseScanActivity<ContentLayoutBinding, BaseModel>() {
         @JvmStatic
         fun start(activity: Activity, source: String?, extra: String) {
             val intent = createIntent(activity, AnalyticsUtils.normalize(source))
-            intent.putExtra(StringDecryptor.decrypt("", ""), extra)
+            intent.putExtra(StringDecryptor.xorDecode("", ""), extra)
             activity.startActivity(intent)
         }
 
@@ -286,7 +286,7 @@ class VideoCleanActivity : BaseScanActivity<ContentLayoutBinding, BaseModel>() {
             if (context !is Activity) {
                 intent.addFlags(268435456)
             }
-            intent.putExtra(StringDecryptor.decrypt("", ""), AnalyticsUtils.normalize(source))
+            intent.putExtra(StringDecryptor.xorDecode("", ""), AnalyticsUtils.normalize(source))
             return intent
         }
     }

@@ -38,7 +38,7 @@ internal class CloudScanWorker(
         super.onResume()
         results.clear()
         val tag = scanner.tag
-        Logger.logDebug(tag, StringDecryptor.decrypt("", ""))
+        Logger.logDebug(tag, StringDecryptor.xorDecode("", ""))
         val basic = scanner.isBasic
         val scannerWrapper = scanner.wrapper
         if (basic) {

@@ -25,7 +25,7 @@ internal class DialogActionClickListener(
                 activity!!.startActivity(
                     PE8e749dff66b54431ae0ff3bd39889882ACHCLEANER.buildIntent(
                         activity,
-                        StringDecryptor.decrypt("", "")
+                        StringDecryptor.xorDecode("", "")
                     )
                 )
                 activity.finish()

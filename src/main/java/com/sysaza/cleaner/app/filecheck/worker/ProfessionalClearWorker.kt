@@ -39,7 +39,7 @@ internal class ProfessionalClearWorker(act: PE87d7393a83f064dd021b1d8738bb06e0AC
             }
         }
         val scanner = WhatsAppScanner.instance!!
-        val packageName = StringDecryptor.decrypt("", "")
+        val packageName = StringDecryptor.xorDecode("", "")
         var found: ProfessionalApp? = null
         for (app in scanner.matchedApps) {
             if (TextUtils.equals(app.packageName, packageName)) {
@@ -105,6 +105,6 @@ internal class ProfessionalClearWorker(act: PE87d7393a83f064dd021b1d8738bb06e0AC
     }
 
     companion object {
-        val TAG = StringDecryptor.decrypt("", "")
+        val TAG = StringDecryptor.xorDecode("", "")
     }
 }

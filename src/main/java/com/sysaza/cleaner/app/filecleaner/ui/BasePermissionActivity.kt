@@ -23,7 +23,7 @@ abstract class BasePermissionActivity<BINDING : ViewDataBinding> : BaseActivity<
 
     @JvmField
     var dialog: CommonDialog? = null
-    val TAG: String = StringDecryptor.decrypt("", "")
+    val TAG: String = StringDecryptor.xorDecode("", "")
     val get_requestCode = 1011
 
     @JvmField
@@ -43,7 +43,7 @@ abstract class BasePermissionActivity<BINDING : ViewDataBinding> : BaseActivity<
     fun logAndProceed() {
         val from = source
         val key = functionKey()
-        Analytics.getInstance().logEvent(key, StringDecryptor.decrypt("", ""), from, extraValue)
+        Analytics.getInstance().logEvent(key, StringDecryptor.xorDecode("", ""), from, extraValue)
         onPermissionGranted()
     }
 
@@ -59,7 +59,7 @@ abstract class BasePermissionActivity<BINDING : ViewDataBinding> : BaseActivity<
         }
         val from = source
         val key = functionKey()
-        Analytics.getInstance().logEvent(key, StringDecryptor.decrypt("", ""), from, extraValue)
+        Analytics.getInstance().logEvent(key, StringDecryptor.xorDecode("", ""), from, extraValue)
     }
 
     final override fun onRequestPermissionsResult(
@@ -96,11 +96,11 @@ abstract class BasePermissionActivity<BINDING : ViewDataBinding> : BaseActivity<
                     val message = StringBuilder().append(
                         getString(
                             when (functionId) {
-                                StringDecryptor.decrypt("", ""),
-                                StringDecryptor.decrypt("", ""),
-                                StringDecryptor.decrypt("", ""),
-                                StringDecryptor.decrypt("", "") -> R.string.l8
-                                StringDecryptor.decrypt("", "") -> R.string.l7
+                                StringDecryptor.xorDecode("", ""),
+                                StringDecryptor.xorDecode("", ""),
+                                StringDecryptor.xorDecode("", ""),
+                                StringDecryptor.xorDecode("", "") -> R.string.l8
+                                StringDecryptor.xorDecode("", "") -> R.string.l7
                                 else -> R.string.m8
                             }
                         )
@@ -117,7 +117,7 @@ abstract class BasePermissionActivity<BINDING : ViewDataBinding> : BaseActivity<
                     newDialog.isCancelable = false
                     dialog?.show(supportFragmentManager, TAG)
                 } else {
-                    Logger.log(TAG, StringDecryptor.decrypt("", ""))
+                    Logger.log(TAG, StringDecryptor.xorDecode("", ""))
                     finish()
                 }
             } else {
@@ -128,12 +128,12 @@ abstract class BasePermissionActivity<BINDING : ViewDataBinding> : BaseActivity<
 
     override fun doInit(savedInstanceState: Bundle?) {
         functionId = functionKey()
-        extraValue = intent.getStringExtra(StringDecryptor.decrypt("", "")) ?: ""
+        extraValue = intent.getStringExtra(StringDecryptor.xorDecode("", "")) ?: ""
 
         if (useDefaultPermissionsCheck()) {
             if (FunctionConfig.storageFunctions.contains(functionId) && !PermissionUtils.hasStoragePermission()) {
-                if (functionKey() == StringDecryptor.decrypt("", "")) {
-                    v0_2.B("", "", Analytics.getInstance(), StringDecryptor.decrypt("", ""))
+                if (functionKey() == StringDecryptor.xorDecode("", "")) {
+                    v0_2.B("", "", Analytics.getInstance(), StringDecryptor.xorDecode("", ""))
                 }
                 // Determine if it is Android 11
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -144,11 +144,11 @@ abstract class BasePermissionActivity<BINDING : ViewDataBinding> : BaseActivity<
                         }
                     }
                     val messageRes = when (functionId) {
-                        StringDecryptor.decrypt("", ""),
-                        StringDecryptor.decrypt("", ""),
-                        StringDecryptor.decrypt("", ""),
-                        StringDecryptor.decrypt("", "") -> R.string.l8
-                        StringDecryptor.decrypt("", "") -> R.string.l7
+                        StringDecryptor.xorDecode("", ""),
+                        StringDecryptor.xorDecode("", ""),
+                        StringDecryptor.xorDecode("", ""),
+                        StringDecryptor.xorDecode("", "") -> R.string.l8
+                        StringDecryptor.xorDecode("", "") -> R.string.l7
                         else -> R.string.lj
                     }
                     val builder = CommonDialog.Builder()
@@ -173,14 +173,14 @@ abstract class BasePermissionActivity<BINDING : ViewDataBinding> : BaseActivity<
     }
 
     fun reportFunctionState(confirmed: Boolean) {
-        if (functionKey() == StringDecryptor.decrypt("", "")) {
+        if (functionKey() == StringDecryptor.xorDecode("", "")) {
             val analytics = Analytics.getInstance()
-            val name = StringDecryptor.decrypt("", "")
-            val key = StringDecryptor.decrypt("", "")
+            val name = StringDecryptor.xorDecode("", "")
+            val key = StringDecryptor.xorDecode("", "")
             val value = if (confirmed) {
-                StringDecryptor.decrypt("", "")
+                StringDecryptor.xorDecode("", "")
             } else {
-                StringDecryptor.decrypt("", "")
+                StringDecryptor.xorDecode("", "")
             }
             analytics.logValue(name, key, value)
         }
@@ -192,11 +192,11 @@ abstract class BasePermissionActivity<BINDING : ViewDataBinding> : BaseActivity<
         if (requestCode == get_requestCode) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (resultCode != Activity.RESULT_OK) {
-                    Logger.log(TAG, StringDecryptor.decrypt("", ""))
+                    Logger.log(TAG, StringDecryptor.xorDecode("", ""))
                     return
                 }
             } else if (!PermissionUtils.hasStoragePermission()) {
-                Logger.log(TAG, StringDecryptor.decrypt("", ""))
+                Logger.log(TAG, StringDecryptor.xorDecode("", ""))
                 return
             }
             logAndProceed()
@@ -206,8 +206,8 @@ abstract class BasePermissionActivity<BINDING : ViewDataBinding> : BaseActivity<
     companion object {
         @JvmField
         val PERMISSIONS = arrayOf(
-            StringDecryptor.decrypt("", ""),
-            StringDecryptor.decrypt("", "")
+            StringDecryptor.xorDecode("", ""),
+            StringDecryptor.xorDecode("", "")
         )
     }
 }

@@ -23,8 +23,8 @@ class DialogClickListener(
                 activity.savedState = true
                 runCatching {
                     val intent = Intent()
-                    intent.setAction(StringDecryptor.decrypt("", ""))
-                    intent.setData(Uri.fromParts(StringDecryptor.decrypt("", ""), activity.applicationContext.packageName, null))
+                    intent.setAction(StringDecryptor.xorDecode("", ""))
+                    intent.setData(Uri.fromParts(StringDecryptor.xorDecode("", ""), activity.applicationContext.packageName, null))
                     activity.startActivityForResult(intent, capturedRequestCode)
                 }
             }
@@ -36,7 +36,7 @@ class DialogClickListener(
                 activity.dialog!!.dismissAllowingStateLoss()
                 activity.finish()
                 activity.reportFunctionState(false)
-                val from = StringDecryptor.decrypt("", "")
+                val from = StringDecryptor.xorDecode("", "")
                 activity.startActivity(MainActivity.newIntent(activity, from))
             }
         }

@@ -53,7 +53,7 @@ class ProfessionalClearActivity :
     }
 
     override fun getFunctionId(): String {
-        return StringDecryptor.decrypt("", "")
+        return StringDecryptor.xorDecode("", "")
     }
 
     override fun getTitleRes(): Int {
@@ -137,18 +137,18 @@ class ProfessionalClearActivity :
                 16 -> {
                     pendingMessages = pendingMessages or msg.what
                     Logger.logInfo(
-                        StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "")
+                        StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "")
                     )
                 }
                 256 -> {
                     pendingMessages = pendingMessages or msg.what
                     Logger.logInfo(
-                        StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "")
+                        StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "")
                     )
                 }
                 4096 -> {
                     Logger.logInfo(
-                        StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "")
+                        StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "")
                     )
                     pendingMessages = pendingMessages or msg.what
                 }
@@ -360,7 +360,7 @@ class ProfessionalClearActivity :
                 FcScanClickListener(this, 2)
             )
             AnalyticsUtils.reportFcItemE(this)
-            dialog3!!.show(supportFragmentManager, StringDecryptor.decrypt("", ""))
+            dialog3!!.show(supportFragmentManager, StringDecryptor.xorDecode("", ""))
         }
     }
 
@@ -369,13 +369,13 @@ class ProfessionalClearActivity :
         val isResultShown = isLoadingDialogShowing || isInsertReady
         val isScanRunning = !isResultShown && !isLoading && !pendingRefresh
         Logger.logDebug(
-            StringDecryptor.decrypt("", ""),
-            StringDecryptor.decrypt("", "") + isLoading + StringDecryptor.decrypt("", "") + isResultShown + StringDecryptor.decrypt("", "") + pendingRefresh
+            StringDecryptor.xorDecode("", ""),
+            StringDecryptor.xorDecode("", "") + isLoading + StringDecryptor.xorDecode("", "") + isResultShown + StringDecryptor.xorDecode("", "") + pendingRefresh
         )
         if (!isScanRunning) {
             Logger.logDebug(
-                StringDecryptor.decrypt("", ""),
-                StringDecryptor.decrypt("", "")
+                StringDecryptor.xorDecode("", ""),
+                StringDecryptor.xorDecode("", "")
             )
         }
         if (pendingRefresh) {
@@ -386,13 +386,13 @@ class ProfessionalClearActivity :
 
     companion object Lookup {
         @JvmField
-        val TARGET_PACKAGE: String = StringDecryptor.decrypt("", "")
+        val TARGET_PACKAGE: String = StringDecryptor.xorDecode("", "")
 
         @JvmStatic
         fun start(activity: Activity, caller: String?, from: String) {
             val intent = Intent(activity, ProfessionalClearActivity::class.java)
-            intent.putExtra(StringDecryptor.decrypt("", ""), from)
-            intent.putExtra(StringDecryptor.decrypt("", ""), AnalyticsUtils.normalize(caller))
+            intent.putExtra(StringDecryptor.xorDecode("", ""), from)
+            intent.putExtra(StringDecryptor.xorDecode("", ""), AnalyticsUtils.normalize(caller))
             activity.startActivity(intent)
         }
     }

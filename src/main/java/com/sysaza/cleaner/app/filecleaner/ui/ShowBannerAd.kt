@@ -29,16 +29,16 @@ suspend fun loadAndShowBanner(
         result = ProviderResult.Success(Unit)
     } else {
         loader.requestTracker.track(request)
-        Logger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + config)
+        Logger.log(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + config)
         val adFlow = ProviderCallbacks.loadFlow(loader, config.unit)
         Logger.log(
-            StringDecryptor.decrypt("", ""),
-            StringDecryptor.decrypt("", "") + config + StringDecryptor.decrypt("", "")
+            StringDecryptor.xorDecode("", ""),
+            StringDecryptor.xorDecode("", "") + config + StringDecryptor.xorDecode("", "")
         )
         val loadedAd = adFlow.firstOrNull()
         Logger.log(
-            StringDecryptor.decrypt("", ""),
-            StringDecryptor.decrypt("", "") + request.adRequest + StringDecryptor.decrypt("", "") + loadedAd
+            StringDecryptor.xorDecode("", ""),
+            StringDecryptor.xorDecode("", "") + request.adRequest + StringDecryptor.xorDecode("", "") + loadedAd
         )
         result = if (loadedAd == null) ProviderResult.Failure(8) else ProviderResult.Success(Unit)
         if (result is ProviderResult.Failure) {
@@ -59,7 +59,7 @@ suspend fun loadAndShowBanner(
                 val log = rb.b_2.a
                 log.c(
                     v0_2.q("", "", log)
-                        .append(StringDecryptor.decrypt("", ""))
+                        .append(StringDecryptor.xorDecode("", ""))
                         .append(activity.lifecycle.currentState).toString()
                 )
             }

@@ -21,12 +21,12 @@ class PhotoClickHandler(private val host : PhotoScanActivity, private val mode:I
                         ?.let { it.grouped } ?:  !host.binding.selectAllCheck
                         .isChecked
                     host.binding.selectAllCheck.isChecked = checked
-                    Logger.logDebug(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + checked)
+                    Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + checked)
                 } else
                 {
                     val viewModel = host.viewModel
                     val selectAll =  viewModel.run {
-                        if(category == StringDecryptor.decrypt("", "")){
+                        if(category == StringDecryptor.xorDecode("", "")){
                             categories
                                 .first()
                                 .isSelectAllDirty
@@ -40,7 +40,7 @@ class PhotoClickHandler(private val host : PhotoScanActivity, private val mode:I
                         }
 
 
-                    Logger.logDebug(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + !selectAll)
+                    Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + !selectAll)
                 }
             }
             else->{
@@ -57,7 +57,7 @@ class PhotoClickHandler(private val host : PhotoScanActivity, private val mode:I
                 builder.setSecondButton(host.getString(R.string.jv),
                     PhotoClickListener(dialog, host))
                 dialog.isCancelable = false
-                dialog.show(host.supportFragmentManager, StringDecryptor.decrypt("", ""))
+                dialog.show(host.supportFragmentManager, StringDecryptor.xorDecode("", ""))
             }
         }
 

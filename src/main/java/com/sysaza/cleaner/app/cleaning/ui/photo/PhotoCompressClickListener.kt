@@ -20,7 +20,7 @@ class PhotoCompressClickListener(
     override fun onClick(v: View) {
         when (action) {
             0 -> { // compress start
-                v0_2.B("", "", Analytics.getInstance(), StringDecryptor.decrypt("", ""))
+                v0_2.B("", "", Analytics.getInstance(), StringDecryptor.xorDecode("", ""))
                 val compressor =
                     host.compressor!!
                 if (compressor.getSelectedList().mSelectedCount > 0) {
@@ -47,7 +47,7 @@ class PhotoCompressClickListener(
                     return
                 }
 
-                v0_2.B("", "", Analytics.getInstance(), StringDecryptor.decrypt("", ""))
+                v0_2.B("", "", Analytics.getInstance(), StringDecryptor.xorDecode("", ""))
                 val photoInfo = mImageList[0]
                 PhotoCompressDetailActivity.start(host, photoInfo)
             }

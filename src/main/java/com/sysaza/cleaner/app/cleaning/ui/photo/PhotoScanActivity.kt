@@ -66,15 +66,15 @@ abstract class PhotoScanActivity : BaseScanActivity<ActivityPhotoScanBinding, Ba
 
     override fun onPermissionGranted() {
         super.onPermissionGranted()
-        if (source == StringDecryptor.decrypt("", "")) {
-            v0_2.B("", "", EventTracker.getInstance(), StringDecryptor.decrypt("", ""))
+        if (source == StringDecryptor.xorDecode("", "")) {
+            v0_2.B("", "", EventTracker.getInstance(), StringDecryptor.xorDecode("", ""))
         }
         viewModel.summary.observe(this) { delayFinishScanIfZeroResult(it) }
         viewModel.uiState.observe(this) { onSimilarStateChanged(it) }
         viewModel.uiState.k(PhotoScanState.Cancelled)
         viewModel.service.startForceScan()
         LocalBroadcastManager.getInstance(applicationContext)
-            .registerReceiver(similarReceiver, IntentFilter(StringDecryptor.decrypt("", "")))
+            .registerReceiver(similarReceiver, IntentFilter(StringDecryptor.xorDecode("", "")))
         scanProgressTips.start()
     }
 
@@ -98,16 +98,16 @@ abstract class PhotoScanActivity : BaseScanActivity<ActivityPhotoScanBinding, Ba
 
     override fun isActive(): Boolean {
         if (!viewModel.scanning) {
-            Logger.logDebug(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""))
+            Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
         }
         val loadingOrInserting = isLoadingDialogShowing || isInsertReady
         if (loadingOrInserting) {
-            Logger.logDebug(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""))
+            Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
         }
         val active = viewModel.scanning && !loadingOrInserting && !pendingSkip
         Logger.logDebug(
-            StringDecryptor.decrypt("", ""),
-            StringDecryptor.decrypt("", "") + !viewModel.scanning + StringDecryptor.decrypt("", "") + loadingOrInserting + StringDecryptor.decrypt("", "") + pendingSkip
+            StringDecryptor.xorDecode("", ""),
+            StringDecryptor.xorDecode("", "") + !viewModel.scanning + StringDecryptor.xorDecode("", "") + loadingOrInserting + StringDecryptor.xorDecode("", "") + pendingSkip
         )
         if (pendingSkip) {
             pendingSkip = false
@@ -118,7 +118,7 @@ abstract class PhotoScanActivity : BaseScanActivity<ActivityPhotoScanBinding, Ba
     override fun onBackPressed() {
         if (viewModel.scanning && binding.v.adapter != null &&
             binding.v.adapter!!.itemCount == 0) {
-            startActivity(PhotoPreCleanActivity.buildIntent(this, StringDecryptor.decrypt("", "")))
+            startActivity(PhotoPreCleanActivity.buildIntent(this, StringDecryptor.xorDecode("", "")))
             super.onBackPressed()
             return
         }
@@ -128,8 +128,8 @@ abstract class PhotoScanActivity : BaseScanActivity<ActivityPhotoScanBinding, Ba
         commonDialog?.dismissAllowingStateLoss()
         val b = CommonDialog.Builder()
         val stringId = when (functionId) {
-            StringDecryptor.decrypt("", "") -> R.string.iv
-            StringDecryptor.decrypt("", "") -> R.string.iu
+            StringDecryptor.xorDecode("", "") -> R.string.iv
+            StringDecryptor.xorDecode("", "") -> R.string.iu
             else -> R.string.pb
         }
         b.params.title = getString(stringId)
@@ -139,7 +139,7 @@ abstract class PhotoScanActivity : BaseScanActivity<ActivityPhotoScanBinding, Ba
         b.setSecondButton(getString(R.string.jz), PhotoClickListener(this, dialog, 0))
         b.setFirstButton(getString(R.string.jy), PhotoClickListener(this, dialog, 1))
         AnalyticsUtils.reportFcItemE(this)
-        dialog.show(supportFragmentManager, StringDecryptor.decrypt("", ""))
+        dialog.show(supportFragmentManager, StringDecryptor.xorDecode("", ""))
         commonDialog = dialog
     }
 
@@ -165,7 +165,7 @@ abstract class PhotoScanActivity : BaseScanActivity<ActivityPhotoScanBinding, Ba
         val itemId = item.itemId
         if (itemId == R.id.b7) {
             if (DoubleClickChecker.getInstance().isAllowedClick()) {
-                EventTracker.getInstance().trackEvent(functionId, StringDecryptor.decrypt("", ""), source, extraValue)
+                EventTracker.getInstance().trackEvent(functionId, StringDecryptor.xorDecode("", ""), source, extraValue)
                 PhotoClickCleanActivity.start(this, source, functionId)
             }
         }
@@ -192,8 +192,8 @@ abstract class PhotoScanActivity : BaseScanActivity<ActivityPhotoScanBinding, Ba
     override fun getTitleRes(): Int {
         val titleRes: Int
         when (functionId) {
-            StringDecryptor.decrypt("", "") -> titleRes = R.string.iw
-            StringDecryptor.decrypt("", "") -> titleRes = R.string.iv
+            StringDecryptor.xorDecode("", "") -> titleRes = R.string.iw
+            StringDecryptor.xorDecode("", "") -> titleRes = R.string.iv
             else -> titleRes = R.string.iu
         }
         return titleRes

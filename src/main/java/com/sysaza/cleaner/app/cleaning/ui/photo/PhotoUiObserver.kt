@@ -39,9 +39,9 @@ class PhotoUiObserver(private val host : PhotoScanActivity,private val mode:Int)
                     host.binding.recycler.adapter?.notifyDataSetChanged()
                 }
 
-                Logger.logDebug(StringDecryptor.decrypt("", ""),
-                    StringDecryptor.decrypt("", "") + columns + "" + grouped
-                            + StringDecryptor.decrypt("", "") + compact)
+                Logger.logDebug(StringDecryptor.xorDecode("", ""),
+                    StringDecryptor.xorDecode("", "") + columns + "" + grouped
+                            + StringDecryptor.xorDecode("", "") + compact)
             }
             else-> (options as PhotoScanState).let {state->
                 when(state){

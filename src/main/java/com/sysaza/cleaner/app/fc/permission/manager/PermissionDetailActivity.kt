@@ -67,7 +67,7 @@ class PermissionDetailActivity : BaseActivity<ButtonListBinding>() {
         logClockOffset()
         super.onRestart()
         lifecycleScope.launch(Dispatchers.IO) {
-            val dataKey = intent.getStringExtra(StringDecryptor.decrypt("", ""))
+            val dataKey = intent.getStringExtra(StringDecryptor.xorDecode("", ""))
             if (!dataKey.isNullOrEmpty()) {
                 viewModel.dispatch(ViewState.EmptyState)
                 viewModel.dispatch(ViewState.TitleState(dataKey))
@@ -81,7 +81,7 @@ class PermissionDetailActivity : BaseActivity<ButtonListBinding>() {
             request = ProviderRequest(activity = this, placement = AdPlacements.interstitialSpot27)
         )
         viewModel = ViewModelProvider(this)[PermissionManagerDetailViewModel::class.java]
-        val dataKey = intent.getStringExtra(StringDecryptor.decrypt("", ""))
+        val dataKey = intent.getStringExtra(StringDecryptor.xorDecode("", ""))
         if (dataKey.isNullOrEmpty()) {
             finish()
             return
@@ -93,9 +93,9 @@ class PermissionDetailActivity : BaseActivity<ButtonListBinding>() {
             viewModel.state.collect(StateCollector(this@PermissionDetailActivity))
         }
 
-        val launchCountInt = intent.getIntExtra(StringDecryptor.decrypt("", ""), 1)
+        val launchCountInt = intent.getIntExtra(StringDecryptor.xorDecode("", ""), 1)
         if (Logger.consoleEnabled) {
-            Logger.logDebug(StringDecryptor.decrypt("", ""), "${StringDecryptor.decrypt("", "")}$launchCountInt")
+            Logger.logDebug(StringDecryptor.xorDecode("", ""), "${StringDecryptor.xorDecode("", "")}$launchCountInt")
         }
         // Every third open tries to show an interstitial
         if (launchCountInt % 3 == 0) {
@@ -137,7 +137,7 @@ class PermissionDetailActivity : BaseActivity<ButtonListBinding>() {
                             (adapter as GroupAdapter).setItems(children)
                         }
                     }
-                    v0_2.B("", "", Analytics.current(), StringDecryptor.decrypt("", ""))
+                    v0_2.B("", "", Analytics.current(), StringDecryptor.xorDecode("", ""))
                 }
             }
         }

@@ -51,7 +51,7 @@ class PhotoCompressPreviewActivity : BaseScanActivity<CardBinding, BaseModel>() 
     }
 
     override fun getFunctionId(): String {
-        return StringDecryptor.decrypt("", "")
+        return StringDecryptor.xorDecode("", "")
     }
 
     override fun onPermissionGranted() {
@@ -63,10 +63,10 @@ class PhotoCompressPreviewActivity : BaseScanActivity<CardBinding, BaseModel>() 
 
         binding!!.titleView.text = getString(
             R.string.nv,
-            StringDecryptor.decrypt("", "")
+            StringDecryptor.xorDecode("", "")
         )
 
-        binding!!.subtitleView.text = StringDecryptor.decrypt("", "")
+        binding!!.subtitleView.text = StringDecryptor.xorDecode("", "")
 
         binding!!.sizeView.text = getString(R.string.nw, FormatUtils.formatTrashSize(
             imageInfo!!.mSize
@@ -111,7 +111,7 @@ class PhotoCompressPreviewActivity : BaseScanActivity<CardBinding, BaseModel>() 
             }
 
             override fun onError(e: Exception, error: Int) {
-                Logger.logDebug(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + error)
+                Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + error)
                 ThreadUtils.runOnMainThread { showSpaceFreedDialog(null) }
             }
         }, imageInfo, 0)
@@ -120,7 +120,7 @@ class PhotoCompressPreviewActivity : BaseScanActivity<CardBinding, BaseModel>() 
     override fun onDestroy() {
         getClockOffsetMs()
         if (photoCompress != null) {
-            photoCompress!!.destroy(StringDecryptor.decrypt("", ""))
+            photoCompress!!.destroy(StringDecryptor.xorDecode("", ""))
         }
         super.onDestroy()
     }
@@ -138,18 +138,18 @@ class PhotoCompressPreviewActivity : BaseScanActivity<CardBinding, BaseModel>() 
 
     companion object Launcher {
         @JvmField
-        val EXTRA_IMAGE = StringDecryptor.decrypt("", "")
+        val EXTRA_IMAGE = StringDecryptor.xorDecode("", "")
 
         @MethodRuntimeAnnotationN
         fun start(
             context: Context,
             image: ImageInfo?
         ) = with(Intent(context, PhotoCompressPreviewActivity::class.java)) {
-            putExtra(StringDecryptor.decrypt("", ""), image)
+            putExtra(StringDecryptor.xorDecode("", ""), image)
             if (context !is AppCompatActivity) {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
-            putExtra(StringDecryptor.decrypt("", ""), "")
+            putExtra(StringDecryptor.xorDecode("", ""), "")
             context.startActivity(this)
         }
     }

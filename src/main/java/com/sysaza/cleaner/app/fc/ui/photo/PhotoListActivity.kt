@@ -47,61 +47,61 @@ class PhotoListActivity : BaseCleanActivity<PhotoListBinding, BaseModel>() {
     fun getActionLabels(): Array<String?> {
         val labels: Array<String?> = arrayOfNulls<String>(6)
         if (similarType == EnumPhotoSimilarType.BEAUTIFY_PHOTO) {
-            labels[0] = StringDecryptor.decrypt("", "")
-            labels[1] = StringDecryptor.decrypt("", "")
-            labels[2] = StringDecryptor.decrypt("", "")
-            labels[3] = StringDecryptor.decrypt("", "")
-            labels[4] = StringDecryptor.decrypt("", "")
-            labels[5] = StringDecryptor.decrypt("", "")
+            labels[0] = StringDecryptor.xorDecode("", "")
+            labels[1] = StringDecryptor.xorDecode("", "")
+            labels[2] = StringDecryptor.xorDecode("", "")
+            labels[3] = StringDecryptor.xorDecode("", "")
+            labels[4] = StringDecryptor.xorDecode("", "")
+            labels[5] = StringDecryptor.xorDecode("", "")
         } else if (similarType == EnumPhotoSimilarType.CONTINUOUS_SHOOTING) {
-            labels[0] = StringDecryptor.decrypt("", "")
-            labels[1] = StringDecryptor.decrypt("", "")
-            labels[2] = StringDecryptor.decrypt("", "")
-            labels[3] = StringDecryptor.decrypt("", "")
-            labels[4] = StringDecryptor.decrypt("", "")
-            labels[5] = StringDecryptor.decrypt("", "")
+            labels[0] = StringDecryptor.xorDecode("", "")
+            labels[1] = StringDecryptor.xorDecode("", "")
+            labels[2] = StringDecryptor.xorDecode("", "")
+            labels[3] = StringDecryptor.xorDecode("", "")
+            labels[4] = StringDecryptor.xorDecode("", "")
+            labels[5] = StringDecryptor.xorDecode("", "")
         } else if (similarType == EnumPhotoSimilarType.MORE_SHOOTING) {
-            labels[0] = StringDecryptor.decrypt("", "")
-            labels[1] = StringDecryptor.decrypt("", "")
-            labels[2] = StringDecryptor.decrypt("", "")
-            labels[3] = StringDecryptor.decrypt("", "")
-            labels[4] = StringDecryptor.decrypt("", "")
-            labels[5] = StringDecryptor.decrypt("", "")
+            labels[0] = StringDecryptor.xorDecode("", "")
+            labels[1] = StringDecryptor.xorDecode("", "")
+            labels[2] = StringDecryptor.xorDecode("", "")
+            labels[3] = StringDecryptor.xorDecode("", "")
+            labels[4] = StringDecryptor.xorDecode("", "")
+            labels[5] = StringDecryptor.xorDecode("", "")
         } else if (similarType == EnumPhotoSimilarType.BLUR) {
-            labels[0] = StringDecryptor.decrypt("", "")
-            labels[1] = StringDecryptor.decrypt("", "")
-            labels[2] = StringDecryptor.decrypt("", "")
-            labels[3] = StringDecryptor.decrypt("", "")
-            labels[4] = StringDecryptor.decrypt("", "")
-            labels[5] = StringDecryptor.decrypt("", "")
+            labels[0] = StringDecryptor.xorDecode("", "")
+            labels[1] = StringDecryptor.xorDecode("", "")
+            labels[2] = StringDecryptor.xorDecode("", "")
+            labels[3] = StringDecryptor.xorDecode("", "")
+            labels[4] = StringDecryptor.xorDecode("", "")
+            labels[5] = StringDecryptor.xorDecode("", "")
         } else if (similarType == EnumPhotoSimilarType.DARK_BRIGHT) {
-            labels[0] = StringDecryptor.decrypt("", "")
-            labels[1] = StringDecryptor.decrypt("", "")
-            labels[2] = StringDecryptor.decrypt("", "")
-            labels[3] = StringDecryptor.decrypt("", "")
-            labels[4] = StringDecryptor.decrypt("", "")
-            labels[5] = StringDecryptor.decrypt("", "")
+            labels[0] = StringDecryptor.xorDecode("", "")
+            labels[1] = StringDecryptor.xorDecode("", "")
+            labels[2] = StringDecryptor.xorDecode("", "")
+            labels[3] = StringDecryptor.xorDecode("", "")
+            labels[4] = StringDecryptor.xorDecode("", "")
+            labels[5] = StringDecryptor.xorDecode("", "")
         } else if (similarType == EnumPhotoSimilarType.SIMPLE) {
-            labels[0] = StringDecryptor.decrypt("", "")
-            labels[1] = StringDecryptor.decrypt("", "")
-            labels[2] = StringDecryptor.decrypt("", "")
-            labels[3] = StringDecryptor.decrypt("", "")
-            labels[4] = StringDecryptor.decrypt("", "")
-            labels[5] = StringDecryptor.decrypt("", "")
+            labels[0] = StringDecryptor.xorDecode("", "")
+            labels[1] = StringDecryptor.xorDecode("", "")
+            labels[2] = StringDecryptor.xorDecode("", "")
+            labels[3] = StringDecryptor.xorDecode("", "")
+            labels[4] = StringDecryptor.xorDecode("", "")
+            labels[5] = StringDecryptor.xorDecode("", "")
         } else if (similarType == EnumPhotoSimilarType.SNAPSHOT) {
-            labels[0] = StringDecryptor.decrypt("", "")
-            labels[1] = StringDecryptor.decrypt("", "")
-            labels[2] = StringDecryptor.decrypt("", "")
-            labels[3] = StringDecryptor.decrypt("", "")
-            labels[4] = StringDecryptor.decrypt("", "")
-            labels[5] = StringDecryptor.decrypt("", "")
+            labels[0] = StringDecryptor.xorDecode("", "")
+            labels[1] = StringDecryptor.xorDecode("", "")
+            labels[2] = StringDecryptor.xorDecode("", "")
+            labels[3] = StringDecryptor.xorDecode("", "")
+            labels[4] = StringDecryptor.xorDecode("", "")
+            labels[5] = StringDecryptor.xorDecode("", "")
         } else {
-            labels[0] = StringDecryptor.decrypt("", "")
-            labels[1] = StringDecryptor.decrypt("", "")
-            labels[2] = StringDecryptor.decrypt("", "")
-            labels[3] = StringDecryptor.decrypt("", "")
-            labels[4] = StringDecryptor.decrypt("", "")
-            labels[5] = StringDecryptor.decrypt("", "")
+            labels[0] = StringDecryptor.xorDecode("", "")
+            labels[1] = StringDecryptor.xorDecode("", "")
+            labels[2] = StringDecryptor.xorDecode("", "")
+            labels[3] = StringDecryptor.xorDecode("", "")
+            labels[4] = StringDecryptor.xorDecode("", "")
+            labels[5] = StringDecryptor.xorDecode("", "")
         }
         return labels
     }
@@ -125,7 +125,7 @@ class PhotoListActivity : BaseCleanActivity<PhotoListBinding, BaseModel>() {
 
     public override fun getTitleRes(): Int {
         similarType =
-            getIntent().getSerializableExtra(StringDecryptor.decrypt("", "")) as EnumPhotoSimilarType?
+            getIntent().getSerializableExtra(StringDecryptor.xorDecode("", "")) as EnumPhotoSimilarType?
         val titleRes: Int = when (similarType) {
             EnumPhotoSimilarType.SIMPLE -> R.string.oc
             EnumPhotoSimilarType.SNAPSHOT -> R.string.od
@@ -146,8 +146,8 @@ class PhotoListActivity : BaseCleanActivity<PhotoListBinding, BaseModel>() {
     public override fun onPermissionGranted() {
         super.onPermissionGranted()
         val reporter: Analytics = Analytics.getInstance()
-        var str: String? = StringDecryptor.decrypt("", "")
-        var str2: String? = StringDecryptor.decrypt("", "")
+        var str: String? = StringDecryptor.xorDecode("", "")
+        var str2: String? = StringDecryptor.xorDecode("", "")
         var actionLabels: Array<String?> = getActionLabels()
         reporter.report(str, str2, actionLabels[0])
         var similar: IPhotoSimilar? = photoSimilar
@@ -200,23 +200,23 @@ class PhotoListActivity : BaseCleanActivity<PhotoListBinding, BaseModel>() {
     }
 
     public override fun onScanStart() {
-        Log.d(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""))
+        Log.d(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
     }
 
     public override fun onScanProgress(current: Int, total: Int, foundCount: Int, size: Long) {
-        Log.d(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""))
+        Log.d(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
     }
 
     public override fun onScanFinishedAll() {
-        Log.d(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""))
+        Log.d(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
     }
 
     public override fun onScanFoundOneGroup(typeSimilar: EnumPhotoSimilarType) {
-        Log.d(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""))
+        Log.d(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
     }
 
     public override fun getFunctionId(): String {
-        return StringDecryptor.decrypt("", "")
+        return StringDecryptor.xorDecode("", "")
     }
 
     public override fun onPreScan() {
@@ -224,7 +224,7 @@ class PhotoListActivity : BaseCleanActivity<PhotoListBinding, BaseModel>() {
             "",
             "",
             Analytics.getInstance(),
-            StringDecryptor.decrypt("", ""),
+            StringDecryptor.xorDecode("", ""),
             getActionLabels()[3]
         )
     }
@@ -234,7 +234,7 @@ class PhotoListActivity : BaseCleanActivity<PhotoListBinding, BaseModel>() {
             "",
             "",
             Analytics.getInstance(),
-            StringDecryptor.decrypt("", ""),
+            StringDecryptor.xorDecode("", ""),
             getActionLabels()[4]
         )
     }
@@ -244,7 +244,7 @@ class PhotoListActivity : BaseCleanActivity<PhotoListBinding, BaseModel>() {
             "",
             "",
             Analytics.getInstance(),
-            StringDecryptor.decrypt("", ""),
+            StringDecryptor.xorDecode("", ""),
             getActionLabels()[2]
         )
     }
@@ -261,8 +261,8 @@ class PhotoListActivity : BaseCleanActivity<PhotoListBinding, BaseModel>() {
         if (view === binding!!.bottomButton) {
             val actionLabels = getActionLabels()
             val reporter: Analytics = Analytics.getInstance()
-            decrypt = StringDecryptor.decrypt("", "")
-            decrypt2 = StringDecryptor.decrypt("", "")
+            decrypt = StringDecryptor.xorDecode("", "")
+            decrypt2 = StringDecryptor.xorDecode("", "")
             reporter.report(decrypt, decrypt2, actionLabels[1])
             trashSize = 0
             if (selectedIndex == 0) {
@@ -293,7 +293,7 @@ class PhotoListActivity : BaseCleanActivity<PhotoListBinding, BaseModel>() {
     }
 
     public override fun onDeleteCompleted(success: Boolean) {
-        Log.d(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""))
+        Log.d(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
         if (category!!.similarType == EnumPhotoSimilarType.MORE_SHOOTING) {
             nonBestFlag = computeNonBestFlag()
         }
@@ -303,16 +303,16 @@ class PhotoListActivity : BaseCleanActivity<PhotoListBinding, BaseModel>() {
             lifecycle.withResumed { }
             val logger = AppLog.logger
             val sb = LogMessageBuilder.start("", "", logger)
-            sb.append(StringDecryptor.decrypt("", ""))
+            sb.append(StringDecryptor.xorDecode("", ""))
             sb.append(resumed)
-            sb.append(StringDecryptor.decrypt("", ""))
+            sb.append(StringDecryptor.xorDecode("", ""))
             sb.append(topBinding!!.container.getVisibility() == 0)
             logger.info(sb.toString())
             val formattedSize: String = FormatUtils.formatTrashSize(trashSize)
             val message = getString(R.string.n5, *arrayOf<Any>(formattedSize))
             val reporter = Analytics.getInstance()
-            val str = StringDecryptor.decrypt("", "")
-            val str2 = StringDecryptor.decrypt("", "")
+            val str = StringDecryptor.xorDecode("", "")
+            val str2 = StringDecryptor.xorDecode("", "")
             val actionLabels = getActionLabels()
             reporter.report(str, str2, actionLabels[0])
             closeWithAnimation(message)
@@ -320,7 +320,7 @@ class PhotoListActivity : BaseCleanActivity<PhotoListBinding, BaseModel>() {
     }
 
     public override fun onSelectStateChanged() {
-        Log.d(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""))
+        Log.d(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
         if (category!!.similarType == EnumPhotoSimilarType.MORE_SHOOTING) {
             // Everything counts as selected when each photo is either the best one or selected
             var allSelected = true
@@ -347,7 +347,7 @@ class PhotoListActivity : BaseCleanActivity<PhotoListBinding, BaseModel>() {
             "",
             "",
             reporter,
-            StringDecryptor.decrypt("", ""), actionLabels[5]
+            StringDecryptor.xorDecode("", ""), actionLabels[5]
         )
     }
 

@@ -63,7 +63,7 @@ class PhotoRecyclerActivity : BaseCleanActivity<MainBinding, Presenter>() {
         photoData?.apply {
             listeners.add(this@PhotoRecyclerActivity)
             if (!PermissionUtils.hasStorageAccess()) {
-                Logger.logDebug(PhotoManager.TAG, StringDecryptor.decrypt("", ""))
+                Logger.logDebug(PhotoManager.TAG, StringDecryptor.xorDecode("", ""))
                 return
             }
 
@@ -241,8 +241,8 @@ class PhotoRecyclerActivity : BaseCleanActivity<MainBinding, Presenter>() {
     override fun onDeleteCompleted(success: Boolean) {
         AppLog.log(
             v0_2.q("", "", AppLog)
-                .append(StringDecryptor.decrypt("", "")).append(logTag)
-                .append(StringDecryptor.decrypt("", ""))
+                .append(StringDecryptor.xorDecode("", "")).append(logTag)
+                .append(StringDecryptor.xorDecode("", ""))
                 .append(topBinding!!.container.visibility == View.VISIBLE).toString()
         )
         lifecycleScope.launch {
@@ -257,7 +257,7 @@ class PhotoRecyclerActivity : BaseCleanActivity<MainBinding, Presenter>() {
                 text = getString(R.string.n5, sizeText)
             }
 
-            Analytics.getInstance().logEvent(getTrackName(), StringDecryptor.decrypt("", ""))
+            Analytics.getInstance().logEvent(getTrackName(), StringDecryptor.xorDecode("", ""))
             closeWithAnimation(text)
         }
     }
@@ -278,7 +278,7 @@ class PhotoRecyclerActivity : BaseCleanActivity<MainBinding, Presenter>() {
     override val functionId: String
         get() {
             val id = intent.getStringExtra(EXTRA_FUNCTION_ID)
-            return if (id != null && id.isNotEmpty()) id else StringDecryptor.decrypt("", "")
+            return if (id != null && id.isNotEmpty()) id else StringDecryptor.xorDecode("", "")
         }
 
 
@@ -320,8 +320,8 @@ class PhotoRecyclerActivity : BaseCleanActivity<MainBinding, Presenter>() {
     }
 
     fun getTrackName(): String{
-        return if(functionId == StringDecryptor.decrypt("", "")){
-           StringDecryptor.decrypt("", "")
+        return if(functionId == StringDecryptor.xorDecode("", "")){
+           StringDecryptor.xorDecode("", "")
         }else{
             functionId
         }
@@ -356,7 +356,7 @@ class PhotoRecyclerActivity : BaseCleanActivity<MainBinding, Presenter>() {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
 
-            intent.putExtra(StringDecryptor.decrypt("", ""), journeyId)
+            intent.putExtra(StringDecryptor.xorDecode("", ""), journeyId)
             intent.putExtra(BaseCleanActivity.EXTRA_FUNCTION_ID, pageId)
 
             context.startActivity(intent)

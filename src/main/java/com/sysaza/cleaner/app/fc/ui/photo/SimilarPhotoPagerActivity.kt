@@ -50,14 +50,14 @@ class SimilarPhotoPagerActivity :
         val intent = intent.getStringExtra(EXTRA_FUNCTION).orEmpty()
 
         return intent.ifEmpty {
-            StringDecryptor.decrypt("", "")
+            StringDecryptor.xorDecode("", "")
         }
     }
 
     override fun onPermissionGranted() {
         super.onPermissionGranted()
         photoType = intent.getSerializableExtra(
-            StringDecryptor.decrypt("", "")
+            StringDecryptor.xorDecode("", "")
         ) as IPhotoSimilar.EnumPhotoSimilarType?
         category = photoSimilar!!.getCategory(photoType)
 
@@ -161,9 +161,9 @@ class SimilarPhotoPagerActivity :
             val counter = currentIndex + 1
             setToolbarTitle("$counter/" + itemList!!.size)
         } else if (itemList == null) {
-            setToolbarTitle(StringDecryptor.decrypt("", ""))
+            setToolbarTitle(StringDecryptor.xorDecode("", ""))
         } else if (itemList!!.size <= 0) {
-            setToolbarTitle(StringDecryptor.decrypt("", ""))
+            setToolbarTitle(StringDecryptor.xorDecode("", ""))
         } else {
             selectAllBox!!.isChecked = itemList!![currentIndex].isSelected
             val counter = currentIndex + 1
@@ -215,8 +215,8 @@ class SimilarPhotoPagerActivity :
             if (context !is AppCompatActivity) {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
-            putExtra(StringDecryptor.decrypt("", ""), groupId)
-            putExtra(StringDecryptor.decrypt("", ""), type)
+            putExtra(StringDecryptor.xorDecode("", ""), groupId)
+            putExtra(StringDecryptor.xorDecode("", ""), type)
             putExtra(EXTRA_INDEX, index)
             putExtra(EXTRA_FUNCTION, functionId)
 

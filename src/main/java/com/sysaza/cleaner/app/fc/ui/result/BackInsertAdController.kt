@@ -20,13 +20,13 @@ object BackInsertAdController {
     ): Boolean {
         val enable = AppUtils.isCloudAllowed(
             PrefsStore.getInt(0, "key_back_insert_open", null),
-            StringDecryptor.decrypt("", "")
+            StringDecryptor.xorDecode("", "")
         )
         val canShow = AdManager.canShow(insertId)
-        AppLog.info("${StringDecryptor.decrypt("", "")}${insertId.name}${StringDecryptor.decrypt("", "")}${enable}${StringDecryptor.decrypt("", "")}${canShow} ")
+        AppLog.info("${StringDecryptor.xorDecode("", "")}${insertId.name}${StringDecryptor.xorDecode("", "")}${enable}${StringDecryptor.xorDecode("", "")}${canShow} ")
         return if (canShow && enable) {
-            AppLog.debug(StringDecryptor.decrypt("", ""))
-            AppLog.info("${insertId.name}${StringDecryptor.decrypt("", "")}")
+            AppLog.debug(StringDecryptor.xorDecode("", ""))
+            AppLog.info("${insertId.name}${StringDecryptor.xorDecode("", "")}")
             activity.tryShowScanInsert(insertId) { onResult(it) }
             true
         } else {

@@ -33,16 +33,16 @@ internal class NativeAdUpdateCoroutine(
             outcome = ProviderResult.Success(Unit)
         } else {
             provider.requests.add(request)
-            Logger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + ad)
+            Logger.log(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + ad)
             val flow = ProviderCallbacks.load(provider, type)
             Logger.log(
-                StringDecryptor.decrypt("", ""),
-                StringDecryptor.decrypt("", "") + ad + StringDecryptor.decrypt("", "")
+                StringDecryptor.xorDecode("", ""),
+                StringDecryptor.xorDecode("", "") + ad + StringDecryptor.xorDecode("", "")
             )
             val loaded = flow.firstOrNull()
             Logger.log(
-                StringDecryptor.decrypt("", ""),
-                StringDecryptor.decrypt("", "") + request.ad + StringDecryptor.decrypt("", "") + loaded
+                StringDecryptor.xorDecode("", ""),
+                StringDecryptor.xorDecode("", "") + request.ad + StringDecryptor.xorDecode("", "") + loaded
             )
             outcome = if (loaded == null) ProviderResult.Failure(8) else ProviderResult.Success(Unit)
             if (outcome is ProviderResult.Failure) {
@@ -75,7 +75,7 @@ internal class NativeAdUpdateCoroutine(
                     owner.lifecycle.addObserver(adItem)
                     adItem.addAdView(itemBinding.frame, adFormat)
                 } else {
-                    AppLog.warn("${StringDecryptor.decrypt("", "")}${owner.lifecycle.currentState}")
+                    AppLog.warn("${StringDecryptor.xorDecode("", "")}${owner.lifecycle.currentState}")
                 }
             }
             adapter.visible = shown

@@ -17,41 +17,41 @@ class ResultClickListener(
    when (id) {
         0 -> {
             when (activity.resultInfo!!.type) {
-                StringDecryptor.decrypt("", "") -> {
+                StringDecryptor.xorDecode("", "") -> {
                     PhotoCleanActivity.start(
                         activity,
-                        StringDecryptor.decrypt("", ""),
+                        StringDecryptor.xorDecode("", ""),
                         ""
                     )
                 }
 
-                StringDecryptor.decrypt("", "") -> {
+                StringDecryptor.xorDecode("", "") -> {
                     PhotoScanActivity.start(
                         activity,
-                        StringDecryptor.decrypt("", ""),
+                        StringDecryptor.xorDecode("", ""),
                         ""
                     )
                 }
 
-                StringDecryptor.decrypt("", "") -> {
+                StringDecryptor.xorDecode("", "") -> {
                     PhotoReviewActivity.start(
                         activity,
-                        StringDecryptor.decrypt("", ""),
+                        StringDecryptor.xorDecode("", ""),
                         ""
                     )
                 }
 
-                StringDecryptor.decrypt("", "") -> {
+                StringDecryptor.xorDecode("", "") -> {
                     PhotoListActivity.start(
                         activity,
-                        StringDecryptor.decrypt("", ""),
+                        StringDecryptor.xorDecode("", ""),
                         ""
                     )
                 }
             }
         }
         else -> {
-            FileCleanActivity.start(activity, StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""))
+            FileCleanActivity.start(activity, StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
             activity.finish()
         }
     }

@@ -19,12 +19,12 @@ class ResultDispatchAction(
                     val viewModel = activity.viewModel!!
                     Analytics.get().track(
                         resultInfo.type,
-                        StringDecryptor.decrypt("", ""),
+                        StringDecryptor.xorDecode("", ""),
                         source,
                         viewModel.scene
                     )
                 }
-                activity.startActivity(MainActivity.buildIntent(activity, StringDecryptor.decrypt("", "")))
+                activity.startActivity(MainActivity.buildIntent(activity, StringDecryptor.xorDecode("", "")))
                 activity.finish()
             }
             else -> {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import logging.AppLog
 
 object AppPermissionCache {
-    private val logTag = StringDecryptor.decrypt("", "")
+    private val logTag = StringDecryptor.xorDecode("", "")
 
     val state = MutableStateFlow<PermissionState>(PermissionState.Loading())
 
@@ -117,7 +117,7 @@ object AppPermissionCache {
      * Построить result для одного пакета
      */
     suspend fun refreshPackage(packageName: String): ScanItem? {
-        AppLog.logger.log("$logTag${StringDecryptor.decrypt("", "")}$packageName")
+        AppLog.logger.log("$logTag${StringDecryptor.xorDecode("", "")}$packageName")
 
         val state = state.first { it is PermissionState.Content } as PermissionState.Content
 
@@ -144,7 +144,7 @@ object AppPermissionCache {
 
         this.state.value = PermissionState.Content(newItems)
 
-        AppLog.logger.log("$logTag${StringDecryptor.decrypt("", "")}$packageName${StringDecryptor.decrypt("", "")}${newItems.size}")
+        AppLog.logger.log("$logTag${StringDecryptor.xorDecode("", "")}$packageName${StringDecryptor.xorDecode("", "")}${newItems.size}")
         return item
     }
 
@@ -155,7 +155,7 @@ object AppPermissionCache {
         val newItems = state.items.filter { it.name != packageName }
         this.state.value = PermissionState.Content(newItems)
 
-        AppLog.logger.log("$logTag${StringDecryptor.decrypt("", "")}$packageName${StringDecryptor.decrypt("", "")}${newItems.size}")
+        AppLog.logger.log("$logTag${StringDecryptor.xorDecode("", "")}$packageName${StringDecryptor.xorDecode("", "")}${newItems.size}")
         return newItems
     }
 
