@@ -8,7 +8,7 @@ import com.sysaza.cleaner.lib.utils.AppContext
 import com.sysaza.phone.manager.robo.ai.fa.R
 
 class FeatureAdapter(data: MutableList<FeatureItem>) :
-    BaseListAdapter<AbstractButtonCardBinding, FeatureItem>(AppContext.context, data) {
+    BaseListAdapter<AbstractButtonCardBinding, FeatureItem>(AppContext.appContext, data) {
 
     override fun bindItem(
         binding: AbstractButtonCardBinding,

@@ -52,7 +52,7 @@ object NotificationBuilder {
         get() {
             val bigView = createLayoutViews(R.layout.ge)
             val simpleView = createLayoutViews(R.layout.gf)
-            NotificationChannelHelper.createChannel(AppContext.context, StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
+            NotificationChannelHelper.createChannel(AppContext.appContext, StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
             val builder = NotificationCompat.Builder(AppContext.getAppContext(), StringDecryptor.xorDecode("", ""))
             builder.clearActions()
             val notification: Notification = builder.mNotification
@@ -76,7 +76,7 @@ object NotificationBuilder {
 
     @JvmStatic
     fun createCacheRemoteViews(layoutId: Int): RemoteViews {
-        val mRemoteViews = RemoteViews(AppContext.context.packageName, layoutId)
+        val mRemoteViews = RemoteViews(AppContext.appContext.packageName, layoutId)
 
         val KEY_ACTION_TYPE = StringDecryptor.xorDecode("", "")
         val intent = Intent(StringDecryptor.xorDecode("", ""))
@@ -86,7 +86,7 @@ object NotificationBuilder {
         if (Build.VERSION.SDK_INT >= 31) {
 
 
-            val targetIntent = Intent(AppContext.context, NotificationClickActivity::class.java)
+            val targetIntent = Intent(AppContext.appContext, NotificationClickActivity::class.java)
             targetIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             // 主要存放原始的意图, 里边存储了原来是什么动作
             targetIntent.putExtra(StringDecryptor.xorDecode("", ""), intent)
@@ -115,7 +115,7 @@ object NotificationBuilder {
             if (packageNames.size == 4) break
         }
 
-        mRemoteViews.setTextViewText(R.id.yz, if (packageNames.size == 4) AppContext.context.getString(R.string.nr) else "")
+        mRemoteViews.setTextViewText(R.id.yz, if (packageNames.size == 4) AppContext.appContext.getString(R.string.nr) else "")
 
         var i = 0
         val sz = packageNames.size
@@ -136,9 +136,9 @@ object NotificationBuilder {
             ++i
         }
 
-        mRemoteViews.setTextViewText(R.id.xo, AppContext.context.getString(R.string.ns))
+        mRemoteViews.setTextViewText(R.id.xo, AppContext.appContext.getString(R.string.ns))
 
-        mRemoteViews.setTextViewText(R.id.dg, AppContext.context.getString(R.string.ka))
+        mRemoteViews.setTextViewText(R.id.dg, AppContext.appContext.getString(R.string.ka))
 
         return mRemoteViews
     }
@@ -146,7 +146,7 @@ object NotificationBuilder {
 
     @JvmStatic
     fun createLayoutViews(layoutId: Int): RemoteViews {
-        val mRemoteViews = RemoteViews(AppContext.context.packageName, layoutId)
+        val mRemoteViews = RemoteViews(AppContext.appContext.packageName, layoutId)
 
         val listeners = intArrayOf(5000, 5001, 5005, 5009)
         val viewIds = intArrayOf(R.id.nd, R.id.na, R.id.nc, R.id.nb)
@@ -161,9 +161,9 @@ object NotificationBuilder {
             }
 
             R.layout.gf -> {
-                mRemoteViews.setTextViewText(R.id.zn, AppContext.context.getString(R.string.nq))
-                mRemoteViews.setTextViewText(R.id.zk, AppContext.context.getString(R.string.n3))
-                mRemoteViews.setTextViewText(R.id.zm, AppContext.context.getString(R.string.pe))
+                mRemoteViews.setTextViewText(R.id.zn, AppContext.appContext.getString(R.string.nq))
+                mRemoteViews.setTextViewText(R.id.zk, AppContext.appContext.getString(R.string.n3))
+                mRemoteViews.setTextViewText(R.id.zm, AppContext.appContext.getString(R.string.pe))
                 VirusFirstConfirm()
                 mRemoteViews.setImageViewResource(R.id.jy, R.drawable.j6)
                 VirusFirstConfirm()
@@ -182,7 +182,7 @@ object NotificationBuilder {
 
         val pendingIntent: PendingIntent
         if (Build.VERSION.SDK_INT >= 31) {
-            val targetIntent = Intent(AppContext.context, NotificationClickActivity::class.java)
+            val targetIntent = Intent(AppContext.appContext, NotificationClickActivity::class.java)
             targetIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             // 主要存放原始的意图, 里边存储了原来是什么动作
             targetIntent.putExtra(StringDecryptor.xorDecode("", ""), intent)

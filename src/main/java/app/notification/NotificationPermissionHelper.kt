@@ -13,7 +13,7 @@ import com.sysaza.cleaner.lib.log.Logger
 import com.sysaza.cleaner.lib.utils.AppContext
 import com.sysaza.phone.manager.robo.ai.fa.R
 import app.di.Analytics
-import config.PrefsStore
+import prefs.PrefsStore
 
 class NotificationPermissionHelper {
 

@@ -38,7 +38,7 @@ open class LaunchRouter : BroadcastReceiver() {
         when (requestCode) {
             5005 -> {
                 if (!android.text.TextUtils.isEmpty(target)) browserIntent = target!!
-                val ctx = AppContext.context
+                val ctx = AppContext.appContext
                 intentForIntent = Intent(ctx, ToolActivity::class.java).also { intent ->
                     if (ctx !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
@@ -46,44 +46,44 @@ open class LaunchRouter : BroadcastReceiver() {
                 targetForIntent = StringDecryptor.xorDecode("", "")
             }
             5007 -> {
-                intentForIntent = if (android.text.TextUtils.equals(StringDecryptor.xorDecode("", ""), AppContext.context.getString(R.string.ij))) {
-                    PhotoActivity.createIntent(AppContext.context, browserIntent)
+                intentForIntent = if (android.text.TextUtils.equals(StringDecryptor.xorDecode("", ""), AppContext.appContext.getString(R.string.ij))) {
+                    PhotoActivity.createIntent(AppContext.appContext, browserIntent)
                 } else {
-                    DefaultPhotoActivity.createIntent(AppContext.context, browserIntent)
+                    DefaultPhotoActivity.createIntent(AppContext.appContext, browserIntent)
                 }
                 targetForIntent = StringDecryptor.xorDecode("", "")
             }
             5009 -> {
                 if (!android.text.TextUtils.isEmpty(target)) browserIntent = target!!
-                intentForIntent = AntivirusFeatures.createIntent(AppContext.context, browserIntent)
+                intentForIntent = AntivirusFeatures.createIntent(AppContext.appContext, browserIntent)
                 targetForIntent = StringDecryptor.xorDecode("", "")
             }
             4999 -> {
                 browserIntent = StringDecryptor.xorDecode("", "")
-                intentForIntent = MainActivity.newIntent(AppContext.context, browserIntent)
+                intentForIntent = MainActivity.newIntent(AppContext.appContext, browserIntent)
                 targetForIntent = ""
             }
             5000 -> {
                 browserIntent = StringDecryptor.xorDecode("", "")
-                intentForIntent = MainActivity.newIntent(AppContext.context, browserIntent)
+                intentForIntent = MainActivity.newIntent(AppContext.appContext, browserIntent)
                 targetForIntent = ""
             }
             5001 -> {
-                intentForIntent = CleanActivity.createIntent(AppContext.context, browserIntent)
+                intentForIntent = CleanActivity.createIntent(AppContext.appContext, browserIntent)
                 targetForIntent = StringDecryptor.xorDecode("", "")
             }
             else -> {
                 // Unknown codes open the main screen with no source
                 browserIntent = ""
                 targetForIntent = ""
-                intentForIntent = MainActivity.newIntent(AppContext.context, targetForIntent)
+                intentForIntent = MainActivity.newIntent(AppContext.appContext, targetForIntent)
             }
         }
 
         val track = intentForIntent
-        val meters = MainActivity.newIntent(AppContext.context, browserIntent)
+        val meters = MainActivity.newIntent(AppContext.appContext, browserIntent)
         meters.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        val internalMessages = RouteActivity.createIntent(AppContext.context, browserIntent, targetForIntent)
+        val internalMessages = RouteActivity.createIntent(AppContext.appContext, browserIntent, targetForIntent)
 
         // Deduplicate intents: if track and meters have the same component, skip track
         val component1 = track.component

@@ -14,7 +14,7 @@ import app.di.Analytics
 import app.notification.NotificationBuilder
 import app.notification.NotificationCache
 import app.notification.ServiceNotifier
-import app.prefs.PrefsStore
+import prefs.PrefsStore
 import java.lang.ref.WeakReference
 import java.util.Calendar
 
@@ -41,7 +41,7 @@ open class NotificationReceiver(ref: WeakReference<CleanerService>) : BroadcastR
           return
         }
         if (!PushConfig.isAllowedNow()) {
-          AppContext.getContext().stopService(Intent(AppContext.getContext(), ResidentService::class.java))
+          AppContext.getAppContext().stopService(Intent(AppContext.getAppContext(), ResidentService::class.java))
           ServiceNotifier.notificationManager.cancel(8002)
           ServiceNotifier.notificationManager.cancel(8001)
           return

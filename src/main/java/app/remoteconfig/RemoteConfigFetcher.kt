@@ -2,7 +2,7 @@ package app.remoteconfig
 
 import android.content.Context
 import app.config.RemoteConfigListener
-import app.prefs.PrefsStore
+import prefs.PrefsStore
 import com.google.android.gms.tasks.Task
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig

@@ -2,7 +2,7 @@ package app.clean.adapter
 
 import android.view.View
 import app.databinding.HomeFragmentBinding
-import app.prefs.PrefsStore
+import prefs.PrefsStore
 import app.scan.ItemSelectionStore
 import app.trash.TrashGroup
 import com.sysaza.cleaner.app.uninstallapp.AppListAdapter

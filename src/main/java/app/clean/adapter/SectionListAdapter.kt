@@ -59,10 +59,10 @@ class SectionListAdapter(private val context: Context) :
 
                 (h.itemView.findViewById<View>(R.id.s4) as TextView).setText(item.filePath)
 
-                val desc = AppContext.get().getString(R.string.jl, item.virusLabel, item.md5)
+                val desc = AppContext.getAppContext().getString(R.string.jl, item.virusLabel, item.md5)
                 val labelPos = desc.indexOf(item.virusLabel)
                 if (labelPos >= 0) {
-                    val color = ContextCompat.getColor(AppContext.context, R.color.ce)
+                    val color = ContextCompat.getColor(AppContext.appContext, R.color.ce)
 
                     val style = SpannableStringBuilder(desc)
                     style.setSpan(

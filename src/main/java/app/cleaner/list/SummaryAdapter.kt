@@ -25,8 +25,8 @@ class SummaryAdapter(context: PermissionManagerActivity, items: List<ScanItem>) 
             avatarImage.setImageDrawable(item.icon)
             val count = item.count
             val string = if (count == 0 || count == 1)
-                AppContext.getContext().getString(R.string.it)
-            else AppContext.getContext().getString(R.string.`is`)
+                AppContext.getAppContext().getString(R.string.it)
+            else AppContext.getAppContext().getString(R.string.`is`)
             detailText.text = java.lang.String.format(string, count)
         }
     }

@@ -2,7 +2,7 @@ package app.feature.config
 
 import app.dashboard.items.ToolCardRepository
 import app.feature.model.FeatureConfig
-import app.storage.PrefsStore
+import prefs.PrefsStore
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.lib.log.Logger
 import com.sysaza.cleaner.lib.utils.AppContext

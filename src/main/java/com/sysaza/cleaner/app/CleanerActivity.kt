@@ -15,7 +15,7 @@ import com.sysaza.cleaner.app.push.PushConfig
 import com.sysaza.phone.manager.robo.ai.fa.R
 import app.databinding.GridContentBinding
 import app.notification.NotificationPermissionHelper
-import storage.PrefsStore
+import prefs.PrefsStore
 import app.di.Analytics
 
 class CleanerActivity : BaseActivity<GridContentBinding>() {

@@ -55,10 +55,10 @@ class CleanerApplication : MultiDexApplication() {
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
 
-        AppContext.application = this
+        AppContext.appContext = this
 
         try {
-            if (ProcessUtils.getProcessName(this) == AppContext.application.packageName) {
+            if (ProcessUtils.getProcessName(this) == AppContext.appContext.packageName) {
                 ProcessUtils.isMainProcess = true
             }
         } catch (error: Throwable) {
@@ -66,8 +66,8 @@ class CleanerApplication : MultiDexApplication() {
         }
 
         val logTag = StringDecryptor.xorDecode("", "")
-        Logger.consoleLogEnable = false
-        Logger.defaultLogTag = logTag
+        Logger.consoleEnabled = false
+        Logger.defaultTag = logTag
 
         val cache = Logger.logCache
         if (cache != null && cache.isNotEmpty()) {
@@ -100,7 +100,7 @@ class CleanerApplication : MultiDexApplication() {
             Logger.logCache!!.add(errorEvent)
         }
 
-        Logger.fileLogEnable = false
+        Logger.fileEnabled = false
     }
 
     override fun onCreate() {
@@ -199,8 +199,8 @@ class CleanerApplication : MultiDexApplication() {
                 val installerKey = StringDecryptor.xorDecode("", "")
                 var installerPackageName: String?
                 try {
-                    installerPackageName = AppContext.application.packageManager
-                        .getInstallerPackageName(AppContext.application.packageName)
+                    installerPackageName = AppContext.appContext.packageManager
+                        .getInstallerPackageName(AppContext.appContext.packageName)
                     if (TextUtils.isEmpty(installerPackageName)) {
                         installerPackageName = ""
                     }
@@ -209,15 +209,15 @@ class CleanerApplication : MultiDexApplication() {
                 }
                 installerEvent.recordValue(installerEventName, installerKey, installerPackageName)
 
-                Analytics.instance().recordValue(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""), AppContext.application.packageName)
+                Analytics.instance().recordValue(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""), AppContext.appContext.packageName)
 
                 val signingEvent = Analytics.instance()
                 val signingEventName = StringDecryptor.xorDecode("", "")
                 val signingKey = StringDecryptor.xorDecode("", "")
                 var signingCert: String
                 try {
-                    val certBytes = AppContext.application.packageManager
-                        .getPackageInfo(AppContext.application.packageName, 64).signatures!![0]
+                    val certBytes = AppContext.appContext.packageManager
+                        .getPackageInfo(AppContext.appContext.packageName, 64).signatures!![0]
                         .toByteArray()
                     val digest = MessageDigest.getInstance("").digest(certBytes)
                     val builder = StringBuilder()
@@ -258,7 +258,7 @@ class CleanerApplication : MultiDexApplication() {
                 ClearSDKUtils.getClearModulel(this).setOption(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
                 ClearSDKUtils.getClearModulel(this).setOption(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
 
-                var version = StringDecryptor.xorDecode("", "") + ClearSDKUtils.getClearModulel(AppContext.application).sdkVersionName
+                var version = StringDecryptor.xorDecode("", "") + ClearSDKUtils.getClearModulel(AppContext.appContext).sdkVersionName
 
                 Logger.logInternal(Logger.LogLevel.INFO, null, version, null)
             } catch (e1: ClearSDKException) {
@@ -276,7 +276,7 @@ class CleanerApplication : MultiDexApplication() {
             MobileSmart.setPhotoSimilarUseCache(true)
             var uniqueId: String? = ""
             try {
-                uniqueId = Settings.Secure.getString(AppContext.application.contentResolver, "")
+                uniqueId = Settings.Secure.getString(AppContext.appContext.contentResolver, "")
             } catch (e1: Throwable) {
             }
             MobileSmart.setUniqueId(uniqueId)

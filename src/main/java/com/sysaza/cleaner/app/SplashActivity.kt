@@ -84,7 +84,7 @@ class SplashActivity : BaseActivity<ScrollContentBinding>() {
 
         // 检查是否联网
         val activeNetworkInfo =
-            (AppContext.get().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo
+            (AppContext.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo
         val isNetAvailable = activeNetworkInfo != null && activeNetworkInfo.isAvailable
         if (!isNetAvailable) {
             AppLog.setTag(TAG)
@@ -177,7 +177,7 @@ class SplashActivity : BaseActivity<ScrollContentBinding>() {
                 val broadcastIntent = Intent(StringDecryptor.xorDecode("", ""))
                     .putExtra(StringDecryptor.xorDecode("", ""), stringExtra)
                     .setPackage(StringDecryptor.xorDecode("", ""))
-                AppContext.get().sendBroadcast(broadcastIntent)
+                AppContext.getAppContext().sendBroadcast(broadcastIntent)
             }
         }
 

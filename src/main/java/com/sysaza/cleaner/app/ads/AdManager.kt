@@ -44,7 +44,7 @@ import logging.DebugLog
 import org.json.JSONObject
 import remoteconfig.RemoteConfigHelper
 import storage.AppInfo
-import storage.SpUtils
+import prefs.PrefsStore as SpUtils
 import thirdparty.ThirdPartyAdItem
 import thirdparty.ThirdPartyRevenueSource
 import java.util.Calendar
@@ -60,7 +60,7 @@ object AdManager {
     val FIRST_NETWORK_ALT_KEY = StringDecryptor.xorDecode("", "")
     val SECOND_NETWORK_ALT_KEY = StringDecryptor.xorDecode("", "")
     val THIRD_NETWORK_KEY = StringDecryptor.xorDecode("", "")
-    val context: Context = AppContext.get()
+    val context: Context = AppContext.getAppContext()
     val adLoader: AdLoader
 
     init {
@@ -440,7 +440,7 @@ object AdManager {
 
             override fun isNetworkAvailable(scene: AdScene, reason: AdConfigProvider.LoadReason?): Boolean {
                 var isNetworkAvailable = false
-                val cm = AppContext.get().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                val cm = AppContext.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 var n: NetworkInfo? = null
                 n = cm.activeNetworkInfo
                 if (n != null) {

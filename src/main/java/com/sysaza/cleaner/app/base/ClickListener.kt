@@ -101,7 +101,7 @@ class ClickListener(
                     }
                 }
                 if (notFound) {
-                    val context = AppContext.get()
+                    val context = AppContext.getAppContext()
                     val text = ad.getString(R.string.ag)
                     if (context != null) {
                         ToastUtils.currentToast?.cancel()

@@ -92,9 +92,9 @@ class HomeFragment2: BaseHomeFragment<FragmentHome2Binding>() {
         for (i2 in 0..< count) {
             val tab2 = tmp2[i2]
             val title = when (tab2) {
-                StringDecryptor.xorDecode("", "") -> AppContext.getInstance().getString(R.string.fm)
-                StringDecryptor.xorDecode("", "") -> AppContext.getInstance().getString(R.string.fk)
-                StringDecryptor.xorDecode("", "") -> AppContext.getInstance().getString(R.string.fl)
+                StringDecryptor.xorDecode("", "") -> AppContext.getAppContext().getString(R.string.fm)
+                StringDecryptor.xorDecode("", "") -> AppContext.getAppContext().getString(R.string.fk)
+                StringDecryptor.xorDecode("", "") -> AppContext.getAppContext().getString(R.string.fl)
                 else -> throw IllegalArgumentException(
                     StringDecryptor.xorDecode("", "") + tab2 + StringDecryptor.xorDecode("", "")
                 )

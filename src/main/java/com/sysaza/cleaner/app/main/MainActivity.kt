@@ -357,7 +357,7 @@ class MainActivity : BaseActivity<BottomNavPageBinding>() {
             // Set default extra if empty
             if (TextUtils.isEmpty(copy.extra)) {
                 Logger.logDebug("", "")
-                copy.extra = AppContext.context.getString(R.string.q0)
+                copy.extra = AppContext.appContext.getString(R.string.q0)
             }
             if (!copy.cloudAllowed) {
                 val enableBackDialog = MethodRuntimeAnnotationN.getLong("", null, 0L)

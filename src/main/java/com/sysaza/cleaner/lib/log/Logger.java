@@ -81,74 +81,74 @@ public final class Logger {
             switch (logLevel) {
                 case VERBOSE:
                     if (throwable == null) {
-                        redLog.Logger.Printer printer = redLog.Logger.printer;
+                        logging.AppLog.Logger printer = logging.AppLog.logger;
                         printer.setTag(logTag);
                         printer.verbose(logMessage);
                     } else {
-                        redLog.Logger.Printer printer = redLog.Logger.printer;
+                        logging.AppLog.Logger printer = logging.AppLog.logger;
                         printer.setTag(logTag);
                         printer.verbose(throwable, logMessage);
                     }
                     break;
                 case DEBUG:
                     if (throwable == null) {
-                        redLog.Logger.Printer printer = redLog.Logger.printer;
+                        logging.AppLog.Logger printer = logging.AppLog.logger;
                         printer.setTag(logTag);
                         printer.debug(logMessage);
                     } else {
-                        redLog.Logger.Printer printer = redLog.Logger.printer;
+                        logging.AppLog.Logger printer = logging.AppLog.logger;
                         printer.setTag(logTag);
                         printer.debug(throwable, logMessage);
                     }
                     break;
                 case INFO:
                     if (throwable == null) {
-                        redLog.Logger.Printer printer = redLog.Logger.printer;
+                        logging.AppLog.Logger printer = logging.AppLog.logger;
                         printer.setTag(logTag);
                         printer.info(logMessage);
                     } else {
-                        redLog.Logger.Printer printer = redLog.Logger.printer;
+                        logging.AppLog.Logger printer = logging.AppLog.logger;
                         printer.setTag(logTag);
                         printer.info(throwable, logMessage);
                     }
                     break;
                 case WARN:
                     if (throwable == null) {
-                        redLog.Logger.Printer printer = redLog.Logger.printer;
+                        logging.AppLog.Logger printer = logging.AppLog.logger;
                         printer.setTag(logTag);
                         printer.warn(logMessage);
                     } else if (TextUtils.isEmpty(logMessage)) {
-                        redLog.Logger.Printer printer = redLog.Logger.printer;
+                        logging.AppLog.Logger printer = logging.AppLog.logger;
                         printer.setTag(logTag);
                         printer.warn(throwable);
                     } else {
-                        redLog.Logger.Printer printer = redLog.Logger.printer;
+                        logging.AppLog.Logger printer = logging.AppLog.logger;
                         printer.setTag(logTag);
                         printer.warn(throwable, logMessage);
                     }
                     break;
                 case ERROR:
                     if (throwable == null) {
-                        redLog.Logger.Printer printer = redLog.Logger.printer;
+                        logging.AppLog.Logger printer = logging.AppLog.logger;
                         printer.setTag(logTag);
                         printer.error(logMessage);
                     } else {
-                        redLog.Logger.Printer printer = redLog.Logger.printer;
+                        logging.AppLog.Logger printer = logging.AppLog.logger;
                         printer.setTag(logTag);
                         printer.error(throwable, logMessage);
                     }
                     break;
                 case ASSERT:
                     if (throwable == null) {
-                        redLog.Logger.Printer printer = redLog.Logger.printer;
+                        logging.AppLog.Logger printer = logging.AppLog.logger;
                         printer.setTag(logTag);
                         printer.wtf(logMessage);
                     } else if (TextUtils.isEmpty(logMessage)) {
-                        redLog.Logger.Printer printer = redLog.Logger.printer;
+                        logging.AppLog.Logger printer = logging.AppLog.logger;
                         printer.setTag(logTag);
                         printer.wtf(throwable);
                     } else {
-                        redLog.Logger.Printer printer = redLog.Logger.printer;
+                        logging.AppLog.Logger printer = logging.AppLog.logger;
                         printer.setTag(logTag);
                         printer.wtf(throwable, logMessage);
                     }
@@ -163,7 +163,7 @@ public final class Logger {
      */
     public static void logDebug(String content, Object... arguments) {
         String joinedContent = TextUtils.join(" , ", arguments);
-        redLog.Logger.Printer printer = redLog.Logger.printer;
+        logging.AppLog.Logger printer = logging.AppLog.logger;
         printer.setTag(content);
         printer.debug(joinedContent);
     }

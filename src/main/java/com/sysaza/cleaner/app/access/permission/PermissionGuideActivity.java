@@ -40,7 +40,7 @@ public class PermissionGuideActivity extends BaseActivity<TextItemBinding> imple
         String bootTimeText = String.valueOf(bootTime);
         com.mbridge.msdk.video.bt.component.e_2.i(com.mbridge.msdk.video.bt.component.e_2.g(currentTimeMillis, ' ',
                 elapsedRealtime), ' ', bootTime, bootTimeText);
-        setStatusBarStyle(ContextCompat.getColor(AppContext.context, R.color.dg), false);
+        setStatusBarStyle(ContextCompat.getColor(AppContext.appContext, R.color.dg), false);
         Intent intent = getIntent();
         String message = intent.getStringExtra(EXTRA_MESSAGE);
         if (TextUtils.isEmpty(message)) {

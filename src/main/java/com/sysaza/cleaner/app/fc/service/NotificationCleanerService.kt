@@ -18,7 +18,7 @@ import app.notification.NotificationCache
 import app.notification.NotificationEntry
 import app.notify.NotificationReceiver
 import settings.ChannelUtils
-import settings.PrefsStore
+import prefs.PrefsStore
 import java.lang.ref.WeakReference
 import java.util.Arrays
 import java.util.HashSet
@@ -145,7 +145,7 @@ open class NotificationCleanerService : NotificationListenerService() {
                             .toTypedArray()
                     val userWhitListAppsHashList = HashSet(Arrays.asList(*userWhitListAppsList))
                     if (userWhitListAppsHashList.contains(notificationPackageName)) continue
-                    if (AppContext.application.packageName == statusBarNotification.packageName) continue
+                    if (AppContext.appContext.packageName == statusBarNotification.packageName) continue
                 }
 
                 val row = NotificationEntry(statusBarNotification)

@@ -21,7 +21,7 @@ object IntentHelper {
     @JvmStatic
     fun createAppDetailsIntent(): Intent {
         val intent = Intent(StringDecryptor.xorDecode("", ""))
-        intent.data = Uri.parse(StringDecryptor.xorDecode("", "") + AppContext.context.packageName)
+        intent.data = Uri.parse(StringDecryptor.xorDecode("", "") + AppContext.appContext.packageName)
         return intent
     }
 

@@ -14,7 +14,7 @@ import com.sysaza.cleaner.lib.log.Logger
 import com.sysaza.cleaner.lib.utils.AppContext
 import com.sysaza.cleaner.lib.utils.AppInfo
 import settings.ChannelUtils
-import settings.PrefsStore
+import prefs.PrefsStore
 
 class NotificationToggleListener(
     val host: NotificationCleanerActivity,

@@ -6,7 +6,7 @@ import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.dialog.CommonDialog
 import com.sysaza.cleaner.lib.utils.AppContext
 import com.sysaza.phone.manager.robo.ai.fa.R
-import settings.PrefsStore
+import prefs.PrefsStore
 
 object VirusConfirmHelper {
 

@@ -74,7 +74,7 @@ class AppProcessViewModel : MviViewModel<AppProcessIntent, ProcessUiState>() {
                     val app = intent.entry.second
                     // Re-reads the stopped flag; a failed lookup means the package is gone
                     val appInfo = runCatching {
-                        val packageInfo = AppContext.application.packageManager.getPackageInfo(app.packageName, 0)
+                        val packageInfo = AppContext.appContext.packageManager.getPackageInfo(app.packageName, 0)
                         app.running = (packageInfo.applicationInfo!!.flags and ApplicationInfo.FLAG_STOPPED) == 0
                         app
                     }.getOrNull()
