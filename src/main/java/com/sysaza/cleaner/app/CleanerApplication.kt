@@ -23,7 +23,7 @@ import app.remoteconfig.RemoteConfigFetcher
 import com.applovin.impl.sdk.y_2
 import com.sysaza.cleaner.app.ads.AdManager
 import com.sysaza.cleaner.app.ads.AdPlacements
-import com.sysaza.cleaner.app.ads.SiriusInitListener
+import com.sysaza.cleaner.app.ads.AdLogListener
 import com.sysaza.cleaner.app.push.PushManager
 import com.sysaza.cleaner.app.tool.TaskScheduler
 import com.sysaza.cleaner.lib.log.LogEvent
@@ -59,7 +59,7 @@ class CleanerApplication : MultiDexApplication() {
 
         try {
             if (ProcessUtils.getProcessName(this) == AppContext.appContext.packageName) {
-                ProcessUtils.isMainProcess = true
+                ProcessUtils.initialized = true
             }
         } catch (error: Throwable) {
             error.printStackTrace()
@@ -116,7 +116,7 @@ class CleanerApplication : MultiDexApplication() {
         super.onCreate()
         Thread.setDefaultUncaughtExceptionHandler(CrashHandler.instance)
 
-        if (ProcessUtils.isMainProcess) {
+        if (ProcessUtils.initialized) {
             ServiceNotifier.createChannel()
 
             if (BooleanConstants.TRUE) {
@@ -148,21 +148,21 @@ class CleanerApplication : MultiDexApplication() {
                 throw IllegalArgumentException("")
             }
             val siriusConfig = com.dashi.sirius.android.api.c_2(siriusBuilder)
-            val siriusListener = SiriusInitListener()
+            val siriusListener = AdLogListener()
             val siriusCore = com.dashi.sirius.android.core.k_2.b()
 
             // The SDK is started on a worker thread only when the config is complete
             val configInvalid: Boolean
             if (siriusConfig.a == null) {
-                siriusListener.b(-1, "")
+                siriusListener.onFailure(-1, "")
                 configInvalid = true
             } else if (TextUtils.isEmpty(siriusConfig.b)) {
-                siriusListener.b(-1, "")
+                siriusListener.onFailure(-1, "")
                 configInvalid = true
             } else if (!TextUtils.isEmpty(siriusConfig.c)) {
                 configInvalid = false
             } else {
-                siriusListener.b(-1, "")
+                siriusListener.onFailure(-1, "")
                 configInvalid = true
             }
             if (!configInvalid) {
@@ -283,7 +283,7 @@ class CleanerApplication : MultiDexApplication() {
 
             LaunchRouterHolder.router = LaunchRouter()
             val filter = IntentFilter(StringDecryptor.xorDecode("", ""))
-            ContextCompat.registerReceiver(AppContext.getAppContext(), LaunchRouterHolder.router, filter, 2)
+            AppContext.getAppContext().registerReceiver(LaunchRouterHolder.router, filter, 2)
 
             TaskScheduler.start()
 

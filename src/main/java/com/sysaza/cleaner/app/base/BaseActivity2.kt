@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.sysaza.cleaner.app.SplashActivity
 import com.sysaza.cleaner.app.Switchable
 import n8.InflaterFactory
-import n8.ResourcesWrapper
+import runtime.ResourcesWrapper
 
 abstract class BaseActivity2 : AppCompatActivity(), Switchable {
     lateinit var resourceWrapper: ResourcesWrapper

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import locale.LocaleHelper;
+import sdk.LocaleHelper;
 
 /**
  * WhatsApp 扫描器

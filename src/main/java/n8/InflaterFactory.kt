@@ -1,0 +1,16 @@
+package n8
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.app.AppCompatDelegate
+
+/** A view factory that lets the activity's AppCompat delegate create each view. */
+class InflaterFactory(private val delegate: AppCompatDelegate) : LayoutInflater.Factory2 {
+    override fun onCreateView(parent: View?, name: String, context: Context, attrs: AttributeSet): View? =
+        delegate.createView(parent, name, context, attrs)
+
+    override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? =
+        onCreateView(null, name, context, attrs)
+}
