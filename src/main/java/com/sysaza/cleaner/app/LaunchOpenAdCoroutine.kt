@@ -32,11 +32,11 @@ private suspend fun SplashActivity.launchOpenAdCoroutine() {
         result = ProviderResult.Success(Unit)
     } else {
         provider.loader.load(providerRequest)
-        Logger.log(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + adRequest)
+        Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + adRequest)
         val flow = ProviderCallbacks.observeLoad(provider, format)
         // Without a positive timeout, wait for the load without limit
         val response: AdResponse? = if (timeoutMs <= 0L) {
-            Logger.log(
+            Logger.logDebug(
                 StringDecryptor.xorDecode("", ""),
                 StringDecryptor.xorDecode("", "") + adRequest + StringDecryptor.xorDecode("", "")
             )
@@ -44,7 +44,7 @@ private suspend fun SplashActivity.launchOpenAdCoroutine() {
         } else {
             withTimeoutOrNull(timeoutMs) { flow.firstOrNull() }
         }
-        Logger.log(
+        Logger.logDebug(
             StringDecryptor.xorDecode("", ""),
             StringDecryptor.xorDecode("", "") + providerRequest.request +
                 StringDecryptor.xorDecode("", "") + response

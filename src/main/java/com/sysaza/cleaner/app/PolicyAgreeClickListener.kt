@@ -1,11 +1,15 @@
 package com.sysaza.cleaner.app
 
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
 import android.view.View
 
 import databinding.ScrollContentBinding
 import app.di.Analytics
 
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
 import prefs.PrefsStore
@@ -24,5 +28,23 @@ private class PolicyAgreeClickListener(
         if (continuation.isActive) {
             continuation.resume(Unit)
         }
+    }
+}
+
+/** Shows the privacy-policy panel until the user agrees, once. */
+suspend fun runDeferredPolicy(activity: SplashActivity) {
+    if (PrefsStore.getBoolean("key_user_is_agree_policy_and_terms", null, false)) {
+        return
+    }
+    val binding = activity.binding!!
+    suspendCancellableCoroutine<Unit> { continuation ->
+        val text = SpannableString(binding.policyText.text)
+        text.setSpan(PolicyLinkSpan(activity), 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        binding.policyText.text = text
+        binding.policyText.movementMethod = LinkMovementMethod.getInstance()
+        binding.policyPanel.visibility = View.VISIBLE
+        binding.policyMask.visibility = View.VISIBLE
+        binding.policyShadow.visibility = View.VISIBLE
+        binding.policyAgree.setOnClickListener(PolicyAgreeClickListener(binding, continuation))
     }
 }

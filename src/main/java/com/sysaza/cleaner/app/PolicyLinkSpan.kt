@@ -14,10 +14,10 @@ class PolicyLinkSpan(
 ) : ClickableSpan() {
 
     override fun onClick(widget: View) {
-        Logger.log(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
+        Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
         Analytics.getInstance().trackEvent(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
         val policyUrl = StringDecryptor.xorDecode("", "")
-        WebActivity.start(activity, policyUrl)
+        WebPageActivity.start(activity, policyUrl)
     }
 
     override fun updateDrawState(ds: TextPaint) {

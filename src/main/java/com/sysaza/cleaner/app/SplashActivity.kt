@@ -24,8 +24,8 @@ import com.jallazo.provider.ProviderRequest
 import com.sysaza.cleaner.app.ads.AdManager
 import com.sysaza.cleaner.app.ads.AdScenes
 import com.sysaza.cleaner.app.base.BaseActivity
-import com.sysaza.cleaner.app.fc.flavor.FlavorConfig
-import com.sysaza.cleaner.app.fc.permission.manager.mvi.model.PermissionModel
+import com.sysaza.cleaner.app.fc.flavor.DefaultFlavor
+import com.sysaza.cleaner.app.fc.permission.manager.mvi.model.AppPermissionCache
 import com.sysaza.cleaner.app.fc.permission.manager.mvi.model.PermissionState
 import com.sysaza.cleaner.app.filecleaner.ui.FcActivity
 import com.sysaza.cleaner.app.main.MainActivity
@@ -74,12 +74,12 @@ class SplashActivity : BaseActivity<ScrollContentBinding>() {
         AppLog.i(StringDecryptor.xorDecode("", ""))
 
         if (!BuildFlags.EEA_COUNTRY.any { BuildFlags.country.equals(it, true) }) {
-            Logger.d("TAG-CLEAN","isEEACountry:  false ${BuildFlags.country}")
+            Logger.logDebug("TAG-CLEAN","isEEACountry:  false ${BuildFlags.country}")
             AppLog.setTag(TAG)
             AppLog.i(StringDecryptor.xorDecode("", ""))
             return
         } else {
-            Logger.d("TAG-CLEAN","isEEACountry:  true ${BuildFlags.country}")
+            Logger.logDebug("TAG-CLEAN","isEEACountry:  true ${BuildFlags.country}")
         }
 
         // 检查是否联网
@@ -192,9 +192,9 @@ class SplashActivity : BaseActivity<ScrollContentBinding>() {
             }
         }
 
-        FlavorConfig()
-        if (PermissionModel.state.value is PermissionState.Idle) {
-            PermissionModel.load()
+        DefaultFlavor()
+        if (AppPermissionCache.state.value is PermissionState.Idle) {
+            AppPermissionCache.refreshCache()
         }
     }
 

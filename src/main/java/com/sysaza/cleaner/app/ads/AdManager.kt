@@ -86,7 +86,7 @@ object AdManager {
             }
 
             override fun onPaidEvent(source: AdRevenueSource?, scene: AdScene) {
-                Logger.d(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + scene.key)
+                Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + scene.key)
                 when (source) {
                     is AdmobRevenueSource -> {
                         val adId = source.adUnitId()
@@ -101,7 +101,7 @@ object AdManager {
                             this.unitName = adId
                             this.platform = StringDecryptor.xorDecode("", "")
                         }
-                        Logger.d(
+                        Logger.logDebug(
                             StringDecryptor.xorDecode("", ""),
                             StringDecryptor.xorDecode("", "") + impressionBean.revenue + StringDecryptor.xorDecode("", "") + impressionBean.network + StringDecryptor.xorDecode("", "") + impressionBean.format
                         )
@@ -128,7 +128,7 @@ object AdManager {
                             this.platform = StringDecryptor.xorDecode("", "")
                         }
 
-                        Logger.d(
+                        Logger.logDebug(
                             StringDecryptor.xorDecode("", ""),
                             StringDecryptor.xorDecode("", "") + impressionBean.revenue + StringDecryptor.xorDecode("", "") + impressionBean.network + StringDecryptor.xorDecode("", "") + impressionBean.format
                         )
@@ -325,7 +325,7 @@ object AdManager {
             }
 
             override fun onAdClosed(item: AdItem, scene: AdScene) {
-                Logger.d(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + scene.key)
+                Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + scene.key)
                 if (scene.key == AdScenes.coldStart.key) {
                     v0_2.B("", "", EventLogger.getInstance(), StringDecryptor.xorDecode("", ""))
                 }
@@ -462,7 +462,7 @@ object AdManager {
 
             override fun canShow(scene: AdScene, reason: AdConfigProvider.LoadReason?): Boolean {
                 val result = canShowAd(scene)
-                Logger.d(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + result + "  " + scene.key)
+                Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + result + "  " + scene.key)
                 return result
             }
         }
@@ -562,7 +562,7 @@ object AdManager {
                     val parsed = try {
                         GsonUtils.parse(json)
                     } catch (ex: Exception) {
-                        Logger.d("GsonUtils", ex.message)
+                        Logger.logDebug("GsonUtils", ex.message)
                         null
                     }
                     // 解析失败时使用默认配置
@@ -604,7 +604,7 @@ object AdManager {
 
         val currentTime = System.currentTimeMillis()
         if (currentTime - AppInfo.getInstallTime() < TimeUnit.SECONDS.toMillis(sceneConfiguration.startupProtectSeconds)) {
-            Logger.d(
+            Logger.logDebug(
                 TAG,
                 "${scene.key}${StringDecryptor.xorDecode("", "")}${currentTime - AppInfo.getInstallTime()}${StringDecryptor.xorDecode("", "")}${TimeUnit.SECONDS.toMillis(sceneConfiguration.startupProtectSeconds)}"
             )
@@ -614,7 +614,7 @@ object AdManager {
                 sceneConfiguration.showIntervalSeconds
             )
         ) {
-            Logger.d(
+            Logger.logDebug(
                 TAG,
                 "${scene.key}${StringDecryptor.xorDecode("", "")}${
                     TimeUnit.SECONDS.toMillis(
@@ -644,7 +644,7 @@ object AdManager {
                 sceneConfiguration.startupProtectSeconds
             )
         ) {
-            Logger.d(
+            Logger.logDebug(
                 TAG,
                 "${scene.key}${StringDecryptor.xorDecode("", "")}$sinceInstall${StringDecryptor.xorDecode("", "")}${
                     TimeUnit.SECONDS.toMillis(
@@ -656,7 +656,7 @@ object AdManager {
         }
         if (AdUtils.isPaidUser()) {
             if (sinceSceneShow < TimeUnit.SECONDS.toMillis(sceneConfiguration.paidShowIntervalSeconds)) {
-                Logger.d(
+                Logger.logDebug(
                     TAG,
                     "${scene.key}${StringDecryptor.xorDecode("", "")}$sinceSceneShow${StringDecryptor.xorDecode("", "")}${
                         TimeUnit.SECONDS.toMillis(sceneConfiguration.paidShowIntervalSeconds)
@@ -668,7 +668,7 @@ object AdManager {
                     SpUtils.getLong("key_global_buy_insert_interval_time", "__global_config__", 0L)
                 )
             ) {
-                Logger.d(
+                Logger.logDebug(
                     TAG,
                     "${scene.key}${StringDecryptor.xorDecode("", "")}$sinceInterstitialShow${StringDecryptor.xorDecode("", "")}${
                         TimeUnit.SECONDS.toMillis(
@@ -680,7 +680,7 @@ object AdManager {
             }
         } else {
             if (sinceSceneShow < TimeUnit.SECONDS.toMillis(sceneConfiguration.naturalShowIntervalSeconds)) {
-                Logger.d(
+                Logger.logDebug(
                     TAG,
                     "${scene.key}${StringDecryptor.xorDecode("", "")}$sinceSceneShow${StringDecryptor.xorDecode("", "")}${
                         TimeUnit.SECONDS.toMillis(sceneConfiguration.naturalShowIntervalSeconds)
@@ -692,7 +692,7 @@ object AdManager {
                     SpUtils.getLong("key_global_natural_insert_interval_time", "__global_config__", 0L)
                 )
             ) {
-                Logger.d(
+                Logger.logDebug(
                     TAG,
                     "${scene.key}${StringDecryptor.xorDecode("", "")}$sinceInterstitialShow${StringDecryptor.xorDecode("", "")}${
                         TimeUnit.SECONDS.toMillis(
@@ -758,7 +758,7 @@ object AdManager {
             } ?: false
 
         if (r) {
-            Logger.d(TAG, "${scene.key}${StringDecryptor.xorDecode("", "")}")
+            Logger.logDebug(TAG, "${scene.key}${StringDecryptor.xorDecode("", "")}")
             return false
         }
 
@@ -779,7 +779,7 @@ object AdManager {
                 sceneConfiguration.startupProtectSeconds
             )
         ) {
-            Logger.d(
+            Logger.logDebug(
                 TAG,
                 "${AdScenes.coldStart.key}${StringDecryptor.xorDecode("", "")}${currentTime - AppInfo.getInstallTime()}${StringDecryptor.xorDecode("", "")}${
                     TimeUnit.SECONDS.toMillis(
@@ -793,7 +793,7 @@ object AdManager {
                 sceneConfiguration.showIntervalSeconds
             )
         ) {
-            Logger.d(
+            Logger.logDebug(
                 TAG,
                 "${AdScenes.coldStart.key}${StringDecryptor.xorDecode("", "")}${
                     TimeUnit.SECONDS.toMillis(
@@ -858,7 +858,7 @@ object AdManager {
             } ?: false
 
         if (r) {
-            Logger.d(TAG, "${AdScenes.coldStart.key}${StringDecryptor.xorDecode("", "")}")
+            Logger.logDebug(TAG, "${AdScenes.coldStart.key}${StringDecryptor.xorDecode("", "")}")
             return false
         }
         return true
@@ -876,7 +876,7 @@ object AdManager {
 
     @JvmStatic
     fun reportImpressionRevenue(data: AdImpression) {
-        Logger.d(
+        Logger.logDebug(
             StringDecryptor.xorDecode("", ""),
             "${StringDecryptor.xorDecode("", "")}${data.revenue}${StringDecryptor.xorDecode("", "")}${data.network}${StringDecryptor.xorDecode("", "")}${data.format}${StringDecryptor.xorDecode("", "")}${data.platform}"
         )
@@ -910,7 +910,7 @@ object AdManager {
             val sp = SpUtils.getPrefs("__global_config__")
             val totalAdsRevenue = sp.getFloat("key_user_total_ads_revenue_ac2", 0.0f)
             val newTotalAdsRevenue = (totalAdsRevenue + todayADRevenue).toFloat()
-            Logger.d("ACSTAT", "AC2.0 totalRevenue:$newTotalAdsRevenue")
+            Logger.logDebug("ACSTAT", "AC2.0 totalRevenue:$newTotalAdsRevenue")
 
             // 使用 edit 扩展函数保存更新后的总金额
             sp.edit {
@@ -945,7 +945,7 @@ object AdManager {
                         bundle.putDouble("value", watchValueS[i].toDouble())
                         bundle.putString("currency", "")
                         EventLogger.tracker.logEvent(bundle, watchEvent)
-                        Logger.d(
+                        Logger.logDebug(
                             "ACSTAT", "AC2.0 event:$watchEvent totalAdsRevenue:${watchValueS[i]}"
                         )
                     }
@@ -966,7 +966,7 @@ object AdManager {
             bundle.putString("adFormat", data.format)
             bundle.putString("mediation", data.platform)
             EventLogger.tracker.logEvent(bundle, "Ad_Impression_Revenue")
-            Logger.d("ACSTAT", "AC3.0 event:Ad_Impression_Revenue revenue:${data.revenue} currency:$currency adNetwork:${data.network}")
+            Logger.logDebug("ACSTAT", "AC3.0 event:Ad_Impression_Revenue revenue:${data.revenue} currency:$currency adNetwork:${data.network}")
 
 
             //报广告数据
@@ -979,23 +979,23 @@ object AdManager {
             impressionBundle.putDouble("value", data.revenue)
             impressionBundle.putString("currency", currency)
             EventLogger.tracker.logEvent(impressionBundle, "ad_impression")
-            Logger.d(
+            Logger.logDebug(
                 "ACSTAT",
                 "event:ad_impression ad_platform:${data.platform} ad_source:${data.network} revenue:${data.revenue} currency:$currency ad_format:${data.format} ad_unit_name:${data.unitName}"
             )
 
 
             val totalAdsRevenue = (SpUtils.getPrefs("__global_config__").getFloat("key_user_total_ads_revenue_ac3", 0.0f) + data.revenue).toFloat()
-            Logger.d("ACSTAT", "AC3.0 current total revenue:$totalAdsRevenue")
+            Logger.logDebug("ACSTAT", "AC3.0 current total revenue:$totalAdsRevenue")
             val totalValue = totalAdsRevenue.toDouble()
             if (totalValue >= 0.01) {
-                Logger.d("ACSTAT", "AC3.0 total >= 0.01 send event and reset, total=$totalAdsRevenue")
+                Logger.logDebug("ACSTAT", "AC3.0 total >= 0.01 send event and reset, total=$totalAdsRevenue")
                 val totalBundle = Bundle()
                 EventLogger.addCommonParams(totalBundle)
                 totalBundle.putDouble("value", totalValue)
                 totalBundle.putString("currency", "")
                 EventLogger.tracker.logEvent(totalBundle, "Total_Ads_Revenue_001")
-                Logger.d("ACSTAT", "AC3.0 event:Total_Ads_Revenue_001 totalAdsRevenue:$totalValue")
+                Logger.logDebug("ACSTAT", "AC3.0 event:Total_Ads_Revenue_001 totalAdsRevenue:$totalValue")
 
 
                 // Reset totalAdsRevenue to 0

@@ -64,7 +64,7 @@ class DailyResetTask extends TimerTask {
                 }
             }
             if (!added) {
-                Logger.log("",
+                Logger.logDebug("",
                         android.support.v4.media.h_2.l("", name, "", category));
                 registry.save();
             }

@@ -106,7 +106,7 @@ class FeedbackHelper {
                                     versionName = packageInfo.versionName
                                 }
                             } catch (error: Throwable) {
-                                Logger.log(Logger.Level.WARN, null, null, error)
+                                Logger.logInternal(Logger.LogLevel.WARN, null, null, error)
                             }
                             versionName
                         },

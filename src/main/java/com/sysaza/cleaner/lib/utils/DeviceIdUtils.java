@@ -40,7 +40,7 @@ public class DeviceIdUtils {
                 try {
                     mid = Md5Utils.md5Hex(androidId.getBytes("UTF-8"));
                 } catch (Throwable e) {
-                    Logger.log(Logger.Level.DEBUG, null, "p", e);
+                    Logger.logInternal(Logger.LogLevel.DEBUG, null, "p", e);
                     mid = "";
                 }
             } else {

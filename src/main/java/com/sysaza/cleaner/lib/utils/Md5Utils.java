@@ -26,7 +26,7 @@ public class Md5Utils {
             }
             return md5StrBuff.toString();
         } catch (Throwable e) {
-            Logger.log(Logger.Level.DEBUG, null, "p", e);
+            Logger.logInternal(Logger.LogLevel.DEBUG, null, "p", e);
         }
         return retData;
     }

@@ -30,7 +30,7 @@ public class StorageUtils {
                     long blockCountLong = statFs.getAvailableBlocksLong();
                     size = blockCountLong * blockSize;
                 } catch (Throwable th) {
-                    Logger.log(Logger.Level.ERROR, null, "SDCardUtils", th);
+                    Logger.logInternal(Logger.LogLevel.ERROR, null, "SDCardUtils", th);
                 }
             }
             availableBytes += size;

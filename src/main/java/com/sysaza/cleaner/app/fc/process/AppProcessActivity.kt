@@ -113,7 +113,7 @@ class AppProcessActivity : BaseBindingActivity<ProcessListPageBinding>(),
         clickCount++
         v0_2.B("", "", Analytics.getInstance(), StringDecryptor.xorDecode("", ""))
         if (Logger.consoleEnabled) {
-            Logger.log(Logger.Level.WARN, null, StringDecryptor.xorDecode("", ""), null)
+            Logger.logInternal(Logger.LogLevel.WARN, null, StringDecryptor.xorDecode("", ""), null)
         }
 
         launchingDetail = true

@@ -203,7 +203,7 @@ class CacheListActivity : BaseScanActivity<CacheListBinding, BaseModel>(), ItemA
         sendTrackingMessage()
         super.onActivityResult(requestCode, resultCode, data)
         val message = StringDecryptor.xorDecode("", "") + requestCode + StringDecryptor.xorDecode("", "") + resultCode
-        Logger.log(Logger.Level.DEBUG, null, message, null)
+        Logger.logInternal(Logger.LogLevel.DEBUG, null, message, null)
         if (requestCode == TASK_RESULT) {
             if (resultCode == RESULT_OK) {
                 val item = pendingItem

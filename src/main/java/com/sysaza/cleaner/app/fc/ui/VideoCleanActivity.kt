@@ -258,14 +258,14 @@ class VideoCleanActivity : BaseScanActivity<ContentLayoutBinding, BaseModel>() {
         val progressVisible = mBinding!!.rootLayout.visibility == View.VISIBLE
         val adBusy = isLoadingDialogShowing() || isInsertReady()
         val active = !adBusy && !progressVisible && !insertShown
-        Logger.d(
+        Logger.logDebug(
             StringDecryptor.xorDecode("", ""),
             StringDecryptor.xorDecode("", "") + progressVisible
                     + StringDecryptor.xorDecode("", "") + adBusy
                     + StringDecryptor.xorDecode("", "") + insertShown
         )
         if (!active) {
-            Logger.d(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
+            Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
         }
         if (insertShown) {
             insertShown = false

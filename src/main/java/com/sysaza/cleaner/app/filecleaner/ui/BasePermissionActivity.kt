@@ -117,7 +117,7 @@ abstract class BasePermissionActivity<BINDING : ViewDataBinding> : BaseActivity<
                     newDialog.isCancelable = false
                     dialog?.show(supportFragmentManager, TAG)
                 } else {
-                    Logger.log(TAG, StringDecryptor.xorDecode("", ""))
+                    Logger.logDebug(TAG, StringDecryptor.xorDecode("", ""))
                     finish()
                 }
             } else {
@@ -192,11 +192,11 @@ abstract class BasePermissionActivity<BINDING : ViewDataBinding> : BaseActivity<
         if (requestCode == get_requestCode) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (resultCode != Activity.RESULT_OK) {
-                    Logger.log(TAG, StringDecryptor.xorDecode("", ""))
+                    Logger.logDebug(TAG, StringDecryptor.xorDecode("", ""))
                     return
                 }
             } else if (!PermissionUtils.hasStoragePermission()) {
-                Logger.log(TAG, StringDecryptor.xorDecode("", ""))
+                Logger.logDebug(TAG, StringDecryptor.xorDecode("", ""))
                 return
             }
             logAndProceed()

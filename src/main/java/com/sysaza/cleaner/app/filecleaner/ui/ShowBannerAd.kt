@@ -29,14 +29,14 @@ suspend fun loadAndShowBanner(
         result = ProviderResult.Success(Unit)
     } else {
         loader.requestTracker.track(request)
-        Logger.log(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + config)
+        Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + config)
         val adFlow = ProviderCallbacks.loadFlow(loader, config.unit)
-        Logger.log(
+        Logger.logDebug(
             StringDecryptor.xorDecode("", ""),
             StringDecryptor.xorDecode("", "") + config + StringDecryptor.xorDecode("", "")
         )
         val loadedAd = adFlow.firstOrNull()
-        Logger.log(
+        Logger.logDebug(
             StringDecryptor.xorDecode("", ""),
             StringDecryptor.xorDecode("", "") + request.adRequest + StringDecryptor.xorDecode("", "") + loadedAd
         )

@@ -89,16 +89,16 @@ class PhotoSimilarActivity : BaseCleanActivity<PhotoSimilarBinding, Presenter>()
 
     override fun isActive(): Boolean {
         if (!scanFinished) {
-            Logger.d(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
+            Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
         }
 
         val active = isLoadingDialogShowing() || isInsertReady()
         if (active) {
-            Logger.d(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
+            Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
         }
 
         return (scanFinished && !active && !savedState).also {
-            Logger.d(StringDecryptor.xorDecode("", ""),
+            Logger.logDebug(StringDecryptor.xorDecode("", ""),
                 StringDecryptor.xorDecode("", "") + !scanFinished + StringDecryptor.xorDecode("", "") + active + StringDecryptor.xorDecode("", "") + savedState
             )
 
@@ -170,31 +170,31 @@ class PhotoSimilarActivity : BaseCleanActivity<PhotoSimilarBinding, Presenter>()
     }
 
     override fun onScanStart() {
-        Logger.d(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
+        Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
         AnalyticsUtils.trackWithSource(featureName, getFunctionId(), extraValue)
     }
 
     override fun onScanFinishedAll() {
-        Logger.d(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
+        Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
         ThreadUtils.postDelayed(scanFinishTask, 1000L)
     }
 
     override fun onScanProgress(scanned: Int, total: Int, found: Int, elapsed: Long) {
-        Logger.d(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + scanned + "," + total + "," + found + "," + elapsed)
+        Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + scanned + "," + total + "," + found + "," + elapsed)
     }
 
     override fun onScanFoundOneGroup(type: IPhotoSimilar.EnumPhotoSimilarType) {
-        Logger.d(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + type)
+        Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + type)
     }
 
     override fun onDeleteCompleted(freeSpaceChanged: Boolean) {
-        Logger.d(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
+        Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
         finish()
         refreshPhotoList()
     }
 
     override fun onSelectStateChanged() {
-        Logger.d(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
+        Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
     }
 
     override fun onBackPressed() {

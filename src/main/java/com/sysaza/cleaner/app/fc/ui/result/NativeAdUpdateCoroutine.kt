@@ -33,14 +33,14 @@ internal class NativeAdUpdateCoroutine(
             outcome = ProviderResult.Success(Unit)
         } else {
             provider.requests.add(request)
-            Logger.log(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + ad)
+            Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + ad)
             val flow = ProviderCallbacks.load(provider, type)
-            Logger.log(
+            Logger.logDebug(
                 StringDecryptor.xorDecode("", ""),
                 StringDecryptor.xorDecode("", "") + ad + StringDecryptor.xorDecode("", "")
             )
             val loaded = flow.firstOrNull()
-            Logger.log(
+            Logger.logDebug(
                 StringDecryptor.xorDecode("", ""),
                 StringDecryptor.xorDecode("", "") + request.ad + StringDecryptor.xorDecode("", "") + loaded
             )
