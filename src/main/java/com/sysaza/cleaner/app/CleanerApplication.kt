@@ -48,7 +48,7 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Locale
 
-class CleanerApplication : MultiDexApplication() {
+open class CleanerApplication : MultiDexApplication() {
 
     var isReady = false
 
