@@ -8,7 +8,7 @@ import java.lang.annotation.Target;
 import app.meta.DocumentedMeta;
 import app.meta.RetentionMeta;
 import app.meta.TargetMeta;
-import kotlin.l0_2;
+import kotlin.Metadata;
 
 /**
  * The empty target makes it only a member type of other annotations; it is class-retained, so
@@ -17,7 +17,7 @@ import kotlin.l0_2;
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @Target({})
-@l0_2
+@Metadata
 @DocumentedMeta
 @RetentionMeta
 @TargetMeta

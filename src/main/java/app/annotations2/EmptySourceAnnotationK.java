@@ -9,7 +9,7 @@ import app.meta.DocumentedMeta;
 import app.meta.RetentionMeta;
 import app.meta.TargetMeta;
 import kotlin.j1_2;
-import kotlin.l0_2;
+import kotlin.Metadata;
 
 /**
  * With no allowed targets it only works as a member type of another annotation, and it is
@@ -18,7 +18,7 @@ import kotlin.l0_2;
 @Documented
 @Retention(RetentionPolicy.SOURCE)
 @Target({})
-@l0_2
+@Metadata
 @DocumentedMeta
 @RetentionMeta
 @TargetMeta

@@ -7,14 +7,14 @@ import java.lang.annotation.Target;
 import app.meta.RetentionMeta;
 import app.meta.TargetMeta;
 import kotlin.j1_2;
-import kotlin.l0_2;
+import kotlin.Metadata;
 
 /**
  * Usable only as another annotation's member type; the compiler drops it.
  */
 @Retention(RetentionPolicy.SOURCE)
 @Target({})
-@l0_2
+@Metadata
 @RetentionMeta
 @TargetMeta
 @j1_2

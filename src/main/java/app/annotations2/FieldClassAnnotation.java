@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
 import app.meta.DocumentedMeta;
 import app.meta.RetentionMeta;
 import app.meta.TargetMeta;
-import kotlin.l0_2;
+import kotlin.Metadata;
 
 /**
  * Kept in class files but invisible to reflection; it applies to fields only and is listed in
@@ -18,7 +18,7 @@ import kotlin.l0_2;
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.FIELD)
-@l0_2
+@Metadata
 @DocumentedMeta
 @RetentionMeta
 @TargetMeta

@@ -7,14 +7,14 @@ import java.lang.annotation.Target;
 
 import app.meta.RetentionMeta;
 import app.meta.TargetMeta;
-import kotlin.l0_2;
+import kotlin.Metadata;
 
 /**
  * Source-only and undocumented; it applies to fields and methods, never to types.
  */
 @Retention(RetentionPolicy.SOURCE)
 @Target({ElementType.FIELD, ElementType.METHOD})
-@l0_2
+@Metadata
 @RetentionMeta
 @TargetMeta
 public @interface FieldMethodAnnotation {}

@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
 import app.meta.DocumentedMeta;
 import app.meta.RetentionMeta;
 import app.meta.TargetMeta;
-import kotlin.l0_2;
+import kotlin.Metadata;
 
 /**
  * Fields only; it is documented in Javadoc yet removed at compile time and absent from reflection.
@@ -17,7 +17,7 @@ import kotlin.l0_2;
 @Documented
 @Retention(RetentionPolicy.SOURCE)
 @Target(ElementType.FIELD)
-@l0_2
+@Metadata
 @DocumentedMeta
 @RetentionMeta
 @TargetMeta

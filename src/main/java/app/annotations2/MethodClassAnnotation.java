@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
 import app.meta.DocumentedMeta;
 import app.meta.RetentionMeta;
 import app.meta.TargetMeta;
-import kotlin.l0_2;
+import kotlin.Metadata;
 
 /**
  * Methods only; it is recorded in class files but not returned by reflection, and shown in
@@ -18,7 +18,7 @@ import kotlin.l0_2;
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.METHOD)
-@l0_2
+@Metadata
 @DocumentedMeta
 @RetentionMeta
 @TargetMeta

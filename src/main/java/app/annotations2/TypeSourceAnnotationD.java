@@ -8,14 +8,14 @@ import java.lang.annotation.Target;
 import app.meta.RetentionMeta;
 import app.meta.TargetMeta;
 import kotlin.j1_2;
-import kotlin.l0_2;
+import kotlin.Metadata;
 
 /**
  * Source retention means the compiler drops it, so class files and reflection never see it.
  */
 @Retention(RetentionPolicy.SOURCE)
 @Target(ElementType.TYPE)
-@l0_2
+@Metadata
 @RetentionMeta
 @TargetMeta
 @j1_2

@@ -8,14 +8,14 @@ import java.lang.annotation.Target;
 import app.meta.RetentionMeta;
 import app.meta.TargetMeta;
 import kotlin.j1_2;
-import kotlin.l0_2;
+import kotlin.Metadata;
 
 /**
  * Type-only and source-only: it is discarded at compile time and absent at runtime.
  */
 @Retention(RetentionPolicy.SOURCE)
 @Target(ElementType.TYPE)
-@l0_2
+@Metadata
 @RetentionMeta
 @TargetMeta
 @j1_2

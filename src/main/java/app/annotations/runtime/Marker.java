@@ -1,10 +1,10 @@
 package app.annotations.runtime;
 
-import kotlin.l0_2;
+import kotlin.Metadata;
 
 /**
  * Has no members; it serves only as a type tag for implementers.
  */
-@l0_2
+@Metadata
 public interface Marker {
 }

@@ -2,11 +2,11 @@ package app.clean.adapter;
 
 import com.qihoo.cleandroid.sdk.mobilesmart.entry.PhotoSimilarItemInfo;
 
-import kotlin.l0_2;
+import kotlin.Metadata;
 
 import pb.l_2;
 
-@l0_2
+@Metadata
 public interface PhotoSimilarListener {
 
     void onPhotoSelected(@l_2 PhotoSimilarItemInfo itemInfo);

@@ -1,8 +1,8 @@
 package app.cleaner.model;
 
-import kotlin.l0_2;
+import kotlin.Metadata;
 
-@l0_2
+@Metadata
 public class DefaultedValue {
 	public final int value;
 

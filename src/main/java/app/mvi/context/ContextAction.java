@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.sysaza.cleaner.lib.mvi.MviIntent;
 
-import kotlin.l0_2;
+import kotlin.Metadata;
 
 import pb.l_2;
 
-@l0_2
+@Metadata
 public abstract class ContextAction implements MviIntent {
 
     @l0_2

@@ -1,7 +1,7 @@
 package com.sysaza.cleaner.app;
 
-import kotlin.l0_2;
+import kotlin.Metadata;
 
-@l0_2
+@Metadata
 public interface ConfigMarker {
 }

@@ -1,5 +1,5 @@
 package com.sysaza.cleaner.app;
 
-@androidx.databinding.e_2
+@androidx.databinding.BindingBuildInfo
 public class PushSettings {
 }

@@ -1,8 +1,8 @@
 package com.sysaza.cleaner.app;
 
-import kotlin.l0_2;
+import kotlin.Metadata;
 
-@l0_2
+@Metadata
 public interface Switchable {
     boolean isActive();
 }

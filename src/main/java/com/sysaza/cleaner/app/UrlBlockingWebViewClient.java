@@ -3,9 +3,9 @@ package com.sysaza.cleaner.app;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import kotlin.l0_2;
+import kotlin.Metadata;
 
-@l0_2
+@Metadata
 public final class UrlBlockingWebViewClient extends WebViewClient {
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
