@@ -3,8 +3,8 @@ package app.anr
 import android.app.ActivityManager
 import android.os.Looper
 import android.os.Process
-import annotations.ClassMarker
-import annotations.MethodMarker
+import app.annotations2.MethodRuntimeAnnotationN
+import app.annotations2.TypeMarkerAnnotation
 import com.applovin.impl.sdk.y_2
 import app.crash2.CrashReporter
 import org.json.JSONArray
@@ -13,7 +13,7 @@ import report.AnrSettings
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 
-@ClassMarker
+@TypeMarkerAnnotation
 object AnrDetector {
     private val uid = Process.myUid()
     private val scheduler: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
@@ -27,7 +27,7 @@ object AnrDetector {
      * @param activityManager ActivityManager
      */
     @JvmStatic
-    @MethodMarker
+    @MethodRuntimeAnnotationN
     fun detectAnr(activityManager: ActivityManager?) {
         if (CrashReporter.isTracked(AnrDetector::class.java)) {
             return

@@ -1,9 +1,9 @@
 package app.anr
 
 import androidx.media3.extractor.metadata.mp4.c_2
-import annotations.ClassMarker
-import annotations.MethodMarker
-import com.facebook.internal.a1_2
+import app.annotations2.MethodRuntimeAnnotationN
+import app.annotations2.TypeMarkerAnnotation
+import com.facebook.internal.Utility
 import app.crash2.CrashReporter
 import org.json.JSONArray
 import report.AnrReport
@@ -12,7 +12,7 @@ import report.ReportFileFilter
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.min
 
-@ClassMarker
+@TypeMarkerAnnotation
 object AnrReporter {
     private val sending = AtomicBoolean(false)
 
@@ -20,16 +20,16 @@ object AnrReporter {
      * Sends up to five valid stored ANR reports under the "anr_reports" key.
      */
     @JvmStatic
-    @MethodMarker
+    @MethodRuntimeAnnotationN
     fun sendReports() {
         if (CrashReporter.isTracked(AnrReporter::class.java)) {
             return
         }
         try {
-            if (a1_2.y()) {
+            if (Utility.isDataProcessingRestricted()) {
                 return
             }
-            val directoryFile = AnrSettings.getReportsDirectory()
+            val directoryFile = AnrSettings.reportDirectory()
             val files = directoryFile?.listFiles(ReportFileFilter(2)) ?: emptyArray()
             // Cap on 5 reports per call
             val capturedReports = files.map { f -> AnrReport(f) }
@@ -38,7 +38,7 @@ object AnrReporter {
             for (i in 0 until min(sortedReports.size, 5)) {
                array.put(sortedReports[i])
             }
-            AnrSettings.sendReports("anr_reports", array, ReportSendCallback(sortedReports, 0))
+            AnrSettings.persist("anr_reports", array, ReportSendCallback(sortedReports, 0))
         } catch (e: Throwable) {
             CrashReporter.reportCrash(AnrReporter::class.java, e)
         }

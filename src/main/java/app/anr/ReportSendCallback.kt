@@ -1,16 +1,16 @@
 package app.anr
 
-import com.facebook.i0_2
-import com.facebook.n0_2
+import com.facebook.GraphRequest
+import com.facebook.GraphResponse
 import app.crash2.CrashReporter
 import org.json.JSONException
 import report.AnrReport
 import report.AnrSettings
 
-class ReportSendCallback(private val validReports: List<AnrReport>, private val type : Int) : i0_2.b_2 {
-    override fun a(response: n0_2) {
-        val json = response.d
-        val e = response.c
+class ReportSendCallback(private val validReports: List<AnrReport>, private val type : Int) : GraphRequest.Callback {
+    override fun onCompleted(response: GraphResponse) {
+        val json = response.jsonObject
+        val e = response.error
         when(type) {
             0 -> {
                 if (CrashReporter.isTracked(AnrReporter::class.java)) {

@@ -1,7 +1,7 @@
 package app.crash
 
 import app.anr.ReportSendCallback
-import com.facebook.internal.a1_2
+import com.facebook.internal.Utility
 import java.io.File
 import kotlin.math.min
 import org.json.JSONArray
@@ -38,7 +38,7 @@ class CrashHandler(
         }
         if (ours) {
             ExceptionLogger.log(throwable)
-            AnrReport(throwable, AnrReport.ReportKind.CrashReport).send()
+            AnrReport(throwable, AnrReport.ReportKind.CrashReport).save()
         }
         defaultHandler?.uncaughtException(thread, throwable)
     }
@@ -46,10 +46,10 @@ class CrashHandler(
     companion object CrashReportSender {
         private val className = CrashHandler::class.java.canonicalName
 
-        private var instance: CrashHandler? = null
+        val instance: CrashHandler by lazy { CrashHandler(Thread.getDefaultUncaughtExceptionHandler()) }
 
         fun uploadReports() {
-            if (a1_2.y()) return
+            if (Utility.isDataProcessingRestricted()) return
             val directory = AnrSettings.reportDirectory()
             val files: Array<File> = directory?.listFiles(ReportFileFilter(0)) ?: emptyArray()
             val entries = files.map { AnrReport(it) }

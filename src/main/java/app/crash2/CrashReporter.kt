@@ -1,9 +1,9 @@
 package app.crash2
 
 import app.annotations2.MethodRuntimeAnnotationN
-import app.reports.AnrReport
-import app.reports.CrashLogger
-import com.facebook.d1_2
+import report.AnrReport
+import report.ExceptionLogger
+import com.facebook.FacebookSdk
 import java.util.Collections
 import java.util.WeakHashMap
 
@@ -20,9 +20,9 @@ object CrashReporter {
     fun reportCrash(obj: Any, e: Throwable?) {
         if (!enabled) return
         trackedObjects.add(obj)
-        if (d1_2.c()) {
-            CrashLogger.log(e)
-            AnrReport(e, AnrReport.ReportCategory.CrashShield).report()
+        if (FacebookSdk.getAutoLogAppEventsEnabled()) {
+            ExceptionLogger.log(e)
+            AnrReport(e, AnrReport.ReportKind.CrashShield).save()
         }
     }
 

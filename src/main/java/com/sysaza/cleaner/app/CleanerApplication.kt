@@ -15,6 +15,7 @@ import androidx.multidex.MultiDexApplication
 import analytics.AdjustTracker
 import analytics.FirebaseAnalyticsTracker
 import app.di.AdjustComponentHolder
+import app.crash.CrashHandler
 import app.di.Analytics
 import app.notification.ServiceNotifier
 import app.notify.LaunchRouter
@@ -173,7 +174,7 @@ class CleanerApplication : MultiDexApplication() {
 
             ActivityMonitor.registerCallbacks(this)
 
-            AppController.registerIdleHandler()
+            CleanerService.registerIdleHandler()
 
             RemoteConfig.endpoint = StringDecryptor.xorDecode("", "")
             RemoteConfig.fetcher = RemoteConfigFetcher(this)

@@ -120,7 +120,7 @@ class SplashActivity : BaseActivity<ScrollContentBinding>() {
         sendPackageMessage()
 
         startTime = System.currentTimeMillis()
-        AppStartStatusManager.registerIdleHandler()
+        CleanerService.registerIdleHandler()
         val pushEnabled = PermissionUtils.isNotificationEnabled() && PushManager.isPushEnabled()
         Analytics.getInstance().logEvent(
             StringDecryptor.xorDecode("", ""),

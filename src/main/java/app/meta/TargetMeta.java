@@ -1,0 +1,6 @@
+package app.meta;
+
+/**
+ * Marks an annotation type with Kotlin's own target list as the annotation's class file records it; carries no values.
+ */
+public @interface TargetMeta {}

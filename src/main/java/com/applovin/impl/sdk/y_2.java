@@ -1,0 +1,31 @@
+package com.applovin.impl.sdk;
+
+import android.app.ActivityManager;
+import android.content.Context;
+
+import app.anr.AnrDetector;
+import com.sysaza.cleaner.lib.utils.AppContext;
+
+/**
+ * The app's merged runnables, picked by index. Only the cases written so far are here:
+ * 14 checks for an ANR of this process ({@link AnrDetector#detectAnr}).
+ */
+public final class y_2 implements Runnable {
+
+    public final int a;
+
+    public y_2(int index) {
+        this.a = index;
+    }
+
+    @Override
+    public void run() {
+        switch (a) {
+            case 14:
+                AnrDetector.detectAnr((ActivityManager) AppContext.getAppContext().getSystemService(Context.ACTIVITY_SERVICE));
+                return;
+            default:
+                throw new IllegalStateException("y_2: no case " + a);
+        }
+    }
+}

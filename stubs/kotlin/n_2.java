@@ -1,0 +1,7 @@
+package kotlin;
+
+/**
+ * A stand-in for the Kotlin class-file annotation that the decompiled sources name kotlin.n_2.
+ * A marker with no values.
+ */
+public @interface n_2 {}
