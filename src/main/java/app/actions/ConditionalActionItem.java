@@ -45,7 +45,7 @@ public class ConditionalActionItem implements ActionItem {
 
     @Override
     public final boolean isAvailable() {
-        boolean enabled = config.ChannelUtils.isEnabled();
+        boolean enabled = channel.ChannelUtils.isEnabled();
         boolean available = true;
         int hasNotifications = 0;
         if (enabled) {
@@ -54,7 +54,7 @@ public class ConditionalActionItem implements ActionItem {
             }
         }
         // Unavailable only when enabled and the cache holds no entries
-        return config.ChannelUtils.isEnabled() && hasNotifications == 0 ? false : available;
+        return channel.ChannelUtils.isEnabled() && hasNotifications == 0 ? false : available;
     }
 
     @Override

@@ -45,7 +45,7 @@ public class IntervalActionItem implements ActionItem {
     @Override
     public final boolean isAvailable() {
         // Available once the stored interval has passed since the last recorded time
-        return System.currentTimeMillis() - config.ChannelUtils.getLastTime(StringDecryptor.xorDecode("", "")) >= config.ChannelUtils.getInterval();
+        return System.currentTimeMillis() - channel.ChannelUtils.getLong(StringDecryptor.xorDecode("", "")) >= channel.ChannelUtils.getInterval();
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.sysaza.cleaner.app.ForegroundService
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.push.PushConfig
 import com.sysaza.cleaner.lib.utils.AppContext
-import config.ChannelUtils
+import channel.ChannelUtils
 import logging.AppLog
 
 object ServiceNotifier {

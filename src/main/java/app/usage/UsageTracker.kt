@@ -1,7 +1,7 @@
 package app.usage
 
 import app.di.AdjustComponentHolder
-import app.prefs.ChannelUtils
+import channel.ChannelUtils
 import app.prefs.PrefsBase
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.lib.log.Logger

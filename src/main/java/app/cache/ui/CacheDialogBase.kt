@@ -2,7 +2,7 @@ package app.cache.ui
 
 import android.app.Activity
 import app.cache.CacheConfig
-import app.prefs.ChannelUtils
+import channel.ChannelUtils
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.dialog.ExitDialogAction
 import com.sysaza.cleaner.lib.log.Logger
@@ -32,7 +32,7 @@ abstract class CacheDialogBase(
 
     // Not shown again until the configured number of hours has passed since the stored time
     open fun canShow(): Boolean {
-        val last     = ChannelUtils.getLastShownTime(functionId)
+        val last     = ChannelUtils.getLong(functionId)
         val elapsed  = (System.currentTimeMillis() - last).toDuration(DurationUnit.MILLISECONDS)
         val cooldown = (CacheConfig.cooldownHours).toDuration(DurationUnit.HOURS)
         if (elapsed < cooldown) {

@@ -11,7 +11,7 @@ import pb.l_2;
 @Metadata
 public abstract class ContextAction implements MviIntent {
 
-    @l0_2
+    @Metadata
     public static final class WithContext extends ContextAction {
         @l_2
         public final Context context;

@@ -18,7 +18,7 @@ import com.sysaza.cleaner.lib.utils.MemoryUtils
 import com.sysaza.cleaner.lib.utils.StorageUtils
 import com.sysaza.phone.manager.robo.ai.fa.R
 import com.qihoo.cleandroid.sdk.utils.FormatUtils
-import config.ChannelUtils
+import channel.ChannelUtils
 import app.dashboard.items.ToolCardRepository
 import app.dashboard.items.ToolSettingsViewModel
 import app.databinding.ScrollLayoutBinding

@@ -118,7 +118,7 @@ object PushManager {
             AppLog.logger.info(StringDecryptor.xorDecode("", ""))
             return
         }
-        val installTime = ChannelUtils.firstInstallTime()
+        val installTime = ChannelUtils.getInstallTime()
         val perDay = TimeUnit.SECONDS.toMillis(PushConfig.getPrefs().getLong(PushConfig.maxPerDayKey, 0L))
         if (System.currentTimeMillis() - installTime < perDay) {
             AppLog.logger.tag(TAG)

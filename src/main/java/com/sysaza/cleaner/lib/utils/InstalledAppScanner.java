@@ -23,8 +23,8 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import storage.ChannelUtils;
-import storage.PrefsStore;
+import channel.ChannelUtils;
+import prefs.PrefsStore;
 
 /**
  * 扫描应用
@@ -97,7 +97,7 @@ public class InstalledAppScanner {
 
         // 分类（一次遍历）
         for (AppInfo app : sourceList) {
-            if (app.white) {
+            if (app.isWhite) {
                 grantedList.add(app);
             } else {
                 normalList.add(app);
@@ -274,7 +274,7 @@ public class InstalledAppScanner {
                 app.packageName = appInfo.packageName;
                 app.icon = appInfo.loadIcon(packageManager);
                 // locked is true exactly for apps carrying the system flag.
-                app.locked = (appInfo.flags & ApplicationInfo.FLAG_SYSTEM) > 0;
+                app.isLocked = (appInfo.flags & ApplicationInfo.FLAG_SYSTEM) > 0;
             } catch (Exception e) {
                 app = null;
             }
@@ -295,7 +295,7 @@ public class InstalledAppScanner {
                 }
 
                 applicationList.add(0, app);
-                app.white = true;
+                app.isWhite = true;
             } else {
                 applicationList.add(app);
             }

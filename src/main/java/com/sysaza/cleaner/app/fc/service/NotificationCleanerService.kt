@@ -17,7 +17,7 @@ import com.sysaza.cleaner.lib.utils.AppContext
 import app.notification.NotificationCache
 import app.notification.NotificationEntry
 import app.notify.NotificationReceiver
-import settings.ChannelUtils
+import channel.ChannelUtils
 import prefs.PrefsStore
 import java.lang.ref.WeakReference
 import java.util.Arrays

@@ -50,13 +50,13 @@ class CleanListActivity : BaseActivity<ListContentBinding?>() {
         adapter = CheckableListAdapter(applicationContext, testBeans)
         binding!!.listView.setLayoutManager(LinearLayoutManager(applicationContext))
         binding!!.listView.setAdapter(adapter)
-        binding!!.emptyStateView.showEmpty(ChannelUtils.isHidden(), false)
+        binding!!.emptyStateView.showEmpty(ChannelUtils.isBlocked, false)
         binding!!.emptyStateView.setSwitcherClickListener(
             NotificationToggleListener(this, 0)
         )
         adapter!!.clickListener2 = NotificationToggleListener(this, 1)
         ThreadUtils.runInBackground(f_2(this, 9))
-        binding!!.headerView.setVisibility(if (ChannelUtils.isHidden()) View.GONE else View.VISIBLE)
+        binding!!.headerView.setVisibility(if (ChannelUtils.isBlocked) View.GONE else View.VISIBLE)
     }
 
     companion object {

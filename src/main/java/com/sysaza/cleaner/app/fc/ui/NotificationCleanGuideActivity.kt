@@ -18,7 +18,7 @@ import com.sysaza.cleaner.app.tool.AnalyticsUtils
 import com.sysaza.cleaner.lib.log.Logger
 import com.sysaza.cleaner.lib.utils.PermissionUtils
 import com.sysaza.phone.manager.robo.ai.fa.R
-import config.ChannelUtils
+import channel.ChannelUtils
 import app.databinding.AbstractContentBinding
 import model.BaseModel
 import app.notification.NotificationPermissionHelper

@@ -238,7 +238,7 @@ class FileCleanActivity : BaseScanActivity() {
             StringDecryptor.xorDecode("", "")
 
         fun isExpired(): Boolean {
-            return System.currentTimeMillis() - ChannelUtils.getSavedTime(
+            return System.currentTimeMillis() - ChannelUtils.getLong(
                 StringDecryptor.xorDecode(
                     "", ""
                 )

@@ -13,7 +13,7 @@ import com.sysaza.cleaner.app.push.PushConfig
 import com.sysaza.cleaner.lib.log.Logger
 import com.sysaza.cleaner.lib.utils.AppContext
 import com.sysaza.cleaner.lib.utils.AppInfo
-import settings.ChannelUtils
+import channel.ChannelUtils
 import prefs.PrefsStore
 
 class NotificationToggleListener(
@@ -78,9 +78,9 @@ class NotificationToggleListener(
                     StringDecryptor.xorDecode("", "") + item.toString() + StringDecryptor.xorDecode("", "") + whitePkgListStr,
                 )
                 if (TextUtils.isEmpty(newWhite)) {
-                    ChannelUtils.saveWhiteList(StringDecryptor.xorDecode("", ""))
+                    ChannelUtils.saveWhitelist(StringDecryptor.xorDecode("", ""))
                 } else {
-                    ChannelUtils.saveWhiteList(newWhite)
+                    ChannelUtils.saveWhitelist(newWhite)
                 }
             }
             item.isWhite = false
@@ -93,7 +93,7 @@ class NotificationToggleListener(
             }
         } else {
             if (!pkgList.contains(item.packageName)) {
-                ChannelUtils.saveWhiteList(whitePkgListStr + "#" + item.packageName)
+                ChannelUtils.saveWhitelist(whitePkgListStr + "#" + item.packageName)
                 Logger.logInfo(
                     StringDecryptor.xorDecode("", ""),
                     StringDecryptor.xorDecode("", "") + item.toString() + StringDecryptor.xorDecode("", "") + whitePkgListStr + "#" + item.packageName,
