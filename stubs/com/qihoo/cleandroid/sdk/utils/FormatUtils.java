@@ -9,8 +9,14 @@ public final class FormatUtils {
 
     /** A byte count as one short text, e.g. "512B", "1.5MB", "12.34GB". */
     public static String formatTrashSize(long bytes) {
+        String[] parts = getFormatSizeSource(bytes);
+        return parts[0] + parts[1];
+    }
+
+    /** A byte count as number and unit apart, e.g. {"1.5", "MB"}. */
+    public static String[] getFormatSizeSource(long bytes) {
         if (bytes < 1024) {
-            return Math.max(bytes, 0) + UNITS[0];
+            return new String[]{String.valueOf(Math.max(bytes, 0)), UNITS[0]};
         }
         double value = bytes;
         int unit = 0;
@@ -22,6 +28,6 @@ public final class FormatUtils {
         if (text.contains(".")) {
             text = text.replaceAll("0+$", "").replaceAll("\\.$", "");
         }
-        return text + UNITS[unit];
+        return new String[]{text, UNITS[unit]};
     }
 }
