@@ -8,7 +8,7 @@ import java.lang.annotation.Target;
 import app.meta.DocumentedMeta;
 import app.meta.RetentionMeta;
 import app.meta.TargetMeta;
-import kotlin.Metadata;
+import kotlin.l0_2;
 
 /**
  * The empty target list bars every declaration, so it only works as another annotation's member
@@ -17,7 +17,7 @@ import kotlin.Metadata;
 @Documented
 @Retention(RetentionPolicy.SOURCE)
 @Target({})
-@Metadata
+@l0_2
 @DocumentedMeta
 @RetentionMeta
 @TargetMeta

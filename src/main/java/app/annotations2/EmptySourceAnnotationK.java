@@ -9,7 +9,7 @@ import app.meta.DocumentedMeta;
 import app.meta.RetentionMeta;
 import app.meta.TargetMeta;
 import kotlin.j1_2;
-import kotlin.Metadata;
+import kotlin.l0_2;
 
 /**
  * With no allowed targets it only works as a member type of another annotation, and it is
@@ -18,7 +18,7 @@ import kotlin.Metadata;
 @Documented
 @Retention(RetentionPolicy.SOURCE)
 @Target({})
-@Metadata
+@l0_2
 @DocumentedMeta
 @RetentionMeta
 @TargetMeta

@@ -7,14 +7,14 @@ import java.lang.annotation.Target;
 import app.meta.RetentionMeta;
 import app.meta.TargetMeta;
 import kotlin.j1_2;
-import kotlin.Metadata;
+import kotlin.l0_2;
 
 /**
  * Usable only as another annotation's member type; the compiler drops it.
  */
 @Retention(RetentionPolicy.SOURCE)
 @Target({})
-@Metadata
+@l0_2
 @RetentionMeta
 @TargetMeta
 @j1_2

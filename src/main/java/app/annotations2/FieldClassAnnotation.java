@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
 import app.meta.DocumentedMeta;
 import app.meta.RetentionMeta;
 import app.meta.TargetMeta;
-import kotlin.Metadata;
+import kotlin.l0_2;
 
 /**
  * Kept in class files but invisible to reflection; it applies to fields only and is listed in
@@ -18,7 +18,7 @@ import kotlin.Metadata;
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.FIELD)
-@Metadata
+@l0_2
 @DocumentedMeta
 @RetentionMeta
 @TargetMeta

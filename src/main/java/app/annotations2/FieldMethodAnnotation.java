@@ -7,14 +7,14 @@ import java.lang.annotation.Target;
 
 import app.meta.RetentionMeta;
 import app.meta.TargetMeta;
-import kotlin.Metadata;
+import kotlin.l0_2;
 
 /**
  * Source-only and undocumented; it applies to fields and methods, never to types.
  */
 @Retention(RetentionPolicy.SOURCE)
 @Target({ElementType.FIELD, ElementType.METHOD})
-@Metadata
+@l0_2
 @RetentionMeta
 @TargetMeta
 public @interface FieldMethodAnnotation {}

@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
 import app.meta.DocumentedMeta;
 import app.meta.RetentionMeta;
 import app.meta.TargetMeta;
-import kotlin.Metadata;
+import kotlin.l0_2;
 
 /**
  * Fields only; it is documented in Javadoc yet removed at compile time and absent from reflection.
@@ -17,7 +17,7 @@ import kotlin.Metadata;
 @Documented
 @Retention(RetentionPolicy.SOURCE)
 @Target(ElementType.FIELD)
-@Metadata
+@l0_2
 @DocumentedMeta
 @RetentionMeta
 @TargetMeta

@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
 import app.meta.DocumentedMeta;
 import app.meta.RetentionMeta;
 import app.meta.TargetMeta;
-import kotlin.Metadata;
+import kotlin.l0_2;
 
 /**
  * Accepted on methods and constructors alike; it is kept in class files but not readable through
@@ -18,7 +18,7 @@ import kotlin.Metadata;
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.METHOD, ElementType.CONSTRUCTOR})
-@Metadata
+@l0_2
 @DocumentedMeta
 @RetentionMeta
 @TargetMeta

@@ -7,14 +7,14 @@ import java.lang.annotation.Target;
 
 import app.meta.RetentionMeta;
 import app.meta.TargetMeta;
-import kotlin.Metadata;
+import kotlin.l0_2;
 
 /**
  * Accepted on methods and constructors; the compiler discards it before class files are written.
  */
 @Retention(RetentionPolicy.SOURCE)
 @Target({ElementType.METHOD, ElementType.CONSTRUCTOR})
-@Metadata
+@l0_2
 @RetentionMeta
 @TargetMeta
 public @interface MethodConstructorSourceAnnotation {}

@@ -7,14 +7,14 @@ import java.lang.annotation.Target;
 
 import app.meta.TargetMeta;
 import kotlin.j1_2;
-import kotlin.Metadata;
+import kotlin.l0_2;
 
 /**
  * Reflection can read it at runtime; it is allowed on methods only, not constructors.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
-@Metadata
+@l0_2
 @kotlin.m_2
 @TargetMeta
 @j1_2

@@ -10,7 +10,7 @@ import app.meta.DocumentedMeta;
 import app.meta.RetentionMeta;
 import app.meta.TargetMeta;
 import kotlin.j1_2;
-import kotlin.Metadata;
+import kotlin.l0_2;
 
 /**
  * Class retention keeps it in class files, but reflection cannot read it; it applies to types
@@ -19,7 +19,7 @@ import kotlin.Metadata;
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.TYPE)
-@Metadata
+@l0_2
 @kotlin.m_2
 @kotlin.n_2
 @DocumentedMeta

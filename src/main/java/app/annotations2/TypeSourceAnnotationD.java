@@ -8,14 +8,14 @@ import java.lang.annotation.Target;
 import app.meta.RetentionMeta;
 import app.meta.TargetMeta;
 import kotlin.j1_2;
-import kotlin.Metadata;
+import kotlin.l0_2;
 
 /**
  * Source retention means the compiler drops it, so class files and reflection never see it.
  */
 @Retention(RetentionPolicy.SOURCE)
 @Target(ElementType.TYPE)
-@Metadata
+@l0_2
 @RetentionMeta
 @TargetMeta
 @j1_2

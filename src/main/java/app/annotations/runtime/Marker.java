@@ -1,10 +1,10 @@
 package app.annotations.runtime;
 
-import kotlin.Metadata;
+import kotlin.l0_2;
 
 /**
  * Has no members; it serves only as a type tag for implementers.
  */
-@Metadata
+@l0_2
 public interface Marker {
 }

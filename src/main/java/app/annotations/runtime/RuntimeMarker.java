@@ -3,12 +3,12 @@ package app.annotations.runtime;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import kotlin.Metadata;
+import kotlin.l0_2;
 
 /**
  * Runtime retention keeps this annotation readable through reflection.
  */
 @Retention(value = RetentionPolicy.RUNTIME)
-@Metadata
+@l0_2
 public @interface RuntimeMarker {
 }

@@ -2,11 +2,11 @@ package app.clean.adapter;
 
 import com.qihoo.cleandroid.sdk.mobilesmart.entry.PhotoSimilarItemInfo;
 
-import kotlin.Metadata;
+import kotlin.l0_2;
 
 import pb.l_2;
 
-@Metadata
+@l0_2
 public interface PhotoSimilarListener {
 
     void onPhotoSelected(@l_2 PhotoSimilarItemInfo itemInfo);

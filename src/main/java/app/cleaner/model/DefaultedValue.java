@@ -1,8 +1,8 @@
 package app.cleaner.model;
 
-import kotlin.Metadata;
+import kotlin.l0_2;
 
-@Metadata
+@l0_2
 public class DefaultedValue {
 	public final int value;
 

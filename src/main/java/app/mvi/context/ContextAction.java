@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.sysaza.cleaner.lib.mvi.MviIntent;
 
-import kotlin.Metadata;
+import kotlin.l0_2;
 
 import pb.l_2;
 
-@Metadata
+@l0_2
 public abstract class ContextAction implements MviIntent {
 
-    @Metadata
+    @l0_2
     public static final class WithContext extends ContextAction {
         @l_2
         public final Context context;

@@ -1,8 +1,8 @@
 package com.sysaza.cleaner.app;
 
-import kotlin.Metadata;
+import kotlin.l0_2;
 
-@Metadata
+@l0_2
 public interface Switchable {
     boolean isActive();
 }

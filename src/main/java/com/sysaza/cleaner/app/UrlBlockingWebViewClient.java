@@ -3,9 +3,9 @@ package com.sysaza.cleaner.app;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import kotlin.Metadata;
+import kotlin.l0_2;
 
-@Metadata
+@l0_2
 public final class UrlBlockingWebViewClient extends WebViewClient {
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, String url) {

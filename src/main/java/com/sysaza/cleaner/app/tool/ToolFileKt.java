@@ -1,7 +1,7 @@
 package com.sysaza.cleaner.app.tool;
 
-import kotlin.Metadata;
+import kotlin.l0_2;
 
-@Metadata
+@l0_2
 public final class ToolFileKt {
 }

@@ -2,5 +2,5 @@ package com.sysaza.cleaner.lib.utils;
 
 public interface BiIntegerOperator<P1, P2, R> {
 
-    Integer apply(Object t, Object t1);
+    R apply(P1 t, P2 t1);
 }

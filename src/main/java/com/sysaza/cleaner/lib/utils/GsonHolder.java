@@ -1,7 +1,7 @@
 package com.sysaza.cleaner.lib.utils;
 
-import com.google.gson.k_2;
+import com.google.gson.Gson;
 
 public class GsonHolder {
-    public static final k_2 GSON = new k_2();
+    public static final Gson GSON = new Gson();
 }
