@@ -2,6 +2,5 @@ package app.context;
 
 import kotlin.Metadata;
 
-@Metadata
 public final class AppContextHolder {
 }

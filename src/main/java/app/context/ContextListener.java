@@ -2,7 +2,6 @@ package app.context;
 
 import kotlin.Metadata;
 
-@Metadata
 public interface ContextListener {
   // No methods; just a marker
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import kotlin.Metadata;
 
-@Metadata
 public interface ContextReceiver {
   void onContextAvailable(Context context);
 }

@@ -6,7 +6,6 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import kotlin.Metadata;
 
-@Metadata
 public final class ContextRegistry {
   public final CopyOnWriteArraySet listeners = new CopyOnWriteArraySet<>();
   public volatile Context context;

@@ -5,6 +5,5 @@ import kotlin.Metadata;
 /**
  * Has no fields or methods; it carries only its Kotlin metadata annotation.
  */
-@Metadata
 public final class PlaceholderOne {
 }

@@ -5,6 +5,5 @@ import kotlin.Metadata;
 /**
  * Empty final class; nothing here beyond the Kotlin metadata annotation.
  */
-@Metadata
 public final class PlaceholderTwo {
 }

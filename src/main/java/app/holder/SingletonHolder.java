@@ -5,7 +5,6 @@ import kotlin.Metadata;
 /**
  * Final class whose static block builds one instance the first time the class is initialized.
  */
-@Metadata
 public final class SingletonHolder {
 
     // Creates the single instance when the class is loaded.

@@ -2,6 +2,5 @@ package app.reserved;
 
 import kotlin.Metadata;
 
-@Metadata
 public final class ReservedMarker {
 }

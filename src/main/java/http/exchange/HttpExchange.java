@@ -13,7 +13,6 @@ import okio.d1_2;
 import pb.l_2;
 import pb.m_2;
 
-@Metadata
 public interface HttpExchange {
     @l_2
     public b1_2 createRequestBody(@l_2 h0_2 request, long contentLength) throws IOException;
@@ -37,7 +36,6 @@ public interface HttpExchange {
 
     long reportedContentLength(@l_2 m0_2 response) throws IOException;
 
-    @Metadata
     public static final class Companion {
         static {
             new Companion();

@@ -11,7 +11,6 @@ import okio.x0_2;
 import pb.l_2;
 import pb.m_2;
 
-@Metadata
 public final class RealResponseBody extends ResponseBody {
     @m_2
     public final String contentTypeHeader;

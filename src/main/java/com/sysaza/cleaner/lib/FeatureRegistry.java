@@ -7,7 +7,6 @@ import kotlin.collections.z0_2;
 
 import annotations.NotNull;
 
-@Metadata
 public final class FeatureRegistry {
 
     @NotNull

@@ -2,7 +2,6 @@ package com.sysaza.cleaner.lib;
 
 import kotlin.Metadata;
 
-@Metadata
 public final class InitGuard {
     static {
         // Loading this class constructs one instance that is not stored anywhere.

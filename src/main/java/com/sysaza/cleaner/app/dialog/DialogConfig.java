@@ -15,7 +15,6 @@ import kotlin.Metadata;
 /**
  * Texts, listeners and button color of a dialog.
  */
-@Metadata
 public final class DialogConfig {
 
     @Nullable2

@@ -10,7 +10,6 @@ import kotlin.Metadata;
 
 import pb.NotNull;
 
-@Metadata
 public abstract class BaseHomeFragment<BINDING extends ViewDataBinding> extends BaseFragment<BINDING> {
     @NotNull
     public String pendingSource = "";

@@ -4,7 +4,6 @@ import kotlin.Metadata;
 
 import pb.NotNull;
 
-@Metadata
 public final class PushEntry {
     @NotNull
     public final String title;

@@ -4,7 +4,6 @@ import kotlin.Metadata;
 
 import pb.NotNull;
 
-@Metadata
 public final class PushHelper2 {
     @NotNull
     public static final PushHelper2 instance=new PushHelper2();

@@ -2,7 +2,6 @@ package com.sysaza.cleaner.app.push;
 
 import kotlin.Metadata;
 
-@Metadata
 public final class PushInitHolder {
     static{
         new PushInitHolder();

@@ -7,7 +7,6 @@ import kotlin.Metadata;
 
 import pb.NotNull;
 
-@Metadata
 public final class PushProcessObserver implements DefaultLifecycleObserver {
     public boolean foreground;
     @Override

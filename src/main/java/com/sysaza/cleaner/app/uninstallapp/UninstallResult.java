@@ -4,7 +4,6 @@ import kotlin.Metadata;
 
 import com.sysaza.cleaner.app.StringDecryptor;
 
-@Metadata
 public abstract class UninstallResult {
 
     @pb.l_2
@@ -16,7 +15,6 @@ public abstract class UninstallResult {
         this.success = success;
     }
 
-    @Metadata
     public static final class UninstallResultFirst extends UninstallResult {
 
         public UninstallResultFirst(boolean success) {
@@ -24,7 +22,6 @@ public abstract class UninstallResult {
         }
     }
 
-    @Metadata
     public static final class UninstallResultSecond extends UninstallResult {
 
         public UninstallResultSecond(boolean success) {
@@ -32,7 +29,6 @@ public abstract class UninstallResult {
         }
     }
 
-    @Metadata
     public static final class UninstallResultThird extends UninstallResult {
 
         public UninstallResultThird(boolean success) {

@@ -5,6 +5,5 @@ import kotlin.Metadata;
 /**
  * Marker interface with no members.
  */
-@Metadata
 public interface MviState {
 }

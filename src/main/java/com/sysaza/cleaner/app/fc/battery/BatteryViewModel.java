@@ -9,7 +9,6 @@ import com.sysaza.cleaner.app.StringDecryptor;
 
 import kotlin.Metadata;
 
-@Metadata
 public final class BatteryViewModel extends h1_2 {
 
     static {
@@ -25,7 +24,6 @@ public final class BatteryViewModel extends h1_2 {
     @NotNull
     public static final String TAG = StringDecryptor.xorDecode("", "");
 
-    @Metadata
     public static final class Companion {
     }
 

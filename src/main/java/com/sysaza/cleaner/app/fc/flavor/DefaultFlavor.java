@@ -2,7 +2,6 @@ package com.sysaza.cleaner.app.fc.flavor;
 
 import kotlin.Metadata;
 
-@Metadata
 public final class DefaultFlavor implements Flavor {
 
 }

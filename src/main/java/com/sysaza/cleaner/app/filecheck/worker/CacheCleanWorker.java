@@ -4,7 +4,6 @@ import com.sysaza.cleaner.app.filecleaner.ui.BaseScanActivity;
 
 import kotlin.Metadata;
 
-@Metadata
 public final class CacheCleanWorker extends ActivityWorker<BaseScanActivity<?, ?>> {
     protected CacheCleanWorker(){
         super(null);

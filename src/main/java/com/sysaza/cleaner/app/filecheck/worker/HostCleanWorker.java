@@ -6,7 +6,6 @@ import kotlin.Metadata;
 
 import pb.Nullable2;
 
-@Metadata
 public final class HostCleanWorker extends ActivityWorker<CleanerActivity> {
     public HostCleanWorker(@Nullable2 CleanerActivity activity) {
         super(activity);

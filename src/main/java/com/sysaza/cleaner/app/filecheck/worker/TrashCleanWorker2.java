@@ -4,7 +4,6 @@ import com.sysaza.cleaner.app.filecleaner.ui.BaseScanActivity;
 
 import kotlin.Metadata;
 
-@Metadata
 public final class TrashCleanWorker2 extends ActivityWorker<BaseScanActivity<?, ?>> {
     protected TrashCleanWorker2() {
         super(null);

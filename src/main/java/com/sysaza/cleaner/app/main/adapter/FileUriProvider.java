@@ -13,7 +13,6 @@ import kotlin.Metadata;
 
 import pb.NotNull;
 
-@Metadata
 public final class FileUriProvider {
     @NotNull
     public static final FileUriProvider instance = new FileUriProvider();

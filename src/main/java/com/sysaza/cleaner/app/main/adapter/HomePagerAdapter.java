@@ -6,7 +6,6 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import kotlin.Metadata;
 
 // Stub: every member throws.
-@Metadata
 public final class HomePagerAdapter extends FragmentStateAdapter {
     public HomePagerAdapter() {
         super((Fragment) null);

@@ -6,7 +6,6 @@ import kotlin.Metadata;
 
 import pb.Nullable2;
 
-@Metadata
 public interface ItemActionListener {
     void onItemAction(int action, @Nullable2 RecyclerHolder.TreeNode cb);
 }

@@ -6,7 +6,6 @@ import kotlin.Metadata;
 
 import pb.NotNull;
 
-@Metadata
 public final class RepeatFileItem {
     @NotNull
     public final RepeatFileInfo info;

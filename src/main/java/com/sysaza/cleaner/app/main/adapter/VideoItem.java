@@ -8,7 +8,6 @@ import kotlin.Metadata;
 
 import pb.NotNull;
 
-@Metadata
 public final class VideoItem {
     @NotNull
     public final VideoInfo info;

@@ -7,7 +7,6 @@ import kotlin.Metadata;
 
 import pb.NotNull;
 
-@Metadata
 public final class GuideViewModel extends ViewModel {
     @NotNull
     public final MutableLiveData<SpaceInfoSnapshot> mutablePages = new MutableLiveData<>();

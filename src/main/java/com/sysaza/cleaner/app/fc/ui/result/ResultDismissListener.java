@@ -4,7 +4,6 @@ import kotlin.Metadata;
 
 import listener.OnDismissListener;
 
-@Metadata
 public final class ResultDismissListener implements OnDismissListener {
     public final ResultActivity activity;
 
