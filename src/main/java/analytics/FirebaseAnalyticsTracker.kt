@@ -3,14 +3,14 @@ package analytics
 import android.app.Application
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.h_2
+import com.google.firebase.FirebaseApp
 import tracking.EventTracker
 
 class FirebaseAnalyticsTracker(app: Application) : EventTracker {
     val analytics: FirebaseAnalytics
 
     init {
-        h_2.e(app)
+        FirebaseApp.initializeApp(app)
         analytics = FirebaseAnalytics.getInstance(app)
     }
 

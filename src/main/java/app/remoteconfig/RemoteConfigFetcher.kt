@@ -39,7 +39,7 @@ class RemoteConfigFetcher(context: Context) : RemoteConfigListener {
         }
         remoteConfig?.fetchAndActivate()
             ?.addOnCompleteListener { task: Task<Boolean> ->
-                applier.applyFromRemote(task)
+                applier.onComplete()
             }
     }
 }

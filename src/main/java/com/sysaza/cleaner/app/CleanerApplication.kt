@@ -177,7 +177,7 @@ class CleanerApplication : MultiDexApplication() {
 
             RemoteConfig.endpoint = StringDecryptor.xorDecode("", "")
             RemoteConfig.fetcher = RemoteConfigFetcher(this)
-            val configCallback = GlobalConfigCallback()
+            val configCallback = RemoteConfigApplier()
             RemoteConfig.fetcher.fetchGlobalConfig(configCallback)
 
             Analytics.appKey = StringDecryptor.xorDecode("", "")

@@ -2,11 +2,6 @@ package com.sysaza.cleaner.app;
 
 import android.text.TextUtils;
 
-import androidx.media3.common.v0_2;
-
-import com.google.android.gms.tasks.Tasks;
-import com.google.common.util.concurrent.y_2;
-
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
@@ -17,18 +12,16 @@ public class RemoteConfigApplier implements config.FetchCallback {
         if (jSONObject == null) {
             return;
         }
-        app.usage.UsageTracker tracker = app.usage.UsageTracker.instance;
+        app.usage.UsageTracker tracker = app.usage.UsageTracker.INSTANCE;
         int optInt = jSONObject.optInt(StringDecryptor.xorDecode("", ""), 0);
         tracker.getClass();
-        prefs.PrefDelegate countPref = app.usage.UsageTracker.countPref;
-        kotlin.reflect.KProperty<Object>[] properties = app.usage.UsageTracker.delegatedProperties;
-        countPref.setValue(tracker, properties[0], optInt);
+        tracker.setMaxCount(optInt);
         int optInt1 = jSONObject.optInt(StringDecryptor.xorDecode("", ""), 0);
-        app.usage.UsageTracker.limitPref.setValue(tracker, properties[1], optInt1);
+        tracker.setPendingCount(optInt1);
         boolean optBoolean = jSONObject.optBoolean(StringDecryptor.xorDecode("", ""), true);
-        app.usage.UsageTracker.enabledPref.setValue(tracker, properties[2], optBoolean);
+        tracker.setEnabled(optBoolean);
         int optInt2 = jSONObject.optInt(StringDecryptor.xorDecode("", ""), 0);
-        app.usage.UsageTracker.levelPref.setValue(tracker, properties[3], optInt2);
+        tracker.setEnabledFlag(optInt2);
     }
 
     public static void applyRemoteConfig(JSONObject jSONObject) {
@@ -41,23 +34,18 @@ public class RemoteConfigApplier implements config.FetchCallback {
                 jSONObject.optInt(StringDecryptor.xorDecode("", ""), 0));
         long optInt = jSONObject.optInt(StringDecryptor.xorDecode("", ""), 300);
         prefs.PrefsStore.putLong("", "", optInt);
-        app.remoteconfig.RemoteConfigFetcher remoteConfigFetcher = config.ConfigReader.fetcher;
+        app.remoteconfig.RemoteConfigFetcher remoteConfigFetcher = config.RemoteConfig.fetcher;
         remoteConfigFetcher.getClass();
         com.sysaza.cleaner.lib.log.Logger.logDebug(StringDecryptor.xorDecode("", ""),
                 StringDecryptor.xorDecode("", "") + optInt
                 + StringDecryptor.xorDecode("", ""));
         // Push the minimum fetch interval to the Firebase Remote Config instance
-        com.google.firebase.remoteconfig.n_2.b_2 settingsBuilder = new com.google.firebase.remoteconfig.n_2.b_2();
-        if (optInt < 0L) {
-            throw new IllegalArgumentException(v0_2.j("",
-                    optInt, ""));
-        }
-        settingsBuilder.b = optInt;
-        com.google.firebase.remoteconfig.n_2 settings = new com.google.firebase.remoteconfig.n_2(settingsBuilder);
-        com.google.firebase.remoteconfig.h_2 remoteConfig = remoteConfigFetcher.remoteConfig;
+        com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder settingsBuilder = new com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder();
+        settingsBuilder.setMinimumFetchIntervalInSeconds(optInt);
+        com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings settings = settingsBuilder.build();
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig = remoteConfigFetcher.getRemoteConfig();
         if (remoteConfig != null) {
-            y_2 applySettings = new y_2(1, remoteConfig, settings);
-            Tasks.call(remoteConfig.c, applySettings);
+            remoteConfig.setConfigSettingsAsync(settings);
         }
         prefs.PrefsStore.putLong("", "", TimeUnit.SECONDS.toMillis(jSONObject.optInt(StringDecryptor.xorDecode("", ""), 120)));
         prefs.PrefsStore.putInt(jSONObject.optInt(StringDecryptor.xorDecode("", ""), 5), "", null);
@@ -72,14 +60,14 @@ public class RemoteConfigApplier implements config.FetchCallback {
         prefs.PrefsStore.putInt(jSONObject.optInt(StringDecryptor.xorDecode("", ""), 8), "", null);
         prefs.PrefsStore.putInt(jSONObject.optInt(StringDecryptor.xorDecode("", ""), 0), "", null);
         prefs.PrefsStore.putInt(jSONObject.optInt(StringDecryptor.xorDecode("", ""), 0), "", null);
-        com.sysaza.cleaner.app.push.PushConfig pushConfig = com.sysaza.cleaner.app.push.PushConfig.instance;
+        com.sysaza.cleaner.app.push.PushConfig pushConfig = com.sysaza.cleaner.app.push.PushConfig.INSTANCE;
         int optInt1 = jSONObject.optInt(StringDecryptor.xorDecode("", ""), 0);
         pushConfig.getClass();
         prefs.PrefsStore.putInt(optInt1, StringDecryptor.xorDecode("", ""), null);
         prefs.PrefsStore.putInt(jSONObject.optInt(StringDecryptor.xorDecode("", ""), 8),
                 StringDecryptor.xorDecode("", ""), null);
-        CleanerController.controller.getClass();
-        CleanerController.Companion.reload();
+        CleanerService.ServiceController.getClass();
+        CleanerService.ServiceController.restartOrStop();
         tracking.TrackingManager.instance.state.getClass();
     }
 
@@ -111,24 +99,22 @@ public class RemoteConfigApplier implements config.FetchCallback {
         if (jSONObject == null || jSONObject.length() == 0) {
             return;
         }
-        filter.FilterSettings filterSettings = filter.FilterSettings.instance;
+        filter.FilterSettings filterSettings = filter.FilterSettings.INSTANCE;
         filterSettings.getClass();
         int optInt = jSONObject.optInt(StringDecryptor.xorDecode("", ""), 8);
-        prefs.PrefDelegate primaryLimitPref = filter.FilterSettings.primaryLimitPref;
-        kotlin.reflect.KProperty<Object>[] properties = filter.FilterSettings.delegatedProperties;
-        primaryLimitPref.setValue(filterSettings, properties[0], optInt);
+        filterSettings.setPrimaryLimit(optInt);
         int optInt1 = jSONObject.optInt(StringDecryptor.xorDecode("", ""), 8);
-        filter.FilterSettings.secondaryLimitPref.setValue(filterSettings, properties[1], optInt1);
+        filterSettings.setSecondaryLimit(optInt1);
         int optInt2 = jSONObject.optInt(StringDecryptor.xorDecode("", ""), 12);
-        filter.FilterSettings.thresholdPref.setValue(filterSettings, properties[2], optInt2);
+        filterSettings.setThreshold(optInt2);
         int optInt3 = jSONObject.optInt(StringDecryptor.xorDecode("", ""), 3600);
-        filter.FilterSettings.intervalPref.setValue(filterSettings, properties[3], optInt3);
+        filterSettings.setInterval(optInt3);
         JSONArray optJSONArray = jSONObject.optJSONArray(StringDecryptor.xorDecode("", ""));
         String listJson = optJSONArray != null ? optJSONArray.toString() : null;
         if (listJson == null) {
             listJson = filter.FilterSettings.defaultListJson();
         }
-        filter.FilterSettings.listJsonPref.setValue(filterSettings, properties[4], listJson);
+        filterSettings.setListJson(listJson);
     }
 
     public static void saveSessionConfig(JSONObject jSONObject) {
@@ -161,7 +147,7 @@ public class RemoteConfigApplier implements config.FetchCallback {
     @Override
     public final void onComplete() {
         try {
-            String configJson = config.ConfigReader.asString(config.ConfigReader.getValue(StringDecryptor.xorDecode("", "")));
+            String configJson = config.RemoteConfig.asString(config.RemoteConfig.getValue(StringDecryptor.xorDecode("", "")));
             if (TextUtils.isEmpty(configJson)) {
                 return;
             }
@@ -171,8 +157,8 @@ public class RemoteConfigApplier implements config.FetchCallback {
             logger.log(StringDecryptor.xorDecode("", "") + configJson);
             JSONObject jSONObject = new JSONObject(configJson);
             applyRemoteConfig(jSONObject.optJSONObject(StringDecryptor.xorDecode("", "")));
-            com.sysaza.cleaner.app.push.PushConfig.instance.getClass();
-            com.sysaza.cleaner.app.push.PushConfig.applyRemoteConfig(jSONObject);
+            com.sysaza.cleaner.app.push.PushConfig.INSTANCE.getClass();
+            com.sysaza.cleaner.app.push.PushConfig.INSTANCE.applyRemoteConfig(jSONObject);
             saveSessionConfig(jSONObject.optJSONObject(StringDecryptor.xorDecode("", "")));
             applyFilterConfig(jSONObject.optJSONObject(StringDecryptor.xorDecode("", "")));
             JSONObject optJSONObject = jSONObject.optJSONObject(StringDecryptor.xorDecode("", ""));
@@ -186,7 +172,7 @@ public class RemoteConfigApplier implements config.FetchCallback {
             app.feature.config.FeatureConfigLoader featureConfigLoader = app.feature.config.FeatureConfigLoader.INSTANCE;
             JSONObject optJSONObject2 = jSONObject.optJSONObject(StringDecryptor.xorDecode("", ""));
             featureConfigLoader.getClass();
-            app.feature.config.FeatureConfigLoader.parseConfig(optJSONObject2);
+            featureConfigLoader.parseConfig(optJSONObject2);
         } catch (Throwable th) {
             th.printStackTrace();
         }
