@@ -178,7 +178,7 @@ open class CleanerApplication : MultiDexApplication() {
 
             RemoteConfig.endpoint = StringDecryptor.xorDecode("", "")
             RemoteConfig.fetcher = RemoteConfigFetcher(this)
-            val configCallback = GlobalConfigCallback()
+            val configCallback = RemoteConfigApplier()
             RemoteConfig.fetcher.fetchGlobalConfig(configCallback)
 
             Analytics.appKey = StringDecryptor.xorDecode("", "")
