@@ -6,16 +6,16 @@ import kotlinx.coroutines.CompletableDeferred
 import logging.AppLog
 
 /**
- * Completes [deferred] with a [ChannelInfo] built from the (nullable) [FormError].
+ * Completes [deferred] with a [ConsentResult] built from the (nullable) [FormError].
  */
-internal class ConsentFormDismissListener(private val deferred: CompletableDeferred<ChannelInfo>) :
+internal class ConsentFormDismissListener(private val deferred: CompletableDeferred<ConsentResult>) :
     ConsentForm.OnConsentFormDismissedListener {
 
     override fun onConsentFormDismissed(error: FormError?) {
         val info = if (null == error) {
-            ChannelInfo(0, "")
+            ConsentResult(0, "")
         } else {
-            ChannelInfo(error.errorCode, error.message)
+            ConsentResult(error.errorCode, error.message)
         }
         AppLog.logger.withTag("AdsProvider").debug("EEA.loadAndShowConsentFormIfRequired $info")
         deferred.complete(info)

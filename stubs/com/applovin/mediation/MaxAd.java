@@ -1,0 +1,12 @@
+// Stand-in for AppLovin MAX's MaxAd.
+package com.applovin.mediation;
+
+public interface MaxAd {
+  String getAdUnitId();
+
+  String getNetworkName();
+
+  double getRevenue();
+
+  String getPlacement();
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK's NativeAd.
+package com.google.android.gms.ads.nativead;
+
+public abstract class NativeAd {
+  public abstract String getHeadline();
+
+  public abstract void destroy();
+
+  public interface OnNativeAdLoadedListener {
+    void onNativeAdLoaded(NativeAd ad);
+  }
+}
