@@ -5,7 +5,6 @@ import app.logging.AppLog
 import com.jallazo.provider.ProviderCallbacks
 import com.jallazo.provider.ProviderRequest
 import com.sysaza.cleaner.app.StringDecryptor
-import com.sysaza.cleaner.app.ads.AdsController
 
 /**
  *** 该类为广告业务相关逻辑类
@@ -16,13 +15,13 @@ object AdManager {
      */
     @JvmStatic
     fun showAd(providerRequest: ProviderRequest) {
-        val adProvider = AdsController.provider
+        val adProvider = com.sysaza.cleaner.app.ads.AdManager.adLoader
         val remainingCooldown = ProviderCallbacks.getRemainingCooldown(adProvider, providerRequest.request.format)
         if (remainingCooldown > 0) {
             val logger = AppLog.logger
             logger.info(
                 v0_2.q("", "", logger)
-                    .append(providerRequest.request.placement)
+                    .append(providerRequest.request.tag)
                     .append(StringDecryptor.xorDecode("", ""))
                     .append(providerRequest.request.format)
                     .append(StringDecryptor.xorDecode("", ""))
@@ -32,6 +31,6 @@ object AdManager {
             )
             return
         }
-        adProvider.loader.setup(providerRequest)
+        adProvider.setup(providerRequest)
     }
 }

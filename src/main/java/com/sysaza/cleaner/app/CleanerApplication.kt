@@ -22,6 +22,7 @@ import notify.LaunchRouterHolder
 import app.remoteconfig.RemoteConfigFetcher
 import com.applovin.impl.sdk.y_2
 import com.sysaza.cleaner.app.ads.AdManager
+import com.jallazo.provider.ProviderRequest
 import com.sysaza.cleaner.app.ads.AdPlacements
 import com.sysaza.cleaner.app.ads.SiriusInitListener
 import com.sysaza.cleaner.app.push.PushManager
@@ -298,10 +299,9 @@ class CleanerApplication : MultiDexApplication() {
 
             ProcessLifecycleOwner.get().lifecycle.addObserver(androidx.savedstate.b_2(this, 1))
 
-            val dError = AdManager.adProvider
             val place = AdPlacements.openSpot
-            val request = com.jallazo.provider.a_2(this, place)
-            dError.manager.initialize(request)
+            val request = ProviderRequest(this, place)
+            AdManager.initialize(request)
         }
     }
 

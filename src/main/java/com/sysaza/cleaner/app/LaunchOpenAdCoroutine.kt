@@ -23,7 +23,7 @@ private suspend fun SplashActivity.launchOpenAdCoroutine() {
     val providerRequest = ProviderRequest(this, AdPlacements.openSpot)
     val timeoutMs = splashDurationMs
     val adRequest = providerRequest.request
-    AdEventLogger.logRequest(adRequest)
+    AdEventLogger.logAdEvent(adRequest)
     val provider = AdManager.openAdProvider
     val format = adRequest.format
     val result: ProviderResult<Unit>
@@ -31,7 +31,7 @@ private suspend fun SplashActivity.launchOpenAdCoroutine() {
     if (ProviderCallbacks.cachedCount(provider, format) > 0) {
         result = ProviderResult.Success(Unit)
     } else {
-        provider.loader.load(providerRequest)
+        provider.setup(providerRequest)
         Logger.log(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + adRequest)
         val flow = ProviderCallbacks.observeLoad(provider, format)
         // Without a positive timeout, wait for the load without limit
@@ -51,7 +51,7 @@ private suspend fun SplashActivity.launchOpenAdCoroutine() {
         )
         result = if (response == null) ProviderResult.Failure(8) else ProviderResult.Success(Unit)
         if (result is ProviderResult.Failure) {
-            AdEventLogger.logFailure(providerRequest.request, result)
+            AdEventLogger.logAdResult(providerRequest.request, result)
         }
     }
 
@@ -81,7 +81,7 @@ private suspend fun SplashActivity.launchOpenAdCoroutine() {
         val openSpot = AdPlacements.openSpot
         // The outer result tells whether a cached ad was found, the inner one whether it was shown
         val showResult: ProviderResult<ProviderResult<AdItem>> =
-            when (val cached = AdManager.openAdProvider.getAd(ProviderRequest(this, openSpot))) {
+            when (val cached = AdManager.openAdProvider.request<AdItem>(ProviderRequest(this, openSpot))) {
                 is ProviderResult.Success -> {
                     val adItem: AdItem = cached.value
                     adRequested = true

@@ -22,7 +22,7 @@ import callbacks.CallbackRegistry
 import com.jallazo.ConsentHelper
 import com.jallazo.provider.ProviderRequest
 import com.sysaza.cleaner.app.ads.AdManager
-import com.sysaza.cleaner.app.ads.AdScenes
+import com.sysaza.cleaner.app.ads.AdPlacements
 import com.sysaza.cleaner.app.base.BaseActivity
 import com.sysaza.cleaner.app.fc.flavor.FlavorConfig
 import com.sysaza.cleaner.app.fc.permission.manager.mvi.model.PermissionModel
@@ -135,7 +135,7 @@ class SplashActivity : BaseActivity<ScrollContentBinding>() {
         val hasCachedSplashAd = if (!AdManager.isInitialized()) {
             false
         } else {
-            AdManager.hasCachedAd(AdScenes.splashScene)
+            AdManager.hasCachedAd(AdPlacements.openSpot)
         }
         if (hasCachedSplashAd) {
             v0_2.B("", "", Analytics.getInstance(), StringDecryptor.xorDecode("", ""))
@@ -228,7 +228,7 @@ class SplashActivity : BaseActivity<ScrollContentBinding>() {
             } else {
                 AppLog.i(StringDecryptor.xorDecode("", ""))
                 AdManager.openAdLoader.delegate.setup(
-                    ProviderRequest(this@SplashActivity, AdScenes.splashScene)
+                    ProviderRequest(this@SplashActivity, AdPlacements.openSpot)
                 )
                 lifecycleScope.launch {
                     launchOpenAd(this@SplashActivity)
@@ -240,7 +240,7 @@ class SplashActivity : BaseActivity<ScrollContentBinding>() {
 
             val delayCheckStart = source
             if (canShowAd && !adRequested) {
-                val eventId = AdScenes.splashScene.id
+                val eventId = AdPlacements.openSpot.tag
                 Analytics.getInstance().logEventParams(
                     StringDecryptor.xorDecode("", ""),
                     StringDecryptor.xorDecode("", ""),

@@ -11,7 +11,7 @@ object AdEventLogger {
 
     @JvmStatic
     fun logAdEvent(request: AdRequest) {
-        if (!AdMgr.canShow(request)) return
+        if (!AdManager.canShow(request)) return
 
         val event = when (request.format.ordinal) {
             0 -> StringDecryptor.xorDecode("", "")
@@ -26,9 +26,9 @@ object AdEventLogger {
     }
 
     @JvmStatic
-    fun logAdResult(request: AdRequest, error: ProviderResult.Error<*>) {
+    fun logAdResult(request: AdRequest, error: ProviderResult.Failure) {
         // Only log if the ad can be shown
-        if (!AdMgr.canShow(request)) return
+        if (!AdManager.canShow(request)) return
 
         val code = error.code
         if (code == 2) return

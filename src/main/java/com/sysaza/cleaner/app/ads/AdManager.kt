@@ -13,14 +13,15 @@ import android.text.TextUtils
 import androidx.core.content.edit
 import androidx.media3.common.v0_2
 import com.jallazo.AdConfigProvider
+import com.jallazo.AdFormat
 import com.jallazo.AdEventListener
 import com.jallazo.AdRevenueSource
-import com.jallazo.AdScene
-import com.jallazo.AdType
-import com.jallazo.AdUnit
+import com.jallazo.UnitId
 import com.jallazo.item.AdItem
 import com.jallazo.item.NativeAdItem
-import com.jallazo.provider.AdLoadResult
+import com.jallazo.provider.ProviderCallbacks
+import com.jallazo.provider.ProviderRequest
+import com.jallazo.provider.ProviderResult
 import com.jallazo.provider.AdProvider
 import com.jallazo.provider.AdProviderConfig
 import com.jallazo.AdRequest
@@ -61,7 +62,7 @@ object AdManager {
     val SECOND_NETWORK_ALT_KEY = StringDecryptor.xorDecode("", "")
     val THIRD_NETWORK_KEY = StringDecryptor.xorDecode("", "")
     val context: Context = AppContext.get()
-    val adLoader: AdLoader
+    val adLoader: AdProvider
 
     init {
         val DEFAULT_TIMEOUT = TimeUnit.SECONDS.toMillis(90)
@@ -73,27 +74,27 @@ object AdManager {
         builder.providers[StringDecryptor.xorDecode("", "")] = AdmobProvider(true)
         builder.providers[StringDecryptor.xorDecode("", "")] = MaxProvider(false)
         builder.providers[StringDecryptor.xorDecode("", "")] = MaxProvider(true)
-        builder.typeOptions[AdType.Native] =
+        builder.typeOptions[AdFormat.Native] =
             AdProvider.TypeOption(1, true)
-        builder.typeOptions[AdType.Interstitial] =
+        builder.typeOptions[AdFormat.Interstitial] =
             AdProvider.TypeOption(2, true)
-        builder.typeOptions[AdType.Open] =
+        builder.typeOptions[AdFormat.Open] =
             AdProvider.TypeOption(1, false)
-        builder.typeOptions[AdType.Banner] =
+        builder.typeOptions[AdFormat.Banner] =
             AdProvider.TypeOption(1, true)
         builder.eventListener = object : AdEventListener {
-            override fun onAdClicked(item: AdItem, scene: AdScene?) {
+            override fun onAdClicked(item: AdItem, scene: AdRequest?) {
             }
 
-            override fun onPaidEvent(source: AdRevenueSource?, scene: AdScene) {
-                Logger.d(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + scene.key)
+            override fun onPaidEvent(source: AdRevenueSource?, scene: AdRequest) {
+                Logger.d(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + scene.tag)
                 when (source) {
                     is AdmobRevenueSource -> {
                         val adId = source.adUnitId()
                         val revenue = source.revenue
                         val currency = source.currencyCode()
                         val networkName = source.networkName()
-                        val adFormat = scene.type.toString()
+                        val adFormat = scene.format.toString()
                         val impressionBean = AdImpression().apply {
                             this.revenue = revenue / 1000000
                             this.network = networkName
@@ -119,7 +120,7 @@ object AdManager {
                         val revenue = source.revenue
                         val networkName = source.networkName()
                         val placement = source.placement
-                        val adFormat = scene.type.toString()
+                        val adFormat = scene.format.toString()
                         val impressionBean = AdImpression().apply {
                             this.revenue = revenue
                             this.network = networkName
@@ -144,7 +145,7 @@ object AdManager {
                         val revenue = source.revenue / 1.0e3
                         val network = StringDecryptor.xorDecode("", "")
                         val currencyCode = source.currencyCode()
-                        val format = scene.type.toString()
+                        val format = scene.format.toString()
                         val adId = source.adUnitId()
                         val impressionBean = AdImpression().apply {
                             this.revenue = revenue
@@ -170,10 +171,10 @@ object AdManager {
                 }
             }
 
-            override fun onAdShown(item: AdItem, scene: AdScene) {
-                val adType = scene.type
-                if (adType == AdType.Interstitial) { // 插屏
-                    AdPrefs.lastInterstitialShowTime = System.currentTimeMillis()
+            override fun onAdShown(item: AdItem, scene: AdRequest) {
+                val adType = scene.format
+                if (adType == AdFormat.Interstitial) { // 插屏
+                    AdLoadTimePrefs.storedPref = System.currentTimeMillis()
                     AdValueTracker.recordFullscreenShow()
                     if (SpUtils.getLong("KEY_FIRST_SHOW_TIME", "__insert_ad_protection_config__", -1L) == -1L) {
                         SpUtils.putLong("KEY_FIRST_SHOW_TIME", "__insert_ad_protection_config__", System.currentTimeMillis())
@@ -185,7 +186,7 @@ object AdManager {
                     }
 
                     SpUtils.putInt(count, "KEY_ADS_SHOW_COUNT", "__insert_ad_protection_config__")
-                } else if (adType == AdType.Open) {
+                } else if (adType == AdFormat.Open) {
                     if (SpUtils.getLong("KEY_FIRST_SHOW_TIME", "__open_ad_protection_config__", -1L) == -1L) {
                         SpUtils.putLong("KEY_FIRST_SHOW_TIME", "__open_ad_protection_config__", System.currentTimeMillis())
                     }
@@ -199,8 +200,8 @@ object AdManager {
                     AdValueTracker.recordFullscreenShow()
                 }
 
-                AdPrefs.prefs.edit()
-                    .putLong(AdPrefs.lastShowTimeKeyPrefix + scene.key, System.currentTimeMillis()).apply()
+                AdLoadTimePrefs.preferences.edit()
+                    .putLong(AdLoadTimePrefs.KEY_PREFIX + scene.tag, System.currentTimeMillis()).apply()
                 val eventCategory = StringDecryptor.xorDecode("", "")
                 val eventKey = when (item) {
                     is MaxAdItem -> {
@@ -227,7 +228,7 @@ object AdManager {
                     4 -> StringDecryptor.xorDecode("", "")
                     else -> throw NoWhenBranchMatchedException()
                 }
-                val eventValue = "${eventKey}_${showAdType}${StringDecryptor.xorDecode("", "")}${scene.key}"
+                val eventValue = "${eventKey}_${showAdType}${StringDecryptor.xorDecode("", "")}${scene.tag}"
                 val eventValue2 = arrayOf(item.networkName(), item.adUnitId())
                 EventLogger.getInstance().logEvent(eventCategory, eventValue, *eventValue2)
 
@@ -246,19 +247,19 @@ object AdManager {
 
                     else -> ""
                 }.takeIf { it.isNotEmpty() }?.let { action ->
-                    EventLogger.getInstance().logSimpleEvent(StringDecryptor.xorDecode("", ""), action, scene.key)
+                    EventLogger.getInstance().logSimpleEvent(StringDecryptor.xorDecode("", ""), action, scene.tag)
                 }
             }
 
-            override fun onLoadSkipped(scene: AdScene, reason: AdConfigProvider.LoadReason?) {
+            override fun onLoadSkipped(scene: AdRequest, reason: AdConfigProvider.LoadReason?) {
             }
 
-            override fun onLoadError(scene: AdScene?, result: AdLoadResult.Failure<*>?) {
+            override fun onLoadError(scene: AdRequest?, result: ProviderResult.Failure?) {
             }
 
-            override fun onAdShowFailed(item: AdItem, scene: AdScene, error: String) {
+            override fun onAdShowFailed(item: AdItem, scene: AdRequest, error: String) {
                 if (canShowAd(scene)) {
-                    val eventAction = when (scene.type.ordinal) {
+                    val eventAction = when (scene.format.ordinal) {
                         0 -> StringDecryptor.xorDecode("", "")
                         1 -> StringDecryptor.xorDecode("", "")
                         2 -> StringDecryptor.xorDecode("", "")
@@ -268,21 +269,21 @@ object AdManager {
                         EventLogger.getInstance().logEvent(
                             StringDecryptor.xorDecode("", ""),
                             eventAction,
-                            scene.key, AdLoadTracker.entrance,
+                            scene.tag, AdEventLogger.TAG,
                             error
                         )
                     }
                 }
             }
 
-            override fun onUnitLoadFailed(scene: AdScene, unit: AdUnit, result: AdLoadResult.Failure<*>, loadTime: Duration) {
+            override fun onUnitLoadFailed(scene: AdRequest, unit: UnitId, result: ProviderResult.Failure, loadTime: Duration) {
                 val loadState = result.code
                 if (loadState == 2) {
                     return
                 }
 
                 if (canShowAd(scene)) {
-                    val key = when (scene.type.ordinal) {
+                    val key = when (scene.format.ordinal) {
                         0 -> StringDecryptor.xorDecode("", "")
                         1 -> StringDecryptor.xorDecode("", "")
                         2 -> StringDecryptor.xorDecode("", "")
@@ -292,7 +293,7 @@ object AdManager {
                         EventLogger.getInstance().logEvent(
                             StringDecryptor.xorDecode("", ""),
                             key,
-                            scene.key,
+                            scene.tag,
                             unit.source,
                             loadTime.inWholeMilliseconds.toString(),
                             loadState.toString() + StringDecryptor.xorDecode("", "") + result.message
@@ -301,8 +302,8 @@ object AdManager {
                 }
             }
 
-            override fun onUnitLoadStart(scene: AdScene, unit: AdUnit) {
-                val key = when (scene.type.ordinal) {
+            override fun onUnitLoadStart(scene: AdRequest, unit: UnitId) {
+                val key = when (scene.format.ordinal) {
                     0 -> StringDecryptor.xorDecode("", "")
                     1 -> StringDecryptor.xorDecode("", "")
                     2 -> StringDecryptor.xorDecode("", "")
@@ -312,37 +313,37 @@ object AdManager {
                     EventLogger.getInstance().logEvent(
                         StringDecryptor.xorDecode("", ""),
                         key,
-                        scene.key,
+                        scene.tag,
                         unit.source
                     )
                 }
             }
 
-            override fun onMaxPaid(impl: MaxPaidImpl?, scene: AdScene) {
+            override fun onMaxPaid(impl: MaxPaidImpl?, scene: AdRequest) {
             }
 
-            override fun onAdPrepared(item: AdItem, scene: AdScene) {
+            override fun onAdPrepared(item: AdItem, scene: AdRequest) {
             }
 
-            override fun onAdClosed(item: AdItem, scene: AdScene) {
-                Logger.d(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + scene.key)
-                if (scene.key == AdScenes.coldStart.key) {
+            override fun onAdClosed(item: AdItem, scene: AdRequest) {
+                Logger.d(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + scene.tag)
+                if (scene.tag == AdPlacements.openSpot.tag) {
                     v0_2.B("", "", EventLogger.getInstance(), StringDecryptor.xorDecode("", ""))
                 }
 
-                PushManager.onSceneAdClosed(scene.key)
+                PushManager.onSceneAdClosed(scene.tag)
 
-                if (scene.type == AdType.Open) {
-                    OpenAdState.lastCloseTime = System.currentTimeMillis()
+                if (scene.format == AdFormat.Open) {
+                    AdTimeHolder.lastTime = System.currentTimeMillis()
                     DebugLog.d(
                         v0_2.q("", "", DebugLog)
-                            .append(StringDecryptor.xorDecode("", "")).append(OpenAdState.lastCloseTime).append(' ').toString()
+                            .append(StringDecryptor.xorDecode("", "")).append(AdTimeHolder.lastTime).append(' ').toString()
                     )
                 }
             }
 
-            override fun onUnitLoaded(scene: AdScene, unit: AdUnit, item: AdItem, loadTime: Duration) {
-                val key = when (scene.type.ordinal) {
+            override fun onUnitLoaded(scene: AdRequest, unit: UnitId, item: AdItem, loadTime: Duration) {
+                val key = when (scene.format.ordinal) {
                     0 -> StringDecryptor.xorDecode("", "")
                     1 -> StringDecryptor.xorDecode("", "")
                     2 -> StringDecryptor.xorDecode("", "")
@@ -352,7 +353,7 @@ object AdManager {
                     EventLogger.getInstance().logEvent(
                         StringDecryptor.xorDecode("", ""),
                         key,
-                        scene.key,
+                        scene.tag,
                         unit.source,
                         loadTime.inWholeMilliseconds.toString()
                     )
@@ -360,24 +361,24 @@ object AdManager {
             }
         }
         builder.configProvider = object : AdConfigProvider {
-            override fun getAdUnits(scene: AdScene): List<AdUnit> {
+            override fun getAdUnits(scene: AdRequest): List<UnitId> {
                 val sceneConfiguration = getSceneConfig(scene)
                 fillDefaultSources(sceneConfiguration, scene)
-                val filteredConfiguration = if (scene == AdScenes.coldStart) {
+                val filteredConfiguration = if (scene == AdPlacements.openSpot) {
                     if (AdUtils.isPaidUser()) {
-                        sceneConfiguration.paidColdSources
+                        sceneConfiguration.mediaAdPriority
                     } else {
-                        sceneConfiguration.coldSources
+                        sceneConfiguration.organicAdPriority
                     }
                 } else {
-                    sceneConfiguration.sources
+                    sceneConfiguration.adPriority
                 }
 
                 filteredConfiguration!!.forEach { configItem ->
-                    var unitId = configItem.unitId
+                    var unitId = configItem.adId
                     if (unitId.isEmpty()) {
                         val sourceKey = configItem.source
-                        val adType = scene.type
+                        val adType = scene.format
                         val firstNetworkUnit = when (adType.ordinal) {
                             0 -> if (sourceKey == FIRST_NETWORK_ALT_KEY) {
                                 StringDecryptor.xorDecode("", "")
@@ -418,27 +419,27 @@ object AdManager {
                             else -> ""
                         }
                     }
-                    configItem.unitId = unitId
+                    configItem.adId = unitId
                 }
 
-                val finalConfiguration = if (scene == AdScenes.coldStart) {
+                val finalConfiguration = if (scene == AdPlacements.openSpot) {
                     if (AdUtils.isPaidUser()) {
-                        sceneConfiguration.paidColdSources
+                        sceneConfiguration.mediaAdPriority
                     } else {
-                        sceneConfiguration.coldSources
+                        sceneConfiguration.organicAdPriority
                     }
                 } else {
-                    sceneConfiguration.sources
+                    sceneConfiguration.adPriority
                 }
 
                 return finalConfiguration!!.map { item ->
-                    AdUnit(
-                        item.source, item.unitId
+                    UnitId(
+                        item.source, item.adId
                     )
                 }
             }
 
-            override fun isNetworkAvailable(scene: AdScene, reason: AdConfigProvider.LoadReason?): Boolean {
+            override fun isNetworkAvailable(scene: AdRequest, reason: AdConfigProvider.LoadReason?): Boolean {
                 var isNetworkAvailable = false
                 val cm = AppContext.get().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 var n: NetworkInfo? = null
@@ -460,26 +461,52 @@ object AdManager {
                 return itemId
             }
 
-            override fun canShow(scene: AdScene, reason: AdConfigProvider.LoadReason?): Boolean {
+            override fun canShow(scene: AdRequest, reason: AdConfigProvider.LoadReason?): Boolean {
                 val result = canShowAd(scene)
-                Logger.d(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + result + "  " + scene.key)
+                Logger.d(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + result + "  " + scene.tag)
                 return result
             }
         }
-        adLoader = AdLoader(builder)
+        adLoader = AdProvider(builder)
     }
+
+    /** The provider as screens use it; open ads come from the same provider. */
+    val adProvider: ProviderWrapper = ProviderWrapper(adLoader)
+    val openAdProvider: AdProvider get() = adLoader
+    val openAdLoader: ProviderWrapper get() = adProvider
+
+    private var initialized = false
+
+    @JvmStatic
+    fun isInitialized(): Boolean = initialized
+
+    /** Starts the ad networks and loads the first placement's ad. */
+    @JvmStatic
+    fun initialize(request: ProviderRequest) {
+        adLoader.initialize(request)
+        initialized = true
+    }
+
+    @JvmStatic
+    fun canShow(scene: AdRequest): Boolean = canShowAd(scene)
+
+    @JvmStatic
+    fun isReady(scene: AdRequest): Boolean = isInterstitialReady(scene)
+
+    @JvmStatic
+    fun loadConfig(scene: AdRequest): AdConfig = getSceneConfig(scene)
 
 
     @JvmStatic
-    fun createDefaultConfig(scene: AdScene): AdSceneConfig {
-        val sceneConfiguration = AdSceneConfig()
+    fun createDefaultConfig(scene: AdRequest): AdConfig {
+        val sceneConfiguration = AdConfig()
 
         val fullLoad = when {
-            scene == AdScenes.excludedScene -> false
-            scene in AdScenes.excludedScenes -> false
-            scene in AdScenes.excludedInterstitialScenes -> false
-            scene in AdScenes.preloadScenes || scene in AdScenes.secondaryPreloadScenes || scene in AdScenes.preloadInterstitialScenes ||
-                    scene in AdScenes.tertiaryPreloadScenes || scene in AdScenes.secondaryPreloadInterstitialScenes || scene in AdScenes.extraPreloadScenes -> true
+            scene == AdPlacements.nativeSpot14 -> false
+            scene in AdPlacements.extraNativeSpots -> false
+            scene in AdPlacements.extraInterstitialSpots -> false
+            scene in AdPlacements.nativeSpotsGroupA || scene in AdPlacements.nativeSpotsGroupB || scene in AdPlacements.interstitialSpotsGroupA ||
+                    scene in AdPlacements.bannerSpots || scene in AdPlacements.interstitialSpotsGroupB || scene in AdPlacements.interstitialSpotsGroupC -> true
             else -> false
         }
         sceneConfiguration.loadFlags = if (fullLoad) {
@@ -487,8 +514,8 @@ object AdManager {
         } else {
             8
         }
-        if (TextUtils.isEmpty(scene.key)
-            || scene == AdScenes.coldStart
+        if (TextUtils.isEmpty(scene.tag)
+            || scene == AdPlacements.openSpot
         ) {
             sceneConfiguration.loadFlags = 63
         }
@@ -497,7 +524,7 @@ object AdManager {
         sceneConfiguration.enablePreload()
         sceneConfiguration.enableRetry()
 
-        if (TextUtils.equals(AdScenes.longCacheScene.key, scene.key)) {
+        if (TextUtils.equals(AdPlacements.nativeSpot13.tag, scene.tag)) {
             sceneConfiguration.enableLongCache()
             sceneConfiguration.expireSeconds = 600
         }
@@ -507,54 +534,54 @@ object AdManager {
     }
 
     @JvmStatic
-    fun fillDefaultSources(sceneConfiguration: AdSceneConfig, scene: AdScene) {
+    fun fillDefaultSources(sceneConfiguration: AdConfig, scene: AdRequest) {
         when {
-            scene != AdScenes.coldStart -> {
-                sceneConfiguration.sources = if (sceneConfiguration.sources.isNullOrEmpty()) {
+            scene != AdPlacements.openSpot -> {
+                sceneConfiguration.adPriority = if (sceneConfiguration.adPriority.isNullOrEmpty()) {
                     listOf(
-                        AdSourceEntry(SECOND_NETWORK_KEY),
-                        AdSourceEntry(FIRST_NETWORK_KEY),
-                        AdSourceEntry(THIRD_NETWORK_KEY)
+                        AdInfo(SECOND_NETWORK_KEY),
+                        AdInfo(FIRST_NETWORK_KEY),
+                        AdInfo(THIRD_NETWORK_KEY)
                     )
                 } else {
-                    sceneConfiguration.sources
+                    sceneConfiguration.adPriority
                 }
             }
             AdUtils.isPaidUser() -> {
-                sceneConfiguration.paidColdSources = if (sceneConfiguration.paidColdSources.isNullOrEmpty()) {
+                sceneConfiguration.mediaAdPriority = if (sceneConfiguration.mediaAdPriority.isNullOrEmpty()) {
                     listOf(
-                        AdSourceEntry(SECOND_NETWORK_KEY),
-                        AdSourceEntry(SECOND_NETWORK_ALT_KEY),
-                        AdSourceEntry(FIRST_NETWORK_ALT_KEY)
+                        AdInfo(SECOND_NETWORK_KEY),
+                        AdInfo(SECOND_NETWORK_ALT_KEY),
+                        AdInfo(FIRST_NETWORK_ALT_KEY)
                     )
                 } else {
-                    sceneConfiguration.paidColdSources
+                    sceneConfiguration.mediaAdPriority
                 }
             }
             else -> {
-                sceneConfiguration.coldSources = if (sceneConfiguration.coldSources.isNullOrEmpty()) {
+                sceneConfiguration.organicAdPriority = if (sceneConfiguration.organicAdPriority.isNullOrEmpty()) {
                     listOf(
-                        AdSourceEntry(SECOND_NETWORK_ALT_KEY),
-                        AdSourceEntry(SECOND_NETWORK_KEY),
-                        AdSourceEntry(FIRST_NETWORK_ALT_KEY)
+                        AdInfo(SECOND_NETWORK_ALT_KEY),
+                        AdInfo(SECOND_NETWORK_KEY),
+                        AdInfo(FIRST_NETWORK_ALT_KEY)
                     )
                 } else {
-                    sceneConfiguration.coldSources
+                    sceneConfiguration.organicAdPriority
                 }
             }
         }
     }
 
     @JvmStatic
-    fun getSceneConfig(scene: AdScene): AdSceneConfig {
+    fun getSceneConfig(scene: AdRequest): AdConfig {
         val jsonStr = RemoteConfigHelper.asString(RemoteConfigHelper.getValue(StringDecryptor.xorDecode("", "")))
-        val sceneConfiguration: AdSceneConfig
+        val sceneConfiguration: AdConfig
         if (TextUtils.isEmpty(jsonStr)) {
             sceneConfiguration = createDefaultConfig(scene)
         } else {
             val result = runCatching {
                 val rootObj = JSONObject(jsonStr)
-                val sceneJsonObj = rootObj.optJSONObject(scene.key)
+                val sceneJsonObj = rootObj.optJSONObject(scene.tag)
                 if (sceneJsonObj == null) {
                     createDefaultConfig(scene)
                 } else {
@@ -566,7 +593,7 @@ object AdManager {
                         null
                     }
                     // 解析失败时使用默认配置
-                    (parsed as AdSceneConfig?) ?: createDefaultConfig(scene)
+                    (parsed as AdConfig?) ?: createDefaultConfig(scene)
                 }
             }
             val e = result.exceptionOrNull()
@@ -583,14 +610,14 @@ object AdManager {
      * 判断该场景当前能否展示广告，插屏类场景走插屏规则
      */
     @JvmStatic
-    fun canShowAd(scene: AdScene): Boolean {
-        if (scene == AdScenes.coldStart) {
+    fun canShowAd(scene: AdRequest): Boolean {
+        if (scene == AdPlacements.openSpot) {
             return canShowColdStartAd()
         }
-        if (scene in AdScenes.excludedInterstitialScenes || scene in AdScenes.preloadInterstitialScenes || scene in AdScenes.secondaryPreloadInterstitialScenes) {
+        if (scene in AdPlacements.extraInterstitialSpots || scene in AdPlacements.interstitialSpotsGroupA || scene in AdPlacements.interstitialSpotsGroupB) {
             return canShowInterstitial(scene)
         }
-        if (scene.type == AdType.Interstitial) {
+        if (scene.format == AdFormat.Interstitial) {
             return canShowInterstitial(scene)
         }
         val sceneConfiguration = getSceneConfig(scene)
@@ -598,27 +625,27 @@ object AdManager {
         if (!AdUtils.checkRate(
                 sceneConfiguration.showRate,
                 TAG,
-                scene.key
+                scene.tag
             )
         ) return false
 
         val currentTime = System.currentTimeMillis()
-        if (currentTime - AppInfo.getInstallTime() < TimeUnit.SECONDS.toMillis(sceneConfiguration.startupProtectSeconds)) {
+        if (currentTime - AppInfo.getInstallTime() < TimeUnit.SECONDS.toMillis(sceneConfiguration.newUserAvoidTime.toLong())) {
             Logger.d(
                 TAG,
-                "${scene.key}${StringDecryptor.xorDecode("", "")}${currentTime - AppInfo.getInstallTime()}${StringDecryptor.xorDecode("", "")}${TimeUnit.SECONDS.toMillis(sceneConfiguration.startupProtectSeconds)}"
+                "${scene.tag}${StringDecryptor.xorDecode("", "")}${currentTime - AppInfo.getInstallTime()}${StringDecryptor.xorDecode("", "")}${TimeUnit.SECONDS.toMillis(sceneConfiguration.newUserAvoidTime.toLong())}"
             )
             return false
         }
-        if (currentTime - AdPrefs.getLastShowTime(scene) < TimeUnit.SECONDS.toMillis(
-                sceneConfiguration.showIntervalSeconds
+        if (currentTime - AdLoadTimePrefs.getLastLoadTime(scene) < TimeUnit.SECONDS.toMillis(
+                sceneConfiguration.showInterval.toLong()
             )
         ) {
             Logger.d(
                 TAG,
-                "${scene.key}${StringDecryptor.xorDecode("", "")}${
+                "${scene.tag}${StringDecryptor.xorDecode("", "")}${
                     TimeUnit.SECONDS.toMillis(
-                        sceneConfiguration.showIntervalSeconds
+                        sceneConfiguration.showInterval.toLong()
                     )
                 }"
             )
@@ -628,38 +655,38 @@ object AdManager {
     }
 
     @JvmStatic
-    fun canShowInterstitial(scene: AdScene): Boolean {
+    fun canShowInterstitial(scene: AdRequest): Boolean {
         val sceneConfiguration = getSceneConfig(scene)
 
         if (!AdUtils.checkRate(
-                sceneConfiguration.showRate, TAG, scene.key
+                sceneConfiguration.showRate, TAG, scene.tag
             )
         ) return false
 
         val currentTime = System.currentTimeMillis()
         val sinceInstall = currentTime - AppInfo.getInstallTime()
-        val sinceSceneShow = currentTime - AdPrefs.getLastShowTime(scene)
-        val sinceInterstitialShow = currentTime - AdPrefs.lastInterstitialShowTime
+        val sinceSceneShow = currentTime - AdLoadTimePrefs.getLastLoadTime(scene)
+        val sinceInterstitialShow = currentTime - AdLoadTimePrefs.storedPref
         if (sinceInstall < TimeUnit.SECONDS.toMillis(
-                sceneConfiguration.startupProtectSeconds
+                sceneConfiguration.newUserAvoidTime.toLong()
             )
         ) {
             Logger.d(
                 TAG,
-                "${scene.key}${StringDecryptor.xorDecode("", "")}$sinceInstall${StringDecryptor.xorDecode("", "")}${
+                "${scene.tag}${StringDecryptor.xorDecode("", "")}$sinceInstall${StringDecryptor.xorDecode("", "")}${
                     TimeUnit.SECONDS.toMillis(
-                        sceneConfiguration.startupProtectSeconds
+                        sceneConfiguration.newUserAvoidTime.toLong()
                     )
                 }"
             )
             return false
         }
         if (AdUtils.isPaidUser()) {
-            if (sinceSceneShow < TimeUnit.SECONDS.toMillis(sceneConfiguration.paidShowIntervalSeconds)) {
+            if (sinceSceneShow < TimeUnit.SECONDS.toMillis(sceneConfiguration.mediaShowInterval.toLong())) {
                 Logger.d(
                     TAG,
-                    "${scene.key}${StringDecryptor.xorDecode("", "")}$sinceSceneShow${StringDecryptor.xorDecode("", "")}${
-                        TimeUnit.SECONDS.toMillis(sceneConfiguration.paidShowIntervalSeconds)
+                    "${scene.tag}${StringDecryptor.xorDecode("", "")}$sinceSceneShow${StringDecryptor.xorDecode("", "")}${
+                        TimeUnit.SECONDS.toMillis(sceneConfiguration.mediaShowInterval.toLong())
                     }"
                 )
                 return false
@@ -670,7 +697,7 @@ object AdManager {
             ) {
                 Logger.d(
                     TAG,
-                    "${scene.key}${StringDecryptor.xorDecode("", "")}$sinceInterstitialShow${StringDecryptor.xorDecode("", "")}${
+                    "${scene.tag}${StringDecryptor.xorDecode("", "")}$sinceInterstitialShow${StringDecryptor.xorDecode("", "")}${
                         TimeUnit.SECONDS.toMillis(
                             SpUtils.getLong("key_global_buy_insert_interval_time", "__global_config__", 0L)
                         )
@@ -679,11 +706,11 @@ object AdManager {
                 return false
             }
         } else {
-            if (sinceSceneShow < TimeUnit.SECONDS.toMillis(sceneConfiguration.naturalShowIntervalSeconds)) {
+            if (sinceSceneShow < TimeUnit.SECONDS.toMillis(sceneConfiguration.organicShowInterval.toLong())) {
                 Logger.d(
                     TAG,
-                    "${scene.key}${StringDecryptor.xorDecode("", "")}$sinceSceneShow${StringDecryptor.xorDecode("", "")}${
-                        TimeUnit.SECONDS.toMillis(sceneConfiguration.naturalShowIntervalSeconds)
+                    "${scene.tag}${StringDecryptor.xorDecode("", "")}$sinceSceneShow${StringDecryptor.xorDecode("", "")}${
+                        TimeUnit.SECONDS.toMillis(sceneConfiguration.organicShowInterval.toLong())
                     }"
                 )
                 return false
@@ -694,7 +721,7 @@ object AdManager {
             ) {
                 Logger.d(
                     TAG,
-                    "${scene.key}${StringDecryptor.xorDecode("", "")}$sinceInterstitialShow${StringDecryptor.xorDecode("", "")}${
+                    "${scene.tag}${StringDecryptor.xorDecode("", "")}$sinceInterstitialShow${StringDecryptor.xorDecode("", "")}${
                         TimeUnit.SECONDS.toMillis(
                             SpUtils.getLong("key_global_natural_insert_interval_time", "__global_config__", 0L)
                         )
@@ -758,7 +785,7 @@ object AdManager {
             } ?: false
 
         if (r) {
-            Logger.d(TAG, "${scene.key}${StringDecryptor.xorDecode("", "")}")
+            Logger.d(TAG, "${scene.tag}${StringDecryptor.xorDecode("", "")}")
             return false
         }
 
@@ -767,37 +794,37 @@ object AdManager {
 
     @JvmStatic
     fun canShowColdStartAd(): Boolean {
-        val sceneConfiguration = getSceneConfig(AdScenes.coldStart)
+        val sceneConfiguration = getSceneConfig(AdPlacements.openSpot)
 
         if (!AdUtils.checkRate(
-                sceneConfiguration.showRate, TAG, AdScenes.coldStart.key
+                sceneConfiguration.showRate, TAG, AdPlacements.openSpot.tag
             )
         ) return false
 
         val currentTime = System.currentTimeMillis()
         if (currentTime - AppInfo.getInstallTime() < TimeUnit.SECONDS.toMillis(
-                sceneConfiguration.startupProtectSeconds
+                sceneConfiguration.newUserAvoidTime.toLong()
             )
         ) {
             Logger.d(
                 TAG,
-                "${AdScenes.coldStart.key}${StringDecryptor.xorDecode("", "")}${currentTime - AppInfo.getInstallTime()}${StringDecryptor.xorDecode("", "")}${
+                "${AdPlacements.openSpot.tag}${StringDecryptor.xorDecode("", "")}${currentTime - AppInfo.getInstallTime()}${StringDecryptor.xorDecode("", "")}${
                     TimeUnit.SECONDS.toMillis(
-                        sceneConfiguration.startupProtectSeconds
+                        sceneConfiguration.newUserAvoidTime.toLong()
                     )
                 }"
             )
             return false
         }
-        if (currentTime - AdPrefs.getLastShowTime(AdScenes.coldStart) < TimeUnit.SECONDS.toMillis(
-                sceneConfiguration.showIntervalSeconds
+        if (currentTime - AdLoadTimePrefs.getLastLoadTime(AdPlacements.openSpot) < TimeUnit.SECONDS.toMillis(
+                sceneConfiguration.showInterval.toLong()
             )
         ) {
             Logger.d(
                 TAG,
-                "${AdScenes.coldStart.key}${StringDecryptor.xorDecode("", "")}${
+                "${AdPlacements.openSpot.tag}${StringDecryptor.xorDecode("", "")}${
                     TimeUnit.SECONDS.toMillis(
-                        sceneConfiguration.showIntervalSeconds
+                        sceneConfiguration.showInterval.toLong()
                     )
                 }"
             )
@@ -858,19 +885,19 @@ object AdManager {
             } ?: false
 
         if (r) {
-            Logger.d(TAG, "${AdScenes.coldStart.key}${StringDecryptor.xorDecode("", "")}")
+            Logger.d(TAG, "${AdPlacements.openSpot.tag}${StringDecryptor.xorDecode("", "")}")
             return false
         }
         return true
     }
 
     @JvmStatic
-    fun hasCachedAd(scene: AdScene): Boolean {
-        return AdProvider.cachedCount(adLoader, scene.type) > 0
+    fun hasCachedAd(scene: AdRequest): Boolean {
+        return ProviderCallbacks.cachedCount(adLoader, scene.format) > 0
     }
 
     @JvmStatic
-    fun isInterstitialReady(scene: AdScene): Boolean {
+    fun isInterstitialReady(scene: AdRequest): Boolean {
         return canShowInterstitial(scene) && hasCachedAd(scene)
     }
 
@@ -1016,14 +1043,14 @@ object AdManager {
     private const val NUMBER_OF_PERCENTILES = 5
 
     @JvmStatic
-    fun loadAd(config: AdRequest): AdLoadResult {
-        val source = config.scene
-        AdLoadTracker.onLoadStart(source)
+    fun loadAd(request: ProviderRequest): ProviderResult<AdItem> {
+        val source = request.request
+        AdEventLogger.logAdEvent(source)
 
-        val adResult = adLoader.load(config)
+        val adResult = adLoader.request<AdItem>(request)
 
-        if (adResult is AdLoadResult.Failure<*>) {
-            AdLoadTracker.onLoadFailed(source, adResult)
+        if (adResult is ProviderResult.Failure) {
+            AdEventLogger.logAdResult(source, adResult)
         }
 
         return adResult

@@ -7,17 +7,17 @@ import com.jallazo.provider.AdProvider
 import com.jallazo.provider.ProviderCallbacks
 import com.jallazo.provider.ProviderRequest
 import com.jallazo.provider.ProviderResult
-import kotlinx.coroutines.flow.o5_2
+import kotlinx.coroutines.flow.SharedFlow
 
 class ProviderWrapper(delegate: AdProvider) : ProviderCallbacks {
     @JvmField
     val delegate: ProviderCallbacks = delegate
 
-    suspend fun <T : AdItem> load(): ProviderResult<T> {
-        val result: ProviderResult<T> = (delegate as AdProvider).load()
+    fun <T : AdItem> load(request: ProviderRequest): ProviderResult<T> {
+        val result: ProviderResult<T> = delegate.request(request)
 
-        if (result is ProviderResult.Error<*>) {
-            Log.w(AdMgr.TAG, result.message.toString())
+        if (result is ProviderResult.Failure) {
+            Log.w(AdManager.TAG, result.message.toString())
         }
 
         return result
@@ -31,7 +31,7 @@ class ProviderWrapper(delegate: AdProvider) : ProviderCallbacks {
         return delegate.request(request)
     }
 
-    override fun getState(): o5_2<AdResponse> {
+    override fun getState(): SharedFlow<AdResponse> {
         return delegate.getState()
     }
 }

@@ -239,7 +239,7 @@ abstract class BaseActivity<BINDING : ViewDataBinding> : BaseActivity2() {
             if (!isReady(ad)) {
                 Logger.logDebug(
                     StringDecryptor.xorDecode("", ""),
-                    StringDecryptor.xorDecode("", "") + ad.adId
+                    StringDecryptor.xorDecode("", "") + ad.tag
                 )
                 return false
             }
@@ -248,7 +248,7 @@ abstract class BaseActivity<BINDING : ViewDataBinding> : BaseActivity2() {
         if (time <= 0) {
             Logger.logDebug(
                 StringDecryptor.xorDecode("", ""),
-                StringDecryptor.xorDecode("", "") + ad.adId
+                StringDecryptor.xorDecode("", "") + ad.tag
             )
             return false
         }
@@ -266,7 +266,7 @@ abstract class BaseActivity<BINDING : ViewDataBinding> : BaseActivity2() {
         val result = AdManager.loadAd(ProviderRequest(this, ad))
         val success = result is ProviderResult.Success<*>
         if (success) {
-            ((result as ProviderResult.Success<*>).item as AdItem).showAd(this, ad) { onResult(it) }
+            ((result as ProviderResult.Success<*>).value as AdItem).show(this, ad) { onResult(it) }
         }
         if (!success) {
             onResult(false)
