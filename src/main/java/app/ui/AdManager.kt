@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.media3.common.v0_2
-import app.logging.AppLog
+import logging.AppLog
 import com.jallazo.provider.ProviderCallbacks
 import com.jallazo.provider.ProviderRequest
 import com.sysaza.cleaner.app.StringDecryptor
