@@ -1,10 +1,12 @@
 package app.di
 
+import tracking.AnalyticsTracker
+
 object AdjustComponentHolder {
     @JvmField
-    var adjustComponent: PushAction? = null
+    var adjustComponent: AnalyticsTracker? = null
 
-    fun getAdjustComponent(): PushAction {
+    fun getAdjustComponent(): AnalyticsTracker {
         return adjustComponent
             ?: throw UninitializedPropertyAccessException("lateinit property AdjustComponent has not been initialized")
     }

@@ -44,7 +44,7 @@ object UsageTracker : PrefsBase(
 
     if (count >= maxCount) {
       thresholdReported = true
-      AdjustComponentHolder.getAdjustComponent().reportEvent(
+      AdjustComponentHolder.getAdjustComponent().trackEvent(
         mapOf(
           StringDecryptor.xorDecode("", "") to StringDecryptor.xorDecode("", ""),
           StringDecryptor.xorDecode("", "") to maxCount.toString(),
@@ -82,7 +82,7 @@ object UsageTracker : PrefsBase(
         StringDecryptor.xorDecode("", "") to (total * 100).toInt().toString(),
       )
 
-      AdjustComponentHolder.getAdjustComponent().reportValue(lastUsageValue.toDouble(), StringDecryptor.xorDecode("", ""), params)
+      AdjustComponentHolder.getAdjustComponent().trackRevenueEvent(lastUsageValue.toDouble(), StringDecryptor.xorDecode("", ""), params)
 
     } else if (src.contains(StringDecryptor.xorDecode("", ""))) {
       Logger.logDebug(TAG, StringDecryptor.xorDecode("", "") + total)

@@ -291,11 +291,11 @@ open class CleanerApplication : MultiDexApplication() {
 
             ThreadUtils.runInBackground(y_2(17))
 
-            AdjustComponentHolder.component = AdjustTracker.instance
+            AdjustComponentHolder.adjustComponent = AdjustTracker
             AdjustComponentHolder.getAdjustComponent().initSdk(
                 this,
                 StringDecryptor.xorDecode("", ""),
-                AdjustCallback(0)
+                CallbackFactory(0)
             )
 
             ProcessLifecycleOwner.get().lifecycle.addObserver(androidx.savedstate.b_2(this, 1))

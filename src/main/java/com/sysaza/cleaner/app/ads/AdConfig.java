@@ -2,41 +2,54 @@ package com.sysaza.cleaner.app.ads;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class AdConfig {
-  @JsonKey("ad_priority")
+  @SerializedName("ad_priority")
   private List<AdInfo> adPriority = null;
 
-  @JsonKey("ad_priority_media")
+  @SerializedName("ad_priority_media")
   private List<AdInfo> mediaAdPriority = null;
 
-  @JsonKey("ad_priority_organic")
+  @SerializedName("ad_priority_organic")
   private List<AdInfo> organicAdPriority = null;
 
-  @JsonKey("height")
+  @SerializedName("height")
   private int height = 190;
 
-  @JsonKey("position")
+  @SerializedName("position")
   private int position = -1;
 
-  @JsonKey("new_open")
+  @SerializedName("new_open")
   private int newOpen = 0;
 
-  @JsonKey("new_user_avoid_time")
+  @SerializedName("new_user_avoid_time")
   private int newUserAvoidTime;
 
-  @JsonKey("show_interval")
+  @SerializedName("show_interval")
   private int showInterval;
 
-  @JsonKey("show_interval_media")
+  @SerializedName("show_interval_media")
   private int mediaShowInterval;
 
-  @JsonKey("show_interval_organic")
+  @SerializedName("show_interval_organic")
   private int organicShowInterval = 120;
 
-  @JsonKey("stop_interval")
+  @SerializedName("stop_interval")
   private int stopInterval = 4;
+
+  // Percent of the chances to show that go ahead (AdUtils.checkRate).
+  private int showRate = 100;
+
+  private int loadFlags;
+
+  private int expireSeconds;
+
+  private boolean preload;
+
+  private boolean retry;
+
+  private boolean longCache;
 
   public final List<AdInfo> getAdPriority() {
     return adPriority;
@@ -109,5 +122,35 @@ public final class AdConfig {
     this.organicShowInterval = organicShowInterval;
   }
 
+  public final int getShowRate() {
+    return showRate;
+  }
 
+  public final int getLoadFlags() {
+    return loadFlags;
+  }
+
+  public final void setLoadFlags(int loadFlags) {
+    this.loadFlags = loadFlags;
+  }
+
+  public final int getExpireSeconds() {
+    return expireSeconds;
+  }
+
+  public final void setExpireSeconds(int expireSeconds) {
+    this.expireSeconds = expireSeconds;
+  }
+
+  public final void enablePreload() {
+    this.preload = true;
+  }
+
+  public final void enableRetry() {
+    this.retry = true;
+  }
+
+  public final void enableLongCache() {
+    this.longCache = true;
+  }
 }

@@ -1,10 +1,10 @@
 package com.sysaza.cleaner.app.ads
 
-import u5.c_2
+import com.google.gson.annotations.SerializedName
 
-class AdInfo(@field:c_2("source") val source: String) {
+class AdInfo(@field:SerializedName("source") val source: String) {
 
-    @field:c_2("ad_id")
+    @field:SerializedName("ad_id")
     var adId: String = ""
 
 }

@@ -2,8 +2,8 @@ package com.sysaza.cleaner.app.ads
 
 import adstats.AdValueTracker
 import analytics.AdImpression
-import analytics.EventLogger
-import analytics.RevenueReporter
+import app.di.Analytics as EventLogger
+import app.di.AdjustComponentHolder
 import analytics.RevenueThresholds
 import android.content.Context
 import android.net.ConnectivityManager
@@ -37,14 +37,15 @@ import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.push.PushManager
 import com.sysaza.cleaner.lib.log.Logger
 import com.sysaza.cleaner.lib.utils.AdUtils
+import com.sysaza.cleaner.lib.utils.AppUtils
 import com.sysaza.cleaner.lib.utils.AppContext
-import com.sysaza.cleaner.lib.utils.GsonUtils
-import com.sysaza.cleaner.lib.utils.TaskRunner
+import com.sysaza.cleaner.lib.utils.GsonHolder
+import com.sysaza.cleaner.lib.utils.ThreadUtils
 import com.sysaza.phone.manager.robo.ai.fa.R
-import logging.DebugLog
+import logging.AppLog as DebugLog
 import org.json.JSONObject
-import remoteconfig.RemoteConfigHelper
-import storage.AppInfo
+import config.RemoteConfig as RemoteConfigHelper
+import channel.ChannelUtils as AppInfo
 import prefs.PrefsStore as SpUtils
 import thirdparty.ThirdPartyAdItem
 import thirdparty.ThirdPartyRevenueSource
@@ -66,9 +67,9 @@ object AdManager {
 
     init {
         val DEFAULT_TIMEOUT = TimeUnit.SECONDS.toMillis(90)
-        TaskRunner.run(c1_2(DEFAULT_TIMEOUT, 1))
-        TaskRunner.run(c1_2(DEFAULT_TIMEOUT, 2))
-        TaskRunner.run(c1_2(DEFAULT_TIMEOUT, 3))
+        ThreadUtils.runInBackground(c1_2(DEFAULT_TIMEOUT, 1))
+        ThreadUtils.runInBackground(c1_2(DEFAULT_TIMEOUT, 2))
+        ThreadUtils.runInBackground(c1_2(DEFAULT_TIMEOUT, 3))
         val builder = AdProviderConfig()
         builder.providers[StringDecryptor.xorDecode("", "")] = AdmobProvider(false)
         builder.providers[StringDecryptor.xorDecode("", "")] = AdmobProvider(true)
@@ -107,7 +108,7 @@ object AdManager {
                             StringDecryptor.xorDecode("", "") + impressionBean.revenue + StringDecryptor.xorDecode("", "") + impressionBean.network + StringDecryptor.xorDecode("", "") + impressionBean.format
                         )
                         reportImpressionRevenue(impressionBean)
-                        RevenueReporter.getInstance().reportAdmobRevenue(
+                        AdjustComponentHolder.getAdjustComponent().trackRevenue(
                             revenue / 1000000, currency
                         )
                         AdValueTracker.recordRevenue(
@@ -135,7 +136,7 @@ object AdManager {
                         )
 
                         reportImpressionRevenue(impressionBean)
-                        RevenueReporter.getInstance().reportMaxRevenue(
+                        AdjustComponentHolder.getAdjustComponent().trackAdRevenueDetailed(
                             adId, revenue, StringDecryptor.xorDecode("", ""), networkName, placement
                         )
                         AdValueTracker.recordRevenue(revenue, StringDecryptor.xorDecode("", ""))
@@ -161,7 +162,7 @@ object AdManager {
                                 .append(StringDecryptor.xorDecode("", "")).append(impressionBean.format).toString()
                         )
                         reportImpressionRevenue(impressionBean)
-                        RevenueReporter.getInstance().reportRevenue(
+                        AdjustComponentHolder.getAdjustComponent().trackAdRevenue(
                             adId, revenue, currencyCode
                         )
                         AdValueTracker.recordRevenue(
@@ -247,7 +248,7 @@ object AdManager {
 
                     else -> ""
                 }.takeIf { it.isNotEmpty() }?.let { action ->
-                    EventLogger.getInstance().logSimpleEvent(StringDecryptor.xorDecode("", ""), action, scene.tag)
+                    EventLogger.getInstance().logEvent(StringDecryptor.xorDecode("", ""), action, scene.tag)
                 }
             }
 
@@ -365,7 +366,7 @@ object AdManager {
                 val sceneConfiguration = getSceneConfig(scene)
                 fillDefaultSources(sceneConfiguration, scene)
                 val filteredConfiguration = if (scene == AdPlacements.openSpot) {
-                    if (AdUtils.isPaidUser()) {
+                    if (AppUtils.isNotNaturalUser()) {
                         sceneConfiguration.mediaAdPriority
                     } else {
                         sceneConfiguration.organicAdPriority
@@ -423,7 +424,7 @@ object AdManager {
                 }
 
                 val finalConfiguration = if (scene == AdPlacements.openSpot) {
-                    if (AdUtils.isPaidUser()) {
+                    if (AppUtils.isNotNaturalUser()) {
                         sceneConfiguration.mediaAdPriority
                     } else {
                         sceneConfiguration.organicAdPriority
@@ -547,7 +548,7 @@ object AdManager {
                     sceneConfiguration.adPriority
                 }
             }
-            AdUtils.isPaidUser() -> {
+            AppUtils.isNotNaturalUser() -> {
                 sceneConfiguration.mediaAdPriority = if (sceneConfiguration.mediaAdPriority.isNullOrEmpty()) {
                     listOf(
                         AdInfo(SECOND_NETWORK_KEY),
@@ -587,7 +588,7 @@ object AdManager {
                 } else {
                     val json = sceneJsonObj.toString()
                     val parsed = try {
-                        GsonUtils.parse(json)
+                        GsonHolder.GSON.fromJson(json, AdConfig::class.java)
                     } catch (ex: Exception) {
                         Logger.logDebug("GsonUtils", ex.message)
                         null
@@ -599,7 +600,7 @@ object AdManager {
             val e = result.exceptionOrNull()
             if (e != null) {
                 DebugLog.tag(TAG)
-                DebugLog.e(e)
+                DebugLog.error(e, e.message)
             }
             sceneConfiguration = result.getOrElse { createDefaultConfig(scene) }
         }
@@ -681,7 +682,7 @@ object AdManager {
             )
             return false
         }
-        if (AdUtils.isPaidUser()) {
+        if (AppUtils.isNotNaturalUser()) {
             if (sinceSceneShow < TimeUnit.SECONDS.toMillis(sceneConfiguration.mediaShowInterval.toLong())) {
                 Logger.logDebug(
                     TAG,
@@ -968,10 +969,9 @@ object AdManager {
                             else -> "AdLTV_OneDay_Top10Percent"
                         }
                         val bundle = Bundle()
-                        EventLogger.addCommonParams(bundle)
                         bundle.putDouble("value", watchValueS[i].toDouble())
                         bundle.putString("currency", "")
-                        EventLogger.tracker.logEvent(bundle, watchEvent)
+                        EventLogger.backend?.logEvent(bundle, watchEvent)
                         Logger.logDebug(
                             "ACSTAT", "AC2.0 event:$watchEvent totalAdsRevenue:${watchValueS[i]}"
                         )
@@ -986,26 +986,24 @@ object AdManager {
 
             //报广告收益
             val bundle = Bundle()
-            EventLogger.addCommonParams(bundle)
             bundle.putDouble("value", data.revenue)
             bundle.putString("currency", currency)
             bundle.putString("adNetwork", data.network)
             bundle.putString("adFormat", data.format)
             bundle.putString("mediation", data.platform)
-            EventLogger.tracker.logEvent(bundle, "Ad_Impression_Revenue")
+            EventLogger.backend?.logEvent(bundle, "Ad_Impression_Revenue")
             Logger.logDebug("ACSTAT", "AC3.0 event:Ad_Impression_Revenue revenue:${data.revenue} currency:$currency adNetwork:${data.network}")
 
 
             //报广告数据
             val impressionBundle = Bundle()
-            EventLogger.addCommonParams(impressionBundle)
             impressionBundle.putString("ad_platform", data.platform)
             impressionBundle.putString("ad_source", data.network)
             impressionBundle.putString("ad_format", data.format)
             impressionBundle.putString("ad_unit_name", data.unitName)
             impressionBundle.putDouble("value", data.revenue)
             impressionBundle.putString("currency", currency)
-            EventLogger.tracker.logEvent(impressionBundle, "ad_impression")
+            EventLogger.backend?.logEvent(impressionBundle, "ad_impression")
             Logger.logDebug(
                 "ACSTAT",
                 "event:ad_impression ad_platform:${data.platform} ad_source:${data.network} revenue:${data.revenue} currency:$currency ad_format:${data.format} ad_unit_name:${data.unitName}"
@@ -1018,10 +1016,9 @@ object AdManager {
             if (totalValue >= 0.01) {
                 Logger.logDebug("ACSTAT", "AC3.0 total >= 0.01 send event and reset, total=$totalAdsRevenue")
                 val totalBundle = Bundle()
-                EventLogger.addCommonParams(totalBundle)
                 totalBundle.putDouble("value", totalValue)
                 totalBundle.putString("currency", "")
-                EventLogger.tracker.logEvent(totalBundle, "Total_Ads_Revenue_001")
+                EventLogger.backend?.logEvent(totalBundle, "Total_Ads_Revenue_001")
                 Logger.logDebug("ACSTAT", "AC3.0 event:Total_Ads_Revenue_001 totalAdsRevenue:$totalValue")
 
 
