@@ -19,9 +19,11 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.resume
 import logging.AppLog
 
+suspend fun launchOpenAd(activity: SplashActivity) = activity.launchOpenAdCoroutine()
+
 private suspend fun SplashActivity.launchOpenAdCoroutine() {
     val providerRequest = ProviderRequest(this, AdPlacements.openSpot)
-    val timeoutMs = splashDurationMs
+    val timeoutMs = loadingDurationMs.toLong()
     val adRequest = providerRequest.request
     AdEventLogger.logAdEvent(adRequest)
     val provider = AdManager.openAdProvider
@@ -62,13 +64,13 @@ private suspend fun SplashActivity.launchOpenAdCoroutine() {
         Analytics.getInstance().logEvent(
             StringDecryptor.xorDecode("", ""),
             StringDecryptor.xorDecode("", ""),
-            if (ActivityMonitor.activityCount > 0) StringDecryptor.xorDecode("", "") else StringDecryptor.xorDecode("", "")
+            if (ActivityMonitor.startedCount > 0) StringDecryptor.xorDecode("", "") else StringDecryptor.xorDecode("", "")
         )
     } else if (result is ProviderResult.Failure) {
         Analytics.getInstance().logEvent(
             StringDecryptor.xorDecode("", ""),
             StringDecryptor.xorDecode("", ""),
-            if (ActivityMonitor.activityCount > 0) StringDecryptor.xorDecode("", "") else StringDecryptor.xorDecode("", "")
+            if (ActivityMonitor.startedCount > 0) StringDecryptor.xorDecode("", "") else StringDecryptor.xorDecode("", "")
         )
     }
 
@@ -120,7 +122,7 @@ private suspend fun SplashActivity.launchOpenAdCoroutine() {
             }
         val isOpenSuccess = showResult is ProviderResult.Success
         AppLog.debug("${StringDecryptor.xorDecode("", "")}${StringDecryptor.xorDecode("", "")}$isOpenSuccess")
-        progressAnimator.end()
+        animator.end()
         if (isOpenSuccess) {
             Analytics.getInstance().trackEvent(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
         } else {
@@ -129,6 +131,6 @@ private suspend fun SplashActivity.launchOpenAdCoroutine() {
     }
     if (result is ProviderResult.Failure) {
         AppLog.debug(StringDecryptor.xorDecode("", "") + StringDecryptor.xorDecode("", ""))
-        progressAnimator.end()
+        animator.end()
     }
 }

@@ -7,10 +7,11 @@ import com.sysaza.cleaner.app.StringDecryptor
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.i_2
-import kotlinx.coroutines.flow.k_2
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 
-class CollectFlowLambda(@JvmField val flow: i_2<AdResponse>, completion: Continuation<Any?>?) :
+internal class CollectFlowLambda(@JvmField val flow: Flow<AdResponse>, completion: Continuation<Any?>?) :
     SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     @JvmField
@@ -20,7 +21,7 @@ class CollectFlowLambda(@JvmField val flow: i_2<AdResponse>, completion: Continu
         if (label == 0) {
             result.getOrThrow()
             label = 1
-            return k_2.e(flow, this)
+            return (suspend { flow.collect() }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>)
         } else if (label == 1) {
             return result.getOrThrow()
         } else {
