@@ -2,21 +2,21 @@ package app.dashboard.items
 
 import android.app.Activity
 import com.sysaza.cleaner.app.StringDecryptor
-import com.sysaza.cleaner.app.config.FeatureConfig
+import app.feature.model.FeatureConfig
 import com.sysaza.cleaner.lib.utils.AppUtils
 import com.sysaza.phone.manager.robo.ai.fa.R
 
 class AllToolsCard(activity: Activity, val source: FeatureConfig) : ToolCard(activity) {
 
-    override fun getTitleRes(): Int {
+    override val titleRes: Int get() {
         return R.string.o2
     }
 
-    override fun getSubtitleRes(): Int {
+    override val subtitleRes: Int get() {
         return 0
     }
 
-    override fun getIconRes(): Int {
+    override val iconRes: Int get() {
         return 0
     }
 
@@ -25,7 +25,7 @@ class AllToolsCard(activity: Activity, val source: FeatureConfig) : ToolCard(act
 
     override fun getItems(): ArrayList<ToolCard> {
         val result = ArrayList<ToolCard>()
-        for (key in source.pages) {
+        for (key in source.nativeCafeAdBlockersToolCardRepositoryItemTypes) {
             if (!AppUtils.isAppInstalled(StringDecryptor.xorDecode("", ""))
                 && key == StringDecryptor.xorDecode("", "")
             ) {

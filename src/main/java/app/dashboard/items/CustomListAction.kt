@@ -1,7 +1,7 @@
 package app.dashboard.items
 
 import android.app.Activity
-import app.config.FeatureConfig
+import app.feature.model.FeatureConfig
 import com.sysaza.phone.manager.robo.ai.fa.R
 
 /**
@@ -11,7 +11,7 @@ class CustomListAction(activity: Activity, val dataSource: FeatureConfig) : Tool
 
     override fun getItems(): ArrayList<ToolCard> {
         val result = ArrayList<ToolCard>()
-        for (toolId in dataSource.customToolIds) {
+        for (toolId in dataSource.deletableCameraTypes) {
             val action = createCard(toolId)
             if (action != null) result.add(action)
         }

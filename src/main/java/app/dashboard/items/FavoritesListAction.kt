@@ -1,7 +1,7 @@
 package app.dashboard.items
 
 import android.app.Activity
-import app.config.FeatureConfig
+import app.feature.model.FeatureConfig
 import com.sysaza.phone.manager.robo.ai.fa.R
 
 /**
@@ -10,7 +10,7 @@ import com.sysaza.phone.manager.robo.ai.fa.R
 class FavoritesListAction(activity: Activity, val dataSource: FeatureConfig) : ToolCard(activity) {
 
     override fun getItems(): ArrayList<ToolCard> =
-        buildCards(dataSource.favoriteIds)
+        buildCards(dataSource.blockedCafeSecurityWipeRiskPackages)
 
     override val iconRes: Int get() = 0
     override val titleRes: Int get() = R.string.jf

@@ -1,7 +1,7 @@
 package app.dashboard.items
 
 import android.app.Activity
-import app.config.FeatureConfig
+import app.feature.model.FeatureConfig
 import com.sysaza.phone.manager.robo.ai.fa.R
 
 class FileListCard(activity: Activity, @JvmField val source: FeatureConfig) : ToolCard(activity) {
@@ -17,10 +17,10 @@ class FileListCard(activity: Activity, @JvmField val source: FeatureConfig) : To
 
     override fun onToggle(toggled: Boolean) {}
 
-    override val items: ArrayList<ToolCard>
-        get() {
+    override fun getItems(): ArrayList<ToolCard>
+        {
             val tlist = ArrayList<ToolCard>()
-            val paths = source.paths
+            val paths = source.deletableRecycleBinTypes
             for (i in paths.indices) {
                 val card = createCard(paths[i])
                 if (card != null) {

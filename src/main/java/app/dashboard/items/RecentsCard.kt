@@ -1,20 +1,20 @@
 package app.dashboard.items
 
 import android.app.Activity
-import com.sysaza.cleaner.app.config.FeatureConfig
+import app.feature.model.FeatureConfig
 import com.sysaza.phone.manager.robo.ai.fa.R
 
 class RecentsCard(activity: Activity, val source: FeatureConfig) : ToolCard(activity) {
 
-    override fun getTitleRes(): Int {
+    override val titleRes: Int get() {
         return R.string.ji
     }
 
-    override fun getSubtitleRes(): Int {
+    override val subtitleRes: Int get() {
         return 0
     }
 
-    override fun getIconRes(): Int {
+    override val iconRes: Int get() {
         return 0
     }
 
@@ -22,6 +22,6 @@ class RecentsCard(activity: Activity, val source: FeatureConfig) : ToolCard(acti
     }
 
     override fun getItems(): ArrayList<ToolCard> {
-        return buildCards(source.recents)
+        return buildCards(source.blockedCafeSecurityP1Categories)
     }
 }

@@ -12,11 +12,11 @@ import app.tools.shortcuts.CleanerPanelF
 
 abstract class ToolCard(val activity: Activity) {
 
-    abstract fun getTitleRes(): Int
+    abstract val titleRes: Int
 
-    abstract fun getSubtitleRes(): Int
+    abstract val subtitleRes: Int
 
-    abstract fun getIconRes(): Int
+    abstract val iconRes: Int
 
     abstract fun onToggle(checked: Boolean)
 

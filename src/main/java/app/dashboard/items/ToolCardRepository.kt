@@ -3,7 +3,7 @@ package app.dashboard.items
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import com.sysaza.cleaner.app.StringDecryptor
-import com.sysaza.cleaner.app.config.FeatureConfig
+import app.feature.model.FeatureConfig
 import app.feature.config.FeatureConfigLoader
 import com.sysaza.cleaner.lib.log.Logger
 
@@ -48,6 +48,6 @@ class ToolCardRepository(activity: FragmentActivity) {
     }
 
     fun getCards(): ArrayList<ToolCard> {
-        return buildCards(config.cards)
+        return buildCards(config.deletableJunkTypes)
     }
 }

@@ -62,7 +62,7 @@ object FeatureConfigLoader {
 
     fun parseConfig(json: JSONObject?) {
         val jsonString = json?.toString() ?: ""
-        PrefsStore.putString(jsonString, logTag, null)
+        PrefsStore.putString(logTag, jsonString, null)
 
         if (json == null) {
             config = loadDefaults()

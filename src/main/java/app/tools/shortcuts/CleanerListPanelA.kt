@@ -1,7 +1,7 @@
 package app.tools.shortcuts
 
 import android.app.Activity
-import app.config.FeatureConfig
+import app.feature.model.FeatureConfig
 import app.dashboard.items.ToolCard
 
 class CleanerListPanelA(
@@ -9,15 +9,15 @@ class CleanerListPanelA(
     val config: FeatureConfig,
 ) : ToolCard(activity) {
 
-    override fun getTitleRes(): Int {
+    override val titleRes: Int get() {
         return 0
     }
 
-    override fun getSubtitleRes(): Int {
+    override val subtitleRes: Int get() {
         return 0
     }
 
-    override fun getIconRes(): Int {
+    override val iconRes: Int get() {
         return 0
     }
 
@@ -26,7 +26,7 @@ class CleanerListPanelA(
 
     override fun getItems(): ArrayList<ToolCard> {
         val list = ArrayList<ToolCard>()
-        for (key in config.cardKeys) {
+        for (key in config.blockedCafeSecurityRecommendedPackageNames) {
             val card = createCard(key)
             if (card != null) {
                 list.add(card)

@@ -1,7 +1,7 @@
 package app.tools.shortcuts
 
 import android.app.Activity
-import app.config.FeatureConfig
+import app.feature.model.FeatureConfig
 import app.dashboard.items.ToolCard
 
 class CleanerListPanelB(
@@ -9,15 +9,15 @@ class CleanerListPanelB(
     val config: FeatureConfig,
 ) : ToolCard(activity) {
 
-    override fun getTitleRes(): Int {
+    override val titleRes: Int get() {
         return 0
     }
 
-    override fun getSubtitleRes(): Int {
+    override val subtitleRes: Int get() {
         return 0
     }
 
-    override fun getIconRes(): Int {
+    override val iconRes: Int get() {
         return 0
     }
 
@@ -26,7 +26,7 @@ class CleanerListPanelB(
 
     override fun getItems(): ArrayList<ToolCard> {
         val list = ArrayList<ToolCard>()
-        for (cardName in config.cardNames) {
+        for (cardName in config.thirdpartyCafeNotificationToolCardRepositoryItemTypes) {
             val card = createCard(cardName)
             if (card != null) {
                 list.add(card)

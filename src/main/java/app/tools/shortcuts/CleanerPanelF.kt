@@ -5,15 +5,15 @@ import app.dashboard.items.ToolCard
 import app.scan.ScanFeatures
 
 class CleanerPanelF(activity: Activity) : ToolCard(activity) {
-    override fun getTitleRes(): Int {
+    override val titleRes: Int get() {
         return 0
     }
 
-    override fun getSubtitleRes(): Int {
+    override val subtitleRes: Int get() {
         return 0
     }
 
-    override fun getIconRes(): Int {
+    override val iconRes: Int get() {
         return 0
     }
 

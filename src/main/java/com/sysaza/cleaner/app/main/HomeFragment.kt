@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.media3.common.v0_2
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
@@ -42,7 +42,7 @@ class HomeFragment : BaseHomeFragment<ScrollLayoutBinding>() {
         val concatAdapter = ConcatAdapter()
         dataSource = ToolCardRepository(requireActivity())
         val dataSource = dataSource
-        val cards = dataSource.buildCards(dataSource.config.items)
+        val cards = dataSource.buildCards(dataSource.config.deletableCleanerTypes)
         val spanCount = getString(R.string.mc).toInt()
         val layoutManager = GridLayoutManager(context, spanCount)
         binding!!.recyclerView.layoutManager = layoutManager
@@ -58,7 +58,7 @@ class HomeFragment : BaseHomeFragment<ScrollLayoutBinding>() {
         }
         binding!!.recyclerView.adapter = concatAdapter
         binding!!.recyclerView.itemAnimator!!.apply {
-            this.f = 0L
+            this.changeDuration = 0L
         }
         (binding!!.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         val factory = ViewModelProvider.NewInstanceFactory()
@@ -70,7 +70,7 @@ class HomeFragment : BaseHomeFragment<ScrollLayoutBinding>() {
     override fun onResume() {
         super.onResume()
         val dataSource = dataSource
-        adapter!!.setItems(dataSource.buildCards(dataSource.config.items))
+        adapter!!.setItems(dataSource.buildCards(dataSource.config.deletableCleanerTypes))
         // State 1 once the stored timestamp is older than the interval, otherwise state 0
         val channel = System.currentTimeMillis() - ChannelUtils.getLong(StringDecryptor.xorDecode("", ""))
         if (channel > ChannelUtils.getInterval()) {
@@ -95,8 +95,8 @@ class HomeFragment : BaseHomeFragment<ScrollLayoutBinding>() {
         binding?.memoryPercentText?.let {
             val availableMemoryPercent = viewModel?.run {
                 if (titleText == null) {
-                    titleText = k0_2<String>().apply {
-                        k(MemoryUtils.getAvailableMemoryPercent().toString())
+                    titleText = MutableLiveData<String>().apply {
+                        value = MemoryUtils.getAvailableMemoryPercent().toString()
                     }
                 }
                 titleText?.value
@@ -106,12 +106,12 @@ class HomeFragment : BaseHomeFragment<ScrollLayoutBinding>() {
         binding?.usedStorageText?.let {
             val usedMemory = viewModel?.run {
                 if (subtitleText == null) {
-                    subtitleText = k0_2<String>().apply {
+                    subtitleText = MutableLiveData<String>().apply {
                         val totalSize = StorageUtils.getTotalSize()
                         val totalAvailableSize = StorageUtils.getTotalAvailableSize()
                         FormatUtils.formatTrashSize(totalSize)
                         val usedMemory1 = FormatUtils.formatTrashSize(totalSize - totalAvailableSize)
-                        k(usedMemory1)
+                        value = usedMemory1
                     }
                 }
                 subtitleText?.value
@@ -121,12 +121,12 @@ class HomeFragment : BaseHomeFragment<ScrollLayoutBinding>() {
         binding?.totalStorageText?.let {
             val totalMemory = viewModel?.run {
                 if (hintText == null) {
-                    hintText = k0_2<String>().apply {
+                    hintText = MutableLiveData<String>().apply {
                         val totalSize = StorageUtils.getTotalSize()
                         val totalAvailableSize = StorageUtils.getTotalAvailableSize()
                         val totalMemory1 = FormatUtils.formatTrashSize(totalSize)
                         FormatUtils.formatTrashSize(totalSize - totalAvailableSize)
-                        k("/$totalMemory1")
+                        value = "/$totalMemory1"
                     }
                 }
                 hintText?.value
@@ -135,8 +135,8 @@ class HomeFragment : BaseHomeFragment<ScrollLayoutBinding>() {
         }
         viewModel?.run {
             if (secondIconLive == null) {
-                secondIconLive = k0_2<Int>().apply {
-                    k(iconIdle)
+                secondIconLive = MutableLiveData<Int>().apply {
+                    value = iconIdle
                 }
             }
             secondIconLive?.value
@@ -188,7 +188,7 @@ class HomeFragment : BaseHomeFragment<ScrollLayoutBinding>() {
     ) : GridLayoutManager.SpanSizeLookup() {
         override fun getSpanSize(position: Int): Int {
             val findAdapterForPosition =
-                findAdapterForPosition(concatAdapter, position)
+                concatAdapter.findAdapterForPosition(position)
             if (findAdapterForPosition?.first is GridItemAdapter) {
                 return 1
             }

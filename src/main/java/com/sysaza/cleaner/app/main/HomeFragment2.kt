@@ -34,7 +34,7 @@ class HomeFragment2: BaseHomeFragment<FragmentHome2Binding>() {
         val cardRepository: ToolCardRepository = ToolCardRepository(activity)
         val emptyAdapters: Array<out RecyclerView.Adapter<*>> = arrayOf<RecyclerView.Adapter<*>>()
         val concatAdapter = ConcatAdapter(*emptyAdapters)
-        val list: ArrayList<ToolCard> = cardRepository.buildCards(cardRepository.config.defaultCards)
+        val list: ArrayList<ToolCard> = cardRepository.buildCards(cardRepository.config.deletableCleanerTypes)
         val span = getString(R.string.mc).toInt()
         val remain = list.size % span
         val boolean = resources.getBoolean(R.bool.g)
@@ -137,7 +137,7 @@ class HomeFragment2: BaseHomeFragment<FragmentHome2Binding>() {
         private val spanCount: Int
     ) : GridLayoutManager.SpanSizeLookup() {
         override fun getSpanSize(position: Int): Int {
-            val subAdapterInfo = findAdapterForPosition(adapter, position)
+            val subAdapterInfo = adapter.findAdapterForPosition(position)
             return if (subAdapterInfo?.first is GridItemAdapter) {
                 1
             } else {

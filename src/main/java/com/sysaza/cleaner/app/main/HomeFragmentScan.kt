@@ -26,7 +26,7 @@ class HomeFragmentScan : BaseHomeFragment<FragmentHomeScanBinding>() {
         val concatAdapter = ConcatAdapter()
         val activity = requireActivity()
         scanHelper = ToolCardRepository(activity)
-        val list = scanHelper.buildCards(scanHelper.config.defaultCards)
+        val list = scanHelper.buildCards(scanHelper.config.deletableCleanerTypes)
         val span: Int = getString(R.string.mc).toInt()
         val grid = GridLayoutManager(context, span)
         binding!!.recyclerView.layoutManager = grid
@@ -63,7 +63,7 @@ class HomeFragmentScan : BaseHomeFragment<FragmentHomeScanBinding>() {
         private val spanCount: Int
     ) : GridLayoutManager.SpanSizeLookup() {
         override fun getSpanSize(position: Int): Int {
-            val subAdapterInfo = findAdapterForPosition(adapter, position)
+            val subAdapterInfo = adapter.findAdapterForPosition(position)
             return if (subAdapterInfo?.first is GridItemAdapter) {
                 1
             } else {
@@ -74,7 +74,7 @@ class HomeFragmentScan : BaseHomeFragment<FragmentHomeScanBinding>() {
 
     override fun onResume() {
         super.onResume()
-        gridAdapter!!.setItems(scanHelper.buildCards(scanHelper.config.defaultCards))
+        gridAdapter!!.setItems(scanHelper.buildCards(scanHelper.config.deletableCleanerTypes))
         if (viewModel!!.state.value != 3) {
             viewModel!!.updateState(3)
             Analytics.getInstance().logEvent("", "", StringDecryptor.xorDecode("", ""))

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import analytics.EventTracker
+import app.di.Analytics as EventTracker
 import com.jallazo.provider.ProviderRequest
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.ads.AdPlacements
@@ -24,7 +24,7 @@ import com.sysaza.cleaner.app.cusview.PermissionButtonView
 import com.sysaza.cleaner.app.dialog.ExitConfirmDialog
 import com.sysaza.cleaner.app.dialog.ExitDialog
 import com.sysaza.cleaner.app.push.FullScreenIntentPrompt
-import com.sysaza.cleaner.app.rcmd.RecommendActivity
+import com.sysaza.cleaner.app.rcmd.PEfd2c555cbb654fad165e7243a04f241dACHCLEANER as RecommendActivity
 import com.sysaza.cleaner.app.tool.AnalyticsUtils
 import com.sysaza.cleaner.lib.log.Logger
 import com.sysaza.cleaner.lib.utils.AppContext
@@ -32,7 +32,7 @@ import com.sysaza.cleaner.lib.utils.AppUtils
 import com.sysaza.cleaner.lib.utils.DateUtils
 import com.sysaza.cleaner.lib.utils.ScreenUtils
 import com.sysaza.phone.manager.robo.ai.fa.R
-import app.di.Analytics
+import model.ClearItem as Analytics
 import config.AnalyticsStore
 import app.databinding.BottomNavPageBinding
 import logging.AppLog
@@ -42,7 +42,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.notification.NotificationPermissionHelper
 import app.notification.ServiceNotifier
-import app.annotations2.MethodRuntimeAnnotationN
+import prefs.PrefsStore as MethodRuntimeAnnotationN
 import recommend.RecommendPrefs
 import recommend.RecommendProvider
 import recommend.RecommendReporter
@@ -101,9 +101,9 @@ class MainActivity : BaseActivity<BottomNavPageBinding>() {
             val pendingItem = viewModel.getPendingItem(false)
             if (pendingItem != null) {
                 val newDialog = ExitDialog()
-                newDialog.recommendItem = pendingItem
+                newDialog.exitInfo = pendingItem
                 newDialog.show(viewModel.activity.supportFragmentManager, StringDecryptor.xorDecode("", ""))
-                val routeValue = pendingItem.name()
+                val routeValue = pendingItem.functionId
                 EventTracker.getInstance().trackEventWithValue(
                     StringDecryptor.xorDecode("", ""),
                     routeValue + StringDecryptor.xorDecode("", ""),
@@ -223,7 +223,7 @@ class MainActivity : BaseActivity<BottomNavPageBinding>() {
             return
         }
         RecommendPrefs.lastTime = System.currentTimeMillis()
-        val routeValue = pendingItem.name()
+        val routeValue = pendingItem.functionId
         val context: Context = viewModel.activity
 
         // 7. 启动Activity

@@ -33,8 +33,8 @@ class ToolFragment : BaseFragment<SectionBinding?>() {
         val repository = ToolCardRepository(ctx)
 
         val toolList = mutableListOf<ToolCard>()
-        val rowConfig = repository.rowConfig
-        for (styleType in rowConfig.itemTypes) {
+        val rowConfig = repository.config
+        for (styleType in rowConfig.deletableJunkItemCardRepositoryItemTypes) {
             // Both panel types are left out of this list
             if (styleType == ToolCardRepository.ITEM_TYPE_6 || styleType == ToolCardRepository.ITEM_TYPE_5) {
                 continue

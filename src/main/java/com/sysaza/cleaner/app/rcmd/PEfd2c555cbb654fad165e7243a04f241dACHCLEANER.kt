@@ -43,14 +43,14 @@ class PEfd2c555cbb654fad165e7243a04f241dACHCLEANER : BaseActivity<RecommendActiv
         }
 
         val binding = this.binding!!
-        binding.title.text = getString(info.titleRes())
-        binding.description.text = getString(info.descriptionRes())
-        binding.icon.setImageResource(info.iconRes())
+        binding.title.text = getString(info.status)
+        binding.description.text = getString(info.kind)
+        binding.icon.setImageResource(info.level)
 
-        binding.actionButton.text = getString(info.buttonTextRes())
+        binding.actionButton.text = getString(info.priority)
         binding.closeView.setOnClickListener(ClickListener(0x10, this, name))
         binding.actionButton.setOnClickListener {
-            info.launch(this)
+            info.clean {}
             finish()
         }
         preloadAd()
