@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.sysaza.cleaner.lib.mvi.MviIntent;
 
-import kotlin.l0_2;
+import kotlin.Metadata;
 
 import pb.l_2;
 
-@l0_2
+@Metadata
 public abstract class ContextAction implements MviIntent {
 
-    @l0_2
+    @Metadata
     public static final class WithContext extends ContextAction {
         @l_2
         public final Context context;
