@@ -4,11 +4,14 @@ import android.app.ActivityManager;
 import android.content.Context;
 
 import app.anr.AnrDetector;
+import app.anr.AnrReporter;
+import app.crash.CrashHandler;
 import com.sysaza.cleaner.lib.utils.AppContext;
 
 /**
  * The app's merged runnables, picked by index. Only the cases written so far are here:
- * 14 checks for an ANR of this process ({@link AnrDetector#detectAnr}).
+ * 14 checks for an ANR of this process ({@link AnrDetector#detectAnr}); 17 hands on the stored
+ * crash and ANR reports at start-up.
  */
 public final class y_2 implements Runnable {
 
@@ -23,6 +26,10 @@ public final class y_2 implements Runnable {
         switch (a) {
             case 14:
                 AnrDetector.detectAnr((ActivityManager) AppContext.getAppContext().getSystemService(Context.ACTIVITY_SERVICE));
+                return;
+            case 17:
+                CrashHandler.CrashReportSender.uploadReports();
+                AnrReporter.sendReports();
                 return;
             default:
                 throw new IllegalStateException("y_2: no case " + a);
