@@ -1,7 +1,6 @@
 package app.feature.model
 
-// The feature lists of the home grid and the tool tab, as FeatureConfigLoader reads them:
-// home grid keys, home list keys, the tool tab's row types, then one key list per row type (1, 2, 3, 5, 6, 7, 8, 9, 10)
+/** Which cleaner, junk, recycle-bin, camera and tool items the remote config (or the defaults) lets go. */
 data class FeatureConfig(
     val deletableCleanerTypes: List<String>,
     val deletableJunkTypes: List<String>,
@@ -14,5 +13,5 @@ data class FeatureConfig(
     val blockedCafeSecuritySensitivePermissions: List<String>,
     val blockedCafeSecurityFinanceCategories: List<String>,
     val blockedCafeSecurityWipeRiskPackages: List<String>,
-    val blockedCafeSecurityP1Categories: List<String>
+    val blockedCafeSecurityP1Categories: List<String>,
 )

@@ -23,6 +23,7 @@ import notify.LaunchRouterHolder
 import app.remoteconfig.RemoteConfigFetcher
 import com.applovin.impl.sdk.y_2
 import com.sysaza.cleaner.app.ads.AdManager
+import com.jallazo.provider.ProviderRequest
 import com.sysaza.cleaner.app.ads.AdPlacements
 import com.sysaza.cleaner.app.ads.AdLogListener
 import com.sysaza.cleaner.app.push.PushManager
@@ -178,7 +179,7 @@ open class CleanerApplication : MultiDexApplication() {
 
             RemoteConfig.endpoint = StringDecryptor.xorDecode("", "")
             RemoteConfig.fetcher = RemoteConfigFetcher(this)
-            val configCallback = GlobalConfigCallback()
+            val configCallback = RemoteConfigApplier()
             RemoteConfig.fetcher.fetchGlobalConfig(configCallback)
 
             Analytics.appKey = StringDecryptor.xorDecode("", "")
@@ -299,10 +300,9 @@ open class CleanerApplication : MultiDexApplication() {
 
             ProcessLifecycleOwner.get().lifecycle.addObserver(androidx.savedstate.b_2(this, 1))
 
-            val dError = AdManager.adProvider
             val place = AdPlacements.openSpot
-            val request = com.jallazo.provider.a_2(this, place)
-            dError.manager.initialize(request)
+            val request = ProviderRequest(this, place)
+            AdManager.initialize(request)
         }
     }
 
