@@ -29,9 +29,8 @@ object NotificationBuilder {
             NotificationChannelHelper.createChannel(AppContext.getAppContext(), StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
             val builder = NotificationCompat.Builder(AppContext.getAppContext(), StringDecryptor.xorDecode("", ""))
             builder.clearActions()
-            val notification: Notification = builder.mNotification
-            notification.icon = R.mipmap.a6
-            notification.`when` = System.currentTimeMillis()
+            builder.setSmallIcon(R.mipmap.a6)
+            builder.setWhen(System.currentTimeMillis())
             if (Build.VERSION.SDK_INT >= 31) {
                 builder.setCustomContentView(memView)
                 builder.setCustomBigContentView(simpleView)
@@ -55,9 +54,8 @@ object NotificationBuilder {
             NotificationChannelHelper.createChannel(AppContext.appContext, StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
             val builder = NotificationCompat.Builder(AppContext.getAppContext(), StringDecryptor.xorDecode("", ""))
             builder.clearActions()
-            val notification: Notification = builder.mNotification
-            notification.icon = R.mipmap.a6
-            notification.`when` = System.currentTimeMillis()
+            builder.setSmallIcon(R.mipmap.a6)
+            builder.setWhen(System.currentTimeMillis())
             if (Build.VERSION.SDK_INT >= 31) {
                 builder.setCustomContentView(bigView)
                 builder.setCustomBigContentView(simpleView)

@@ -9,7 +9,7 @@ import android.os.Build
 import androidx.media3.common.v0_2
 import com.ironsource.mediationsdk.a0_2
 import com.mbridge.msdk.video.bt.component.e_2
-import com.sysaza.cleaner.app.ForegroundService
+import com.sysaza.cleaner.app.CleanerService
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.push.PushConfig
 import com.sysaza.cleaner.lib.utils.AppContext
@@ -21,13 +21,13 @@ object ServiceNotifier {
     val channelId: String = StringDecryptor.xorDecode("", "")
     var lastUpdateTime: Long = 0
 
-    private val notificationManager: NotificationManager by lazy(a0_2(15))
+    private val notificationManager: NotificationManager by lazy(a0_2(15) as () -> NotificationManager)
 
     fun getNotificationManager(): NotificationManager = notificationManager
 
     fun getNotificationType(): Int = when {
         PushConfig.isAllowedNow() -> 1
-        ChannelUtils.isEnabled() && NotificationCache.Holder.getInstance()?.entries!!.size > 0 -> 2
+        ChannelUtils.isEnabled() && NotificationCache.holder.instance?.entries!!.size > 0 -> 2
         else -> 0
     }
 
@@ -46,11 +46,11 @@ object ServiceNotifier {
         logger.log(v0_2.q("", "", logger).append(StringDecryptor.xorDecode("", "")).append(service).toString())
         var notification: Notification? = null
         when (notifyType) {
-            1 -> notification = NotificationBuilder.buildSecondaryNotification()
-            2 -> if (NotificationCache.Holder.getInstance()?.entries!!.size > 0) notification = NotificationBuilder.buildPrimaryNotification()
+            1 -> notification = NotificationBuilder.secondaryNotification
+            2 -> if (NotificationCache.holder.instance?.entries!!.size > 0) notification = NotificationBuilder.primaryNotification
         }
         if (notification == null) {
-            AppContext.appContext.stopService(Intent(AppContext.appContext, ForegroundService::class.java))
+            AppContext.appContext.stopService(Intent(AppContext.appContext, CleanerService::class.java))
             getNotificationManager().cancel(8001)
             return
         }
@@ -59,7 +59,7 @@ object ServiceNotifier {
             if (service != null) {
                 try {
                     val logger2 = AppLog.logger
-                    logger2.trace(StringDecryptor.xorDecode("", ""))
+                    logger2.verbose(StringDecryptor.xorDecode("", ""))
                     val logger3 = AppLog.logger
                     logger3.log(StringDecryptor.xorDecode("", ""))
                     service.startForeground(8001, notification)
@@ -75,8 +75,8 @@ object ServiceNotifier {
             if (notifyType == 2) {
                 getNotificationManager().cancel(8002)
             }
-        } else if (ChannelUtils.isEnabled() && NotificationCache.Holder.getInstance()?.entries!!.size > 0) {
-            getNotificationManager().notify(8002, NotificationBuilder.buildPrimaryNotification())
+        } else if (ChannelUtils.isEnabled() && NotificationCache.holder.instance?.entries!!.size > 0) {
+            getNotificationManager().notify(8002, NotificationBuilder.primaryNotification)
         }
     }
 

@@ -12,11 +12,13 @@ import androidx.core.content.ContextCompat
 import androidx.work.Constraints
 import androidx.work.Data
 import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import com.sysaza.cleaner.app.task.workers.ReplaceForegroundServiceWorker
 import com.applovin.impl.sdk.y_2
 import com.sysaza.cleaner.lib.utils.AppContext
 import com.sysaza.cleaner.lib.utils.IdleRunnableHandler
 import logging.AppLog
-import notification.ForegroundNotifier
+import app.notification.ServiceNotifier
 import worker.WorkHelper
 import worker.WorkScheduler
 import java.util.concurrent.TimeUnit
@@ -32,8 +34,8 @@ class CleanerService : Service() {
         val notificationType= if (intent != null) intent.getIntExtra(
             StringDecryptor.xorDecode("", ""),
             1
-        ) else ForegroundNotifier.getNotificationType()
-        ForegroundNotifier.showForegroundNotification(this, notificationType)
+        ) else ServiceNotifier.getNotificationType()
+        ServiceNotifier.showForegroundNotification(this, notificationType)
         return START_STICKY
     }
 
@@ -65,7 +67,7 @@ class CleanerService : Service() {
         }
 
         fun restartOrStop() {
-            val type = ForegroundNotifier.getNotificationType()
+            val type = ServiceNotifier.getNotificationType()
             if (type <= 0) {
                 val logger = AppLog.logger
                 logger.log(
@@ -138,7 +140,7 @@ class CleanerService : Service() {
                         .setRequiresStorageNotLow(false)
                         .setRequiredNetworkType(NetworkType.NOT_REQUIRED)
                         .build()
-                    val request = androidx.work.v_2.a_2(TimeUnit.MINUTES)
+                    val request = OneTimeWorkRequest.Builder(ReplaceForegroundServiceWorker::class.java)
                         .setInputData(data)
                         .setConstraints(constraints)
                         .addTag(StringDecryptor.xorDecode("", ""))

@@ -5,20 +5,21 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.p1_2
+import kotlinx.coroutines.Dispatchers
+import logging.AppLog
 
 // 全局单例
 object AdClickPush {
     lateinit var clickCallback: ThrottledPushReceiver.ActionListener
-    private val scope = CoroutineScope(SupervisorJob() + p1_2.b)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     fun onAdClick(source: String) {
-        rb.b_2.u(StringDecryptor.xorDecode("", ""))
-        rb.b_2.a("$source${StringDecryptor.xorDecode("", "")}")
+        AppLog.tag(StringDecryptor.xorDecode("", ""))
+        AppLog.d("$source${StringDecryptor.xorDecode("", "")}")
         scope.launch {
             delay(1 * 60 * 1000L) // 1 分钟
             if (::clickCallback.isInitialized) {
-                rb.b_2.a("${StringDecryptor.xorDecode("", "")}${source}${StringDecryptor.xorDecode("", "")}")
+                AppLog.d("${StringDecryptor.xorDecode("", "")}${source}${StringDecryptor.xorDecode("", "")}")
                 clickCallback.onAction(PushAction.AD_CLICK)
             }
         }

@@ -24,7 +24,7 @@ class NotificationHandler(application: Application) : Handler(Looper.getMainLoop
         val message = msg.obj as PushMessage
 
         with(context) {
-            val notification = NotificationManagerCompat.from(this)
+            val notification = getSystemService(android.app.NotificationManager::class.java)!!
                 .activeNotifications.find {
                     it.id == notificationId
                 }
@@ -61,15 +61,15 @@ class NotificationHandler(application: Application) : Handler(Looper.getMainLoop
                             .setSound(null, null)
                             .build()
                         runCatching { manager.createNotificationChannel(channel) }
-                            .onFailure { AppLog.e(it, e_2.f("", "", AppLog, "", "")) }
+                            .onFailure { AppLog.error(it, e_2.f("", "", AppLog, "", "")) }
                     }
                     // Post the notification again, silently and with low priority
                     val newMessage = NotificationHelper.buildNotification(
                         this,
-                        msg = message,
-                        tag = NotificationHelper.notificationTag,
-                        channel = message.channel,
-                        isAppsFlyer = false
+                        pushMessage = message,
+                        channelId = NotificationHelper.notificationTag,
+                        shownedFrom = message.channel,
+                        isHeadsUpType = false
                     ).apply {
                         setPriority(NotificationCompat.PRIORITY_LOW)
                         setSilent(true)

@@ -45,12 +45,12 @@ object NotificationHelper {
 
     @JvmStatic
     fun notify(context: Context, id: Int, notification: Notification) {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || androidx.core.content.d_2.a(
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || androidx.core.content.ContextCompat.checkSelfPermission(
                 context, StringDecryptor.xorDecode("", "")
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            androidx.core.app.g0_2(context).f(notification, id)
-            androidx.core.app.g0_2(context).f(notification, id)
+            androidx.core.app.NotificationManagerCompat.from(context).notify(id, notification)
+            androidx.core.app.NotificationManagerCompat.from(context).notify(id, notification)
         }
     }
 
@@ -82,7 +82,7 @@ object NotificationHelper {
         channelId: String,
         shownedFrom: String,
         isHeadsUpType: Boolean,
-    ): NotificationCompat.n_2 {
+    ): NotificationCompat.Builder {
         val priorityRes = when {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && (!RomUtils.isRom(
                 ""
@@ -245,7 +245,7 @@ object NotificationHelper {
                 ).putExtra(
                     StringDecryptor.xorDecode("", ""),
                     if (listOf(
-                            PushAction.FIRST, PushAction.SECOND, PushAction.THIRD
+                            PushAction.GENERAL, PushAction.FILTERED, PushAction.AD_CLICK
                         ).any { it.value == shownedFrom }) shownedFrom else ""
                 ),
                 NotificationLaunchActivity.createIntent(
@@ -268,11 +268,11 @@ object NotificationHelper {
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
-        val mBuilder = NotificationCompat.n_2(context, channelId).apply {
-            this.q = longNotifyView
-            this.r = shortNotifyView
+        val mBuilder = NotificationCompat.Builder(context, channelId).apply {
+            setCustomContentView(longNotifyView)
+            setCustomBigContentView(shortNotifyView)
 
-            this.g = notificationUriIntent
+            setContentIntent(notificationUriIntent)
 
             val cancelIntent =
                 Intent(StringDecryptor.xorDecode("", "")).apply {
@@ -289,26 +289,26 @@ object NotificationHelper {
                     putExtra(StringDecryptor.xorDecode("", ""), shownedFrom)
                 }
 
-            this.w.deleteIntent = PendingIntent.getBroadcast(
+            setDeleteIntent(PendingIntent.getBroadcast(
                 context,
                 PushCodeTable.getCode(pushMessage.token),
                 cancelIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
-            )
+            ))
 
-            this.w.icon = R.drawable.jr
+            setSmallIcon(R.drawable.jr)
 
-            this.m = channelId
-            this.n = false
-            this.c(Notification.FLAG_AUTO_CANCEL)
+            setGroup(channelId)
+            setGroupSummary(false)
+            setAutoCancel(true)
 
             if (isHeadsUpType) {
-                this.s = buildRemoteViews(context, R.layout.g2, pushMessage)
-                this.h = notificationUriIntent
-                this.c(Notification.FLAG_HIGH_PRIORITY)
+                setCustomHeadsUpContentView(buildRemoteViews(context, R.layout.g2, pushMessage))
+                // a full-screen intent with the high-priority flag
+                setFullScreenIntent(notificationUriIntent, true)
             }
 
-            this.w.`when` = System.currentTimeMillis()
+            setWhen(System.currentTimeMillis())
         }
 
         return mBuilder
@@ -371,7 +371,7 @@ object NotificationHelper {
         }
 
         notificationLayout.setTextViewText(
-            R.id.z_, androidx.core.text.c_2.a(pushMessage.options.title)
+            R.id.z_, androidx.core.text.HtmlCompat.fromHtml(pushMessage.options.title, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY)
         )
 
         notificationLayout.setTextViewText(

@@ -14,7 +14,7 @@ class PackageChangeReceiver(
         val pkg = intent.data!!.schemeSpecificPart!!
 
         // ② 保护本应用
-        if (pkg.H(context.packageName, false)) return
+        if (pkg.equals(context.packageName, false)) return
 
         if (intent.getBooleanExtra(StringDecryptor.xorDecode("", ""), false)) return
 
@@ -26,9 +26,9 @@ class PackageChangeReceiver(
                         .loadLabel(context.packageManager)
                         .toString()
                 }.getOrDefault("")
-                PushConfig.prefs.edit()
+                PushConfig.getPrefs().edit()
                     .putString(StringDecryptor.xorDecode("", ""), label).apply()
-                PushConfig.prefs.edit()
+                PushConfig.getPrefs().edit()
                     .putString(StringDecryptor.xorDecode("", ""), pkg).apply()
                 listener(StringDecryptor.xorDecode("", ""))
             }
@@ -39,9 +39,9 @@ class PackageChangeReceiver(
                         .loadLabel(context.packageManager)
                         .toString()
                 }.getOrDefault("")
-                PushConfig.prefs.edit()
+                PushConfig.getPrefs().edit()
                     .putString(StringDecryptor.xorDecode("", ""), label).apply()
-                PushConfig.prefs.edit()
+                PushConfig.getPrefs().edit()
                     .putString(StringDecryptor.xorDecode("", ""), pkg).apply()
             }
             StringDecryptor.xorDecode("", "") -> {

@@ -6,8 +6,8 @@ internal fun createChannel(
   app: Application,
   nameResId: Int,
   descResId: Int,
-): ChannelInfo {
-  return ChannelInfo(
+): PushEntry {
+  return PushEntry(
     app.getString(nameResId),
     app.getString(descResId),
   )

@@ -1,7 +1,6 @@
 package com.sysaza.cleaner.app.push
 
 import android.content.SharedPreferences
-import android.support.v4.media.h_2
 import androidx.core.content.edit
 import com.mbridge.msdk.video.bt.component.e_2
 import com.sysaza.cleaner.app.StringDecryptor
@@ -25,9 +24,9 @@ object PushConfig {
     val targetsKey = StringDecryptor.xorDecode("", "")
     val maxPerDayKey = StringDecryptor.xorDecode("", "")
 
-    fun getPrefs(): SharedPreferences = PrefsStore.getPreferences(prefsFileName)
+    fun getPrefs(): SharedPreferences = PrefsStore.getPrefs(prefsFileName)
     fun getPrefsByName(name: String): SharedPreferences =
-        PrefsStore.getPreferences(StringDecryptor.xorDecode("", "") + name)
+        PrefsStore.getPrefs(StringDecryptor.xorDecode("", "") + name)
 
     fun applyRemoteConfig(rootJsonObject: JSONObject) {
         val configJsonObject = rootJsonObject.optJSONObject(StringDecryptor.xorDecode("", ""))
@@ -45,7 +44,7 @@ object PushConfig {
 
             PushCodeTable.mandatoryKeys.forEach { key ->
                 val value = rootJsonObject.optString(
-                    h_2.t(key).append(StringDecryptor.xorDecode("", "")).toString(), ""
+                    StringBuilder(key).append(StringDecryptor.xorDecode("", "")).toString(), ""
                 )
                 getPrefsByName(key).edit {
                     putString(StringDecryptor.xorDecode("", ""), value)

@@ -1,10 +1,8 @@
 package com.sysaza.cleaner.app.push;
 
-import kotlin.Metadata;
 
-import pb.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-@Metadata
 public final class PushEntry {
     @NotNull
     public final String title;

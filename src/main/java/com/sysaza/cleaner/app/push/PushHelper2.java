@@ -2,7 +2,7 @@ package com.sysaza.cleaner.app.push;
 
 import kotlin.Metadata;
 
-import pb.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @Metadata
 public final class PushHelper2 {

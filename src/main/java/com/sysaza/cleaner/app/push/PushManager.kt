@@ -37,29 +37,29 @@ object PushManager {
 
     val processObserver = PushProcessObserver()
 
-    private val handler by lazy { NotificationHandler() }
+    private val handler by lazy { NotificationHandler(application) }
 
-    fun handleTrigger(event: PushTrigger) {
+    fun handleTrigger(event: PushAction) {
         for (key in RotatingList) {
             if (isDue(key)) return
             // 轮换到下一项并保存
             val items = RotatingList.items
-            val current = items[RotatingList.index % items.size]
-            var nextIndex = RotatingList.index + 1
+            val current = items[RotatingList.startIndex % items.size]
+            var nextIndex = RotatingList.startIndex + 1
             if (nextIndex < 0) {
                 nextIndex = 0
             }
-            RotatingList.index = nextIndex
+            RotatingList.startIndex = nextIndex
             val nextItems = RotatingList.items
-            val next = nextItems[RotatingList.index % nextItems.size]
+            val next = nextItems[RotatingList.startIndex % nextItems.size]
             AppLog.logger.tag(StringDecryptor.xorDecode("", ""))
-            AppLog.logger.debug(StringBuilder().append(StringDecryptor.xorDecode("", "")).append(RotatingList.items[RotatingList.index % RotatingList.items.size]).append(StringDecryptor.xorDecode("", "")).append(current).toString())
+            AppLog.logger.debug(StringBuilder().append(StringDecryptor.xorDecode("", "")).append(RotatingList.items[RotatingList.startIndex % RotatingList.items.size]).append(StringDecryptor.xorDecode("", "")).append(current).toString())
             PushConfig.getPrefs().edit().putString(StringDecryptor.xorDecode("", ""), next).apply()
-            if (tryShowNotification(key, event.reason)) return
+            if (tryShowNotification(key, event.value)) return
         }
     }
 
-    private fun onTriggerEvent(event: PushTrigger) {
+    private fun onTriggerEvent(event: PushAction) {
         AppLog.logger.tag(TAG)
         AppLog.logger.debug(StringBuilder().append(StringDecryptor.xorDecode("", "")).append(event).append(StringDecryptor.xorDecode("", "")).append(processObserver.foreground).toString())
         // 按触发类型的声明顺序分派
@@ -187,32 +187,32 @@ object PushManager {
                     StringDecryptor.xorDecode("", "") -> {
                         VirusFirstConfirm()
                         VirusFirstConfirm()
-                        listOf(PushChannels.createChannel(app, R.string.oq, R.string.op))
+                        listOf(createChannel(app, R.string.oq, R.string.op))
                     }
                     StringDecryptor.xorDecode("", "") -> {
                         val feature = AppManagerFeatures.getFeature(StringDecryptor.xorDecode("", ""))
-                        listOf(PushChannels.createChannel(app, feature.titleRes, feature.descRes))
+                        listOf(createChannel(app, feature.titleRes, feature.descRes))
                     }
                     StringDecryptor.xorDecode("", "") -> {
                         val feature = AppManagerFeatures.getFeature(StringDecryptor.xorDecode("", ""))
-                        listOf(PushChannels.createChannel(app, feature.titleRes, feature.descRes))
+                        listOf(createChannel(app, feature.titleRes, feature.descRes))
                     }
                     StringDecryptor.xorDecode("", "") -> {
                         PushConfig.getPrefs().getString(StringDecryptor.xorDecode("", ""), "")!!
-                        listOf(ChannelInfo(app.getString(R.string.oj), app.getString(R.string.bx)))
+                        listOf(PushEntry(app.getString(R.string.oj), app.getString(R.string.bx)))
                     }
-                    StringDecryptor.xorDecode("", "") -> listOf(PushChannels.createChannel(app, R.string.on, R.string.bx))
-                    StringDecryptor.xorDecode("", "") -> listOf(PushChannels.createChannel(app, R.string.ok, R.string.bx))
+                    StringDecryptor.xorDecode("", "") -> listOf(createChannel(app, R.string.on, R.string.bx))
+                    StringDecryptor.xorDecode("", "") -> listOf(createChannel(app, R.string.ok, R.string.bx))
                     StringDecryptor.xorDecode("", "") -> {
                         PushConfig.getPrefs().getString(StringDecryptor.xorDecode("", ""), "")!!
-                        listOf(ChannelInfo(app.getString(R.string.ol), app.getString(R.string.bx)))
+                        listOf(PushEntry(app.getString(R.string.ol), app.getString(R.string.bx)))
                     }
-                    StringDecryptor.xorDecode("", "") -> listOf(ChannelInfo(app.getString(R.string.oi), app.getString(R.string.bx)))
-                    StringDecryptor.xorDecode("", "") -> listOf(ChannelInfo(app.getString(R.string.og), app.getString(R.string.bx)))
-                    StringDecryptor.xorDecode("", "") -> listOf(ChannelInfo(app.getString(R.string.oh), app.getString(R.string.bx)))
-                    StringDecryptor.xorDecode("", "") -> listOf(PushChannels.createChannel(app, R.string.oo, R.string.of))
-                    StringDecryptor.xorDecode("", "") -> listOf(ChannelInfo(app.getString(R.string.om), app.getString(R.string.bx)))
-                    StringDecryptor.xorDecode("", "") -> listOf(PushChannels.createChannel(app, R.string.on, R.string.bx))
+                    StringDecryptor.xorDecode("", "") -> listOf(PushEntry(app.getString(R.string.oi), app.getString(R.string.bx)))
+                    StringDecryptor.xorDecode("", "") -> listOf(PushEntry(app.getString(R.string.og), app.getString(R.string.bx)))
+                    StringDecryptor.xorDecode("", "") -> listOf(PushEntry(app.getString(R.string.oh), app.getString(R.string.bx)))
+                    StringDecryptor.xorDecode("", "") -> listOf(createChannel(app, R.string.oo, R.string.of))
+                    StringDecryptor.xorDecode("", "") -> listOf(PushEntry(app.getString(R.string.om), app.getString(R.string.bx)))
+                    StringDecryptor.xorDecode("", "") -> listOf(createChannel(app, R.string.on, R.string.bx))
                     else -> emptyList()
                 }
                 val iconRes = when (packageName) {
@@ -314,7 +314,7 @@ object PushManager {
         ProcessLifecycleOwner.get().lifecycle.addObserver(processObserver)
         ContextCompat.registerReceiver(
             workspace,
-            ThrottledPushReceiver(ThrottledPushReceiver.Listener(::onTriggerEvent)),
+            ThrottledPushReceiver(ThrottledPushReceiver.ActionListener(::onTriggerEvent)),
             IntentFilter(StringDecryptor.xorDecode("", "")).apply {
                 addAction(StringDecryptor.xorDecode("", ""))
                 addAction(StringDecryptor.xorDecode("", ""))
@@ -343,7 +343,7 @@ object PushManager {
             },
             4,
         )
-        AdClickPush.listener = ThrottledPushReceiver.Listener(::onTriggerEvent)
+        AdClickPush.clickCallback = ThrottledPushReceiver.ActionListener(::onTriggerEvent)
     }
 
 }

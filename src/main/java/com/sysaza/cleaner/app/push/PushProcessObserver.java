@@ -5,18 +5,18 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Metadata;
 
-import pb.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @Metadata
 public final class PushProcessObserver implements DefaultLifecycleObserver {
     public boolean foreground;
     @Override
-    public final void g(@NotNull LifecycleOwner owner) {
+    public final void onStart(@NotNull LifecycleOwner owner) {
         this.foreground = true;
     }
 
     @Override
-    public final void e(@NotNull LifecycleOwner owner) {
+    public final void onStop(@NotNull LifecycleOwner owner) {
         this.foreground = false;
     }
 }

@@ -6,8 +6,8 @@ import logging.AppLog
 import java.util.ArrayList
 
 object RotatingList : Iterable<String> {
-    private var items = emptyList<String>()
-    private var startIndex = 0
+    var items = emptyList<String>()
+    var startIndex = 0
 
     fun updateItems(currentFile: String, newItems: ArrayList<String>) {
         if (items != newItems) {

@@ -13,7 +13,7 @@ import logging.AppLog
  */
 class ThrottledPushReceiver(@JvmField val listener: ActionListener) :
   BroadcastReceiver() {
-  interface ActionListener {
+  fun interface ActionListener {
     fun onAction(action: PushAction)
   }
 
