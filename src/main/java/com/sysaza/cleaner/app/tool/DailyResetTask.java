@@ -57,7 +57,7 @@ class DailyResetTask extends TimerTask {
                 }
                 if (!exists) {
                     Logger.logDebug("", "",
-                            android.support.v4.media.h_2.C(name, "", category));
+                            name + "" + category);
                     entries.add(new EventEntry(category, name, strEndToday, true));
                     registry.save();
                     added = true;
@@ -65,14 +65,14 @@ class DailyResetTask extends TimerTask {
             }
             if (!added) {
                 Logger.logDebug("",
-                        android.support.v4.media.h_2.l("", name, "", category));
+                        "" + name + "" + category);
                 registry.save();
             }
             boolean isNotificationListenerEnabled = PermissionUtils.isNotificationListenerEnabled();
             String keyNotif = isNotificationListenerEnabled ? StringDecryptor.xorDecode("", "") : StringDecryptor.xorDecode("", "");
             Analytics.getInstance().logEvent(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""), new String[]{keyNotif, strEndToday});
             NotificationPermissionHelper.Companion.getInstance();
-            boolean hintBadge = NotificationPermissionHelper.isNotificationPermissionEnabled();
+            boolean hintBadge = NotificationPermissionHelper.Companion.areNotificationsEnabled();
             String keyInApp = hintBadge ? StringDecryptor.xorDecode("", "") : StringDecryptor.xorDecode("", "");
             Analytics.getInstance().logEvent(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""), new String[]{keyInApp, strEndToday});
             boolean isRequireExploreManager = PermissionUtils.hasStorageAccess();

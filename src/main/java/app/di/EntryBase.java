@@ -1,0 +1,5 @@
+package app.di;
+
+/** One record kept by {@link EventRegistry}. */
+public class EntryBase {
+}
