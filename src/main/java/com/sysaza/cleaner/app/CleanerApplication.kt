@@ -15,6 +15,7 @@ import androidx.multidex.MultiDexApplication
 import analytics.AdjustTracker
 import analytics.FirebaseAnalyticsTracker
 import app.di.AdjustComponentHolder
+import app.crash.CrashHandler
 import app.di.Analytics
 import app.notification.ServiceNotifier
 import app.notify.LaunchRouter
@@ -22,6 +23,7 @@ import notify.LaunchRouterHolder
 import app.remoteconfig.RemoteConfigFetcher
 import com.applovin.impl.sdk.y_2
 import com.sysaza.cleaner.app.ads.AdManager
+import com.jallazo.provider.ProviderRequest
 import com.sysaza.cleaner.app.ads.AdPlacements
 import com.sysaza.cleaner.app.ads.AdLogListener
 import com.sysaza.cleaner.app.push.PushManager
@@ -48,7 +50,7 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Locale
 
-class CleanerApplication : MultiDexApplication() {
+open class CleanerApplication : MultiDexApplication() {
 
     var isReady = false
 
@@ -173,11 +175,11 @@ class CleanerApplication : MultiDexApplication() {
 
             ActivityMonitor.registerCallbacks(this)
 
-            AppController.registerIdleHandler()
+            CleanerService.registerIdleHandler()
 
             RemoteConfig.endpoint = StringDecryptor.xorDecode("", "")
             RemoteConfig.fetcher = RemoteConfigFetcher(this)
-            val configCallback = GlobalConfigCallback()
+            val configCallback = RemoteConfigApplier()
             RemoteConfig.fetcher.fetchGlobalConfig(configCallback)
 
             Analytics.appKey = StringDecryptor.xorDecode("", "")
@@ -298,10 +300,9 @@ class CleanerApplication : MultiDexApplication() {
 
             ProcessLifecycleOwner.get().lifecycle.addObserver(androidx.savedstate.b_2(this, 1))
 
-            val dError = AdManager.adProvider
             val place = AdPlacements.openSpot
-            val request = com.jallazo.provider.a_2(this, place)
-            dError.manager.initialize(request)
+            val request = ProviderRequest(this, place)
+            AdManager.initialize(request)
         }
     }
 
