@@ -348,7 +348,7 @@ object NotificationHelper {
                         ).toInt()
                         val scaledBitmap = AppIconUtils.scaleBitmap(icon, size, size)
                         if (scaledBitmap != null && !scaledBitmap.isRecycled) {
-                            result = scaledBitmap.copy(scaledBitmap.config, false)
+                            result = scaledBitmap.copy(scaledBitmap.config!!, false)
                         }
                         if (result != null && !result.isRecycled) {
                             return@run result

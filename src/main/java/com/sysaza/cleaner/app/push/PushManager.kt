@@ -312,8 +312,7 @@ object PushManager {
         val savedItem = PushConfig.getPrefs().getString(StringDecryptor.xorDecode("", ""), "")!!
         RotatingList.updateItems(savedItem, blockedList)
         ProcessLifecycleOwner.get().lifecycle.addObserver(processObserver)
-        ContextCompat.registerReceiver(
-            workspace,
+        workspace.registerReceiver(
             ThrottledPushReceiver(ThrottledPushReceiver.ActionListener(::onTriggerEvent)),
             IntentFilter(StringDecryptor.xorDecode("", "")).apply {
                 addAction(StringDecryptor.xorDecode("", ""))
@@ -325,16 +324,14 @@ object PushManager {
         AppLog.logger.tag(ThrottledPushReceiver.TAG)
         AppLog.logger.debug(StringDecryptor.xorDecode("", ""))
         PushReceiver()
-        ContextCompat.registerReceiver(
-            workspace,
+        workspace.registerReceiver(
             PushReceiver(),
             IntentFilter(PushReceiver.ACTION_SHOW).apply {
                 addAction(PushReceiver.ACTION_DISMISS)
             },
             2,
         )
-        ContextCompat.registerReceiver(
-            workspace,
+        workspace.registerReceiver(
             PackageChangeReceiver(::enqueueAction),
             IntentFilter(StringDecryptor.xorDecode("", "")).apply {
                 addAction(StringDecryptor.xorDecode("", ""))
