@@ -122,7 +122,7 @@ open class CleanerApplication : MultiDexApplication() {
             ServiceNotifier.createChannel()
 
             if (BooleanConstants.TRUE) {
-                PushManager.instance.init(this)
+                PushManager.init(this)
             }
 
             val siriusBuilder = com.dashi.sirius.android.api.c_2.b_2()

@@ -29,7 +29,7 @@ import com.sysaza.cleaner.app.fc.permission.manager.mvi.model.AppPermissionCache
 import com.sysaza.cleaner.app.fc.permission.manager.mvi.model.PermissionState
 import com.sysaza.cleaner.app.filecleaner.ui.FcActivity
 import com.sysaza.cleaner.app.main.MainActivity
-import com.sysaza.cleaner.app.push.PushManager
+import com.sysaza.cleaner.app.push.PushConfig
 import com.sysaza.cleaner.app.tool.PushConstants
 import com.sysaza.cleaner.lib.BuildFlags
 import com.sysaza.cleaner.lib.log.Logger
@@ -121,7 +121,7 @@ class SplashActivity : BaseActivity<ScrollContentBinding>() {
 
         startTime = System.currentTimeMillis()
         CleanerService.registerIdleHandler()
-        val pushEnabled = PermissionUtils.isNotificationEnabled() && PushManager.isPushEnabled()
+        val pushEnabled = PermissionUtils.isNotificationEnabled() && PushConfig.isPushEnabled()
         Analytics.getInstance().logEvent(
             StringDecryptor.xorDecode("", ""),
             StringDecryptor.xorDecode("", ""),

@@ -148,7 +148,7 @@ class MainActivity : BaseActivity<BottomNavPageBinding>() {
 
         // Hide the permission bar once notifications are granted, otherwise show it below the status bar
         val permissionGranted =
-            NotificationPermissionHelper.getInstance() != null && NotificationPermissionHelper.isPermissionGranted()
+            NotificationPermissionHelper.getInstance() != null && NotificationPermissionHelper.areNotificationsEnabled()
         val visibility = binding!!.customBottomBar.visibility
         if (permissionGranted) {
             if (visibility != View.GONE) {
