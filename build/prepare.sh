@@ -35,7 +35,7 @@ for aar in "$T"/aars/*.aar; do
 done
 
 mkdir -p "$T/generated-sources/r"
-extra=$(IFS=:; echo "${packages[*]}")
+extra=$(IFS=:; echo "${packages[*]}"):com.ironsource.sdk.mediation
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -I "$FRAMEWORK" --extra-packages "$extra" \

@@ -20,7 +20,7 @@ public abstract class AbstractAppItemBinding extends ViewDataBinding {
 
     public AbstractAppItemBinding(Object _bindingComponent, View _root,
            ShapeableImageView avatarImage, TextView nameText, TextView detailText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatarImage = avatarImage;
         this.nameText = nameText;
         this.detailText = detailText;

@@ -23,7 +23,7 @@ public abstract class AbstractButtonCardBinding extends ViewDataBinding {
 @NonNull final Button actionButton,
 @NonNull final ShapeableImageView avatarImage,
 @NonNull final TextView titleText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.avatarImage = avatarImage;
         this.titleText = titleText;

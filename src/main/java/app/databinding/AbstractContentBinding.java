@@ -10,7 +10,7 @@ public abstract class AbstractContentBinding extends ViewDataBinding {
     public final View contentView;
 
     public AbstractContentBinding(View _root, View contentView, Object _bindingComponent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.contentView = contentView;
     }
 }

@@ -29,7 +29,7 @@ public abstract class AbstractEmptyRecyclerBinding extends ViewDataBinding {
     public AbstractEmptyRecyclerBinding(Object _bindingComponent, View _root,
            EmptyAndRetryView emptyView, ConstraintLayout contentLayout, RecyclerView recyclerView,
            ScanStatusView customView, View divider) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.emptyView = emptyView;
         this.contentLayout = contentLayout;
         this.recyclerView = recyclerView;

@@ -16,7 +16,7 @@ public abstract class AbstractImageLabelBinding extends ViewDataBinding {
 
     public AbstractImageLabelBinding(View _root, ImageView iconImage,
            TextView labelText, Object _bindingComponent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconImage = iconImage;
         this.labelText = labelText;
     }

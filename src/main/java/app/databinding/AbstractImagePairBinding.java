@@ -25,7 +25,7 @@ public abstract class AbstractImagePairBinding extends ViewDataBinding {
 @NonNull final ImageView secondImage,
 @NonNull final TextView firstLabel,
 @NonNull final TextView secondLabel) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.firstLabel = firstLabel;

@@ -19,7 +19,7 @@ public abstract class AbstractImageTwoTextBinding extends ViewDataBinding {
 
     public AbstractImageTwoTextBinding(View _root, ImageView iconImage, TextView titleText,
           TextView subtitleText, Object _bindingComponent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconImage = iconImage;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -20,7 +20,7 @@ public abstract class AbstractIncludeBinding extends ViewDataBinding {
     public AbstractIncludeBinding(final Object _bindingComponent, View _root,
                                      final ButtonListBinding contentInclude, final ScanStatusView customView,
                                      final View dividerView) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.contentInclude = contentInclude;
         this.customView = customView;
         this.dividerView = dividerView;

@@ -28,7 +28,7 @@ public abstract class AbstractMainContentBinding extends ViewDataBinding {
            ConstraintLayout rootLayout, AnimatedIconBinding contentInclude,
            FrameLayout frameContainer, ScanStatusView customView, CardScreenBinding includeLayout,
            View dividerView) {
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.rootLayout = rootLayout;
         this.contentInclude = contentInclude;
         this.frameContainer = frameContainer;

@@ -38,7 +38,7 @@ public abstract class AbstractStatsBinding  extends ViewDataBinding {
 @NonNull final TextView valueText,
 @NonNull final FrameLayout footerFrame,
 @NonNull final TextView footerText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.indicatorView = indicatorView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

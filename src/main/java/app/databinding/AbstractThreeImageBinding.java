@@ -26,7 +26,7 @@ public abstract class AbstractThreeImageBinding extends ViewDataBinding {
     public AbstractThreeImageBinding(Object _bindingComponent, View _root,
            ImageView firstImage, ImageView secondImage, ImageView thirdImage, TextView firstText,
            TextView secondText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;

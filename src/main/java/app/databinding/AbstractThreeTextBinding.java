@@ -19,7 +19,7 @@ public abstract class AbstractThreeTextBinding extends ViewDataBinding {
     public AbstractThreeTextBinding(final Object _bindingComponent, View _root,
 @NonNull final TextView firstText, @NonNull final TextView secondText,
 @NonNull final TextView thirdText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

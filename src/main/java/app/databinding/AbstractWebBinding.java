@@ -15,7 +15,7 @@ public abstract class AbstractWebBinding extends ViewDataBinding {
 
     public AbstractWebBinding(Object _bindingComponent, View _root, WebView webView,
            View overlayView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.webView = webView;
         this.overlayView = overlayView;
     }

@@ -22,7 +22,7 @@ public abstract class AnimatedIconBinding extends ViewDataBinding {
     public final TextView messageText;
 
     public AnimatedIconBinding(Object bindingComponent, View view, LinearLayout container, ImageView iconView, LottieAnimationView animationView, TextView messageText) {
-            super(view, 0, bindingComponent);
+            super(bindingComponent, view, 0);
         this.container = container;
         this.iconView = iconView;
         this.animationView = animationView;

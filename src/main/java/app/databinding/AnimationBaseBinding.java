@@ -24,7 +24,7 @@ public abstract class AnimationBaseBinding extends ViewDataBinding {
 	public final View overlayView;
 
 	public AnimationBaseBinding(Object bindingComponent, View view, ImageView avatarImage, LottieAnimationView animationView, View overlayView) {
-		super(view, 0, bindingComponent);
+		super(bindingComponent, view, 0);
 		this.avatarImage = avatarImage;
 		this.animationView = animationView;
 		this.overlayView = overlayView;

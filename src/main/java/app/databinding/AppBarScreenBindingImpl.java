@@ -60,7 +60,7 @@ public class AppBarScreenBindingImpl extends ScreenBinding {
                 (TextView) bindings[6]);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(com.sysaza.phone.manager.robo.ai.fa.R.id.g9, this);
+        setRootTag(view);
 
         invalidateAll();
     }
@@ -86,4 +86,14 @@ public class AppBarScreenBindingImpl extends ScreenBinding {
         }
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -26,29 +26,29 @@ public class AppInfoBinding extends AbstractButtonCardBinding {
 
     public long mDirtyFlags = -1L;
 
-    public AppInfoBinding(@NonNull View view, @Nullable androidx.databinding.l_2 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.m(bindingComponent, view, 4, null, sViewsWithIds));
+    public AppInfoBinding(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed on so the super call can use them
-    private AppInfoBinding(View view, androidx.databinding.l_2 bindingComponent, Object[] bindings) {
+    private AppInfoBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view
                 , (Button) bindings[3], (ShapeableImageView) bindings[1], (TextView) bindings[2]
                 );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(com.sysaza.phone.manager.robo.ai.fa.R.id.g9, this);
-        k();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,10 +58,20 @@ public class AppInfoBinding extends AbstractButtonCardBinding {
     }
 
     @Override
-    public final void k() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -37,20 +37,20 @@ public class AppInfoBindingImpl extends ButtonListBinding {
   private AppInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (Button) bindings[7], (ShapeableImageView) bindings[3], (RecyclerView) bindings[6], (View) bindings[1], (TextView) bindings[4], (TextView) bindings[5], (View) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(com.sysaza.phone.manager.robo.ai.fa.R.id.g9, this);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -60,9 +60,19 @@ public class AppInfoBindingImpl extends ButtonListBinding {
   }
 
   @Override
-  public final void a() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0x0L;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -41,7 +41,7 @@ public class AppItemBinding extends AbstractAppItemBinding  {
 
         ConstraintLayout contentRoot = ((ConstraintLayout) bindings[0]);
         contentRoot.setTag((Object) null);
-        root.setTag(com.sysaza.phone.manager.robo.ai.fa.R.id.g9, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -70,4 +70,14 @@ public class AppItemBinding extends AbstractAppItemBinding  {
         }
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -38,7 +38,7 @@ public abstract class BottomNavPageBinding extends ViewDataBinding {
    public BottomNavPageBinding(Object _bindingComponent, View _root,
       BottomNavigationView bottomNavigation, PermissionButtonView customBottomBar, View topDivider,
       View bottomDivider, ViewPager2 pager) {
-      super(_root, 0, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.bottomNavigation = bottomNavigation;
       this.customBottomBar = customBottomBar;
       this.topDivider = topDivider;

@@ -57,7 +57,7 @@ public class BottomNavPageBindingImpl extends BottomNavPageBinding {
       ((ConstraintLayout) bindings[0]).setTag(null);
       // Attaches this binding to the root under a keyed tag; the plain tag cleared above is a
       // separate value.
-      root.setTag(R.id.g9, this);
+      setRootTag(root);
       // Called after every field is assigned, since it may trigger a rebind.
       invalidateAll();
    }
@@ -78,4 +78,14 @@ public class BottomNavPageBindingImpl extends BottomNavPageBinding {
       }
       return false;
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -23,7 +23,7 @@ public abstract class ButtonListBinding extends ViewDataBinding {
 
   public ButtonListBinding(Object _bindingComponent, View _root,
       Button deleteButton, TextView firstText, TextView secondText, RecyclerView itemList) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.deleteButton = deleteButton;
     this.firstText = firstText;
     this.secondText = secondText;

@@ -45,7 +45,7 @@ public abstract class ButtonListBinding extends ViewDataBinding {
    public ButtonListBinding(Object _bindingComponent, View _root, Button actionButton,
       ShapeableImageView avatarImage, RecyclerView recyclerView, View divider,
       TextView titleText, TextView subtitleText, View footerDivider) {
-      super(_root, 0, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.actionButton = actionButton;
       this.avatarImage = avatarImage;
       this.recyclerView = recyclerView;

@@ -45,20 +45,20 @@ public class CardBindingImpl extends CardBinding {
   private CardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ImageView) bindings[12], (ImageView) bindings[7], (ProgressBar) bindings[13], (ProgressBar) bindings[9], (View) bindings[1], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[8], (TextView) bindings[14], (TextView) bindings[10]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(com.sysaza.phone.manager.robo.ai.fa.R.id.g9, this);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -68,9 +68,19 @@ public class CardBindingImpl extends CardBinding {
   }
 
   @Override
-  public final void a() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0x0L;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -32,7 +32,7 @@ public class CardBindingImpl2 extends CardBinding2 {
     private CardBindingImpl2(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (ImageView) bindings[1], (TextView) bindings[2]);
         ((CardView) bindings[0]).setTag(null);
-        view.setTag(R.id.g9, this);
+        setRootTag(view);
         this.invalidateAll();
     }
 
@@ -57,4 +57,14 @@ public class CardBindingImpl2 extends CardBinding2 {
         }
         this.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -31,30 +31,30 @@ public class CardDetailBinding extends AbstractStatsBinding {
 
     public long mDirtyFlags = -1L;
 
-    public CardDetailBinding(@NonNull View view, @Nullable androidx.databinding.l_2 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.m(bindingComponent, view, 9, null, sViewsWithIds));
+    public CardDetailBinding(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed on so the super call can use them
-    private CardDetailBinding(View view, androidx.databinding.l_2 bindingComponent, Object[] bindings) {
+    private CardDetailBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view
                 , (View) bindings[6], (TextView) bindings[5], (TextView) bindings[7], (ImageView) bindings[8], (TextView) bindings[2], (FrameLayout) bindings[4], (TextView) bindings[3]
                 );
         ImageView imageView = (ImageView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.id.g9, this);
-        k();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,10 +64,20 @@ public class CardDetailBinding extends AbstractStatsBinding {
     }
 
     @Override
-    public final void k() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -43,7 +43,7 @@ public class CardItemBindingImpl extends CardItemBinding {
 
         rootFrame = (FrameLayout) bindings[0];
         rootFrame.setTag(null);
-        view.setTag(R.id.g9, this);
+        setRootTag(view);
 
         invalidateAll();
     }
@@ -69,4 +69,14 @@ public class CardItemBindingImpl extends CardItemBinding {
         }
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -18,7 +18,7 @@ public abstract class CardRowBinding extends ViewDataBinding {
     public final TextView labelText;
 
     public CardRowBinding(Object bindingComponent, View view, ConstraintLayout container, ImageView iconView, TextView labelText) {
-            super(view, 0, bindingComponent);
+            super(bindingComponent, view, 0);
         this.container = container;
         this.iconView = iconView;
         this.labelText = labelText;

@@ -27,7 +27,7 @@ public abstract class CardScreenBinding extends ViewDataBinding {
     public CardScreenBinding(Object bindingComponent, View view, View separatorView,
                              TextView captionText, CleanerStatusView chartView,
                              ConstraintLayout rootLayout, TextView headerText, TextView footerText) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.separatorView = separatorView;
         this.captionText = captionText;
         this.chartView = chartView;

@@ -47,7 +47,7 @@ public class CardStatsBinding extends AbstractCardHeaderBinding  {
         Space rightSpace = (Space) bindings[4];
         ConstraintLayout contentRoot = ((ConstraintLayout) bindings[0]);
         contentRoot.setTag((Object) null);
-        root.setTag(R.id.g9, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -75,4 +75,14 @@ public class CardStatsBinding extends AbstractCardHeaderBinding  {
         }
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -15,7 +15,7 @@ public abstract class CheckBoxItemBinding extends ViewDataBinding
   
   public CheckBoxItemBinding(Object component, View root, AppCompatCheckBox checkBox, View divider)
   {
-    super(root, 0, component);
+    super(component, root, 0);
     this.checkBox = checkBox;
     this.divider = divider;
   }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ironsource.sdk.mediation.R;
 
@@ -25,22 +25,22 @@ public class CheckBoxItemBindingImpl extends CheckBoxItemBinding
     sViewsWithIds.put(com.sysaza.phone.manager.robo.ai.fa.R.id.ea, 3);
   }
   
-  public CheckBoxItemBindingImpl(@NonNull View root, @Nullable l_2 component)
+  public CheckBoxItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent component)
   {
-    this(root, component, ViewDataBinding.m(component, root, 4, null, sViewsWithIds));
+    this(root, component, mapBindings(component, root, 4, null, sViewsWithIds));
   }
   
-  private CheckBoxItemBindingImpl(View root, l_2 component, Object[] views)
+  private CheckBoxItemBindingImpl(View root, DataBindingComponent component, Object[] views)
   {
     super(component, root, (AppCompatCheckBox)views[3], (View)views[1]);
     this.mDirtyFlags = -1L;
     ((ConstraintLayout)views[0]).setTag(null);
-    root.setTag(com.sysaza.phone.manager.robo.ai.fa.R.id.g9, this);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
   
   @Override
-  public final void a()
+  protected void executeBindings()
   {
     synchronized (this)
     {
@@ -50,7 +50,7 @@ public class CheckBoxItemBindingImpl extends CheckBoxItemBinding
   }
   
   @Override
-  public final boolean g()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -62,12 +62,22 @@ public class CheckBoxItemBindingImpl extends CheckBoxItemBinding
   }
   
   @Override
-  public final void k()
+  public void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    o();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -36,7 +36,7 @@ public abstract class CheckItemBinding extends ViewDataBinding {
     */
    public CheckItemBinding(Object _bindingComponent, View _root, CheckBox checkBox,
       ImageView iconView, TextView labelView, View dividerView) {
-      super(_root, 0, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.checkBox = checkBox;
       this.iconView = iconView;
       this.labelView = labelView;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CheckItemBinding2 extends ViewDataBinding {
   public CheckItemBinding2(Object _bindingComponent, View _root,
       CheckBox checkBox, ImageView icon, ProgressBar progress, TextView title, TextView subtitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.checkBox = checkBox;
     this.icon = icon;
     this.progress = progress;

@@ -21,7 +21,7 @@ public abstract class CheckItemBinding3 extends ViewDataBinding
   
   public CheckItemBinding3(Object component, View root, View background, ImageView icon, AppCompatCheckBox menuCheckBox, TextView title)
   {
-    super(root, 0, component);
+    super(component, root, 0);
     this.background = background;
     this.icon = icon;
     this.menuCheckBox = menuCheckBox;

@@ -26,29 +26,29 @@ public class CheckItemBinding4 extends AbstractImagePairBinding {
 
     public long mDirtyFlags = -1L;
 
-    public CheckItemBinding4(@NonNull View view, @Nullable androidx.databinding.l_2 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.m(bindingComponent, view, 5, null, sViewsWithIds));
+    public CheckItemBinding4(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed on so the super call can use them
-    private CheckItemBinding4(View view, androidx.databinding.l_2 bindingComponent, Object[] bindings) {
+    private CheckItemBinding4(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view
                 , (ImageView) bindings[4], (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]
                 );
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(R.id.g9, this);
-        k();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,10 +58,20 @@ public class CheckItemBinding4 extends AbstractImagePairBinding {
     }
 
     @Override
-    public final void k() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -50,7 +50,7 @@ public class CheckItemBindingImpl extends CheckItemBinding {
          (TextView) bindings[4], (View) bindings[2]);
       ((ConstraintLayout) bindings[0]).setTag(null);
       // The keyed tag ties this binding to the root; the root's plain tag is cleared separately.
-      root.setTag(R.id.g9, this);
+      setRootTag(root);
       // The dirty flag is set before any rebind, so hasPendingBindings stays true until
       // executeBindings runs.
       invalidateAll();
@@ -72,4 +72,14 @@ public class CheckItemBindingImpl extends CheckItemBinding {
       }
       return false;
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.sysaza.phone.manager.robo.ai.fa.R;
 
@@ -29,22 +29,22 @@ public class CheckItemBindingImpl3
     sViewsWithIds.put(R.id.ha, 4);
   }
   
-  public CheckItemBindingImpl3(@NonNull View root, @Nullable l_2 component)
+  public CheckItemBindingImpl3(@NonNull View root, @Nullable DataBindingComponent component)
   {
-    this(root, component, ViewDataBinding.m(component, root, 5, null, sViewsWithIds));
+    this(root, component, mapBindings(component, root, 5, null, sViewsWithIds));
   }
   
-  private CheckItemBindingImpl3(View root, l_2 component, Object[] views)
+  private CheckItemBindingImpl3(View root, DataBindingComponent component, Object[] views)
   {
     super(component, root, (View)views[4], (ImageView)views[1], (AppCompatCheckBox)views[3], (TextView)views[2]);
     this.mDirtyFlags = -1L;
     ((ConstraintLayout)views[0]).setTag(null);
-    root.setTag(R.id.g9, this);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
   
   @Override
-  public final void a()
+  protected void executeBindings()
   {
     synchronized (this)
     {
@@ -54,7 +54,7 @@ public class CheckItemBindingImpl3
   }
   
   @Override
-  public final boolean g()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -66,12 +66,22 @@ public class CheckItemBindingImpl3
   }
   
   @Override
-  public final void k()
+  public void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    o();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

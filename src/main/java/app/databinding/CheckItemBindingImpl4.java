@@ -34,7 +34,7 @@ public class CheckItemBindingImpl4 extends CheckItemBinding5 {
   private CheckItemBindingImpl4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (CheckBox) bindings[3], (ImageView) bindings[1], (TextView) bindings[4], (View) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.id.g9, this);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -61,5 +61,15 @@ public class CheckItemBindingImpl4 extends CheckItemBinding5 {
     synchronized(this) {
         mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -43,7 +43,7 @@ public class CheckableItemBinding extends CheckRowBinding {
 	private CheckableItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, (CheckBox) bindings[3], (ConstraintLayout) bindings[0], (ImageView) bindings[1], (View) bindings[2]);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		view.setTag(R.id.g9, this);
+		setRootTag(view);
 		invalidateAll();
 	}
 
@@ -69,4 +69,13 @@ public class CheckableItemBinding extends CheckRowBinding {
 		requestRebind();
 	}
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -40,7 +40,7 @@ public class CheckboxRowBinding extends AbstractThreeImageBinding  {
                 (TextView) bindings[3]);
 
         ((LinearLayout) bindings[0]).setTag((Object) null);
-        root.setTag(R.id.g9, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -68,4 +68,14 @@ public class CheckboxRowBinding extends AbstractThreeImageBinding  {
         }
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -54,7 +54,7 @@ public abstract class CheckoutSheetBinding extends ViewDataBinding {
       FrameLayout containerFrame, NestedScrollView scrollView, RecyclerView itemList,
       View footerDivider, TextView subtitleText, q0_2 primaryValue,
       q0_2 secondaryValue, IncludedSheetBinding sheet) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.headerDivider = headerDivider;
     this.checkBox = checkBox;
     this.titleText = titleText;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.sysaza.phone.manager.robo.ai.fa.R;
 
@@ -23,10 +23,10 @@ public class CleanerItemBindingImpl extends CleanerItemBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public CleanerItemBindingImpl(@NonNull View root, @Nullable l_2 bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, null, sViewsWithIds));
+    public CleanerItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private CleanerItemBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+    private CleanerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (com.sysaza.cleaner.app.cusview.ContextLayout) bindings[2]
             , (android.widget.FrameLayout) bindings[3]
@@ -34,20 +34,20 @@ public class CleanerItemBindingImpl extends CleanerItemBinding  {
             );
         ((LinearLayout) bindings[0]).setTag(null);
         // tag the root view with this binding
-        root.setTag(R.id.g9, this);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,9 +57,19 @@ public class CleanerItemBindingImpl extends CleanerItemBinding  {
     }
 
     @Override
-    public final void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.sysaza.cleaner.app.StringDecryptor;
 import com.sysaza.phone.manager.robo.ai.fa.R;
@@ -14,45 +14,45 @@ import com.sysaza.phone.manager.robo.ai.fa.R;
 public class ContainerBindingImpl extends IncludeContainerBinding
 {
   @Nullable
-  public static final ViewDataBinding.h_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public long mDirtyFlags;
   
   static
   {
-    sIncludes = new ViewDataBinding.h_2(2);
+    sIncludes = new ViewDataBinding.IncludedLayouts(2);
     // layout included into the root view, bound at index 1
-    sIncludes.a(0, new int[] { 1 }, new int[] { R.layout.ca }, new String[] { StringDecryptor.xorDecode("", "") });
+    sIncludes.setIncludes(0, new String[] {"ca"}, new int[] { 1 }, new int[] { R.layout.ca });
   }
   
-  public ContainerBindingImpl(@NonNull View root, @Nullable l_2 component)
+  public ContainerBindingImpl(@NonNull View root, @Nullable DataBindingComponent component)
   {
-    this(root, component, ViewDataBinding.m(component, root, 2, sIncludes, null));
+    this(root, component, mapBindings(component, root, 2, sIncludes, null));
   }
   
-  private ContainerBindingImpl(View root, l_2 component, Object[] views)
+  private ContainerBindingImpl(View root, DataBindingComponent component, Object[] views)
   {
     super(component, root, (AbstractPlainBinding)views[1]);
     this.mDirtyFlags = -1L;
     if (this.header != null) {
-      this.header.j = this;
+      setContainedBinding(this.header);
     }
     ((ConstraintLayout)views[0]).setTag(null);
-    root.setTag(R.id.g9, this);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
   
   @Override
-  public final void a()
+  protected void executeBindings()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 0L;
     }
-    this.header.c();
+    executeBindingsOn(this.header);
   }
   
   @Override
-  public final boolean g()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -60,20 +60,30 @@ public class ContainerBindingImpl extends IncludeContainerBinding
         return true;
       }
     }
-    if (this.header.g()) {
+    if (this.header.hasPendingBindings()) {
       return true;
     }
     return false;
   }
   
   @Override
-  public final void k()
+  public void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 2L;
     }
-    this.header.k();
-    o();
+    this.header.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -45,7 +45,7 @@ public class ContentLayoutBindingImpl extends ContentLayoutBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     setContainedBinding(this.buttonBar);
     setContainedBinding(this.actionBar);
-    root.setTag(R.id.g9, this);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -82,5 +82,15 @@ public class ContentLayoutBindingImpl extends ContentLayoutBinding {
     }
     executeBindingsOn(actionBar);
     executeBindingsOn(buttonBar);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -39,7 +39,7 @@ public abstract class DetailBinding extends ViewDataBinding
   
   public DetailBinding(Object component, View root, TextView title, LinearLayout actionsContainer, FrameLayout progressFrame, FrameLayout emptyFrame, ImageView thumbnail, LottieAnimationView animation, LinearLayout footer, RecyclerView recycler, View divider, TextView caption, TextView subtitle)
   {
-    super(root, 0, component);
+    super(component, root, 0);
     this.title = title;
     this.actionsContainer = actionsContainer;
     this.progressFrame = progressFrame;

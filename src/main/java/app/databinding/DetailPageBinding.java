@@ -13,7 +13,7 @@ public abstract class DetailPageBinding extends ViewDataBinding {
       ProgressBar progress, TextView subtitle, TextView footer,
       AbstractImageTwoTextBinding leftButton, View divider,
       AbstractImageTwoTextBinding rightButton, AbstractImageTwoTextBinding closeButton) {
-    super(_root, 5, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.headerBar = headerBar;
     this.content = content;
     this.title = title;

@@ -7,6 +7,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class EmptyBinding2 extends ViewDataBinding {
 
     public EmptyBinding2(View view, Object bindingComponent) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
     }
 }

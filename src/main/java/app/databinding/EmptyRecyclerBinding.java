@@ -39,7 +39,7 @@ public class EmptyRecyclerBinding  extends AbstractEmptyRecyclerBinding {
                 (View) bindings[1]);
 
         this.contentLayout.setTag((Object) null);
-        root.setTag(com.sysaza.phone.manager.robo.ai.fa.R.id.g9, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -68,4 +68,14 @@ public class EmptyRecyclerBinding  extends AbstractEmptyRecyclerBinding {
         }
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

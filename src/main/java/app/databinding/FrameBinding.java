@@ -13,7 +13,7 @@ public abstract class FrameBinding extends ViewDataBinding
   
   public FrameBinding(Object component, View root, FrameLayout frame)
   {
-    super(root, 0, component);
+    super(component, root, 0);
     this.frame = frame;
   }
 }

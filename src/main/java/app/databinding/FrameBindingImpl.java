@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.sysaza.phone.manager.robo.ai.fa.R;
 
@@ -15,17 +15,17 @@ public class FrameBindingImpl
 {
   public long mDirtyFlags;
   
-  public FrameBindingImpl(@NonNull View root, @Nullable l_2 component)
+  public FrameBindingImpl(@NonNull View root, @Nullable DataBindingComponent component)
   {
-    super(component, root, (FrameLayout)ViewDataBinding.m(component, root, 1, null, null)[0]);
+    super(component, root, (FrameLayout)mapBindings(component, root, 1, null, null)[0]);
     this.mDirtyFlags = -1L;
     this.frame.setTag(null);
-    root.setTag(R.id.g9, this);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
   
   @Override
-  public final void a()
+  protected void executeBindings()
   {
     synchronized (this)
     {
@@ -35,7 +35,7 @@ public class FrameBindingImpl
   }
   
   @Override
-  public final boolean g()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -47,12 +47,22 @@ public class FrameBindingImpl
   }
   
   @Override
-  public final void k()
+  public void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    o();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -27,31 +27,31 @@ public class FrameCardBinding extends PromptDialogBinding {
 
     public long mDirtyFlags = -1L;
 
-    public FrameCardBinding(@NonNull View view, @Nullable androidx.databinding.l_2 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.m(bindingComponent, view, 4, null, sViewsWithIds));
+    public FrameCardBinding(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed on so the super call can use them
-    private FrameCardBinding(View view, androidx.databinding.l_2 bindingComponent, Object[] bindings) {
+    private FrameCardBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view,
                 (TextView) bindings[3],
                 (RatingBar) bindings[2]);
         TextView subtitleText = (TextView) bindings[1];
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
-        view.setTag(R.id.g9, this);
-        k();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,10 +61,20 @@ public class FrameCardBinding extends PromptDialogBinding {
     }
 
     @Override
-    public final void k() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -27,7 +27,7 @@ public abstract class FrameCustomBinding extends ViewDataBinding {
   public FrameCustomBinding(Object _bindingComponent, View _root,
       IncludedHeaderBinding header, FrameLayout frameLayout, ScanStatusView statusView,
       IncludedFooterBinding footer, View spacer) {
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.header = header;
     this.frameLayout = frameLayout;
     this.statusView = statusView;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.sysaza.cleaner.app.StringDecryptor;
 import com.sysaza.cleaner.app.cusview.ScanStatusView;
@@ -17,11 +17,11 @@ import com.sysaza.phone.manager.robo.ai.fa.R;
 public class FrameCustomBindingImpl extends FrameCustomBinding  {
 
     @Nullable
-    public static final ViewDataBinding.h_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.h_2(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         String[] layoutNames = {StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "")};
         sIncludes.a(0, new int[]{2, 3}, new int[]{R.layout.dk, R.layout.h6}, layoutNames);
         sViewsWithIds = new SparseIntArray();
@@ -31,10 +31,10 @@ public class FrameCustomBindingImpl extends FrameCustomBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public FrameCustomBindingImpl(@NonNull View root, @Nullable l_2 bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public FrameCustomBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FrameCustomBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+    private FrameCustomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (IncludedHeaderBinding) bindings[3]
             , (FrameLayout) bindings[5]
@@ -45,50 +45,60 @@ public class FrameCustomBindingImpl extends FrameCustomBinding  {
         // link the included bindings to this parent binding
         ViewDataBinding headerBinding = this.header;
         if (headerBinding != null) {
-            headerBinding.j = this;
+            setContainedBinding(headerBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding footerBinding = this.footer;
         if (footerBinding != null) {
-            footerBinding.j = this;
+            setContainedBinding(footerBinding);
         }
         // tag the root view with this binding
-        root.setTag(R.id.g9, this);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
-        footer.c();
-        header.c();
+        executeBindingsOn(footer);
+        executeBindingsOn(header);
     }
 
     @Override
-    public final void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        footer.k();
-        header.k();
-        o();
+        footer.invalidateAll();
+        header.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (footer.g()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
-        if (header.g()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

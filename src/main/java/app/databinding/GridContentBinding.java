@@ -39,7 +39,7 @@ public abstract class GridContentBinding extends ViewDataBinding {
 	public final TextView titleText;
 
 	public GridContentBinding(Object bindingComponent, View view, SwitcherView slotPrimary, SwitcherView slotSecondary, SwitcherView slotTertiary, SwitcherView slotQuaternary, SwitcherView slotQuinary, SwitcherView slotSenary, View dividerView, TextView titleText) {
-		super(view, 0, bindingComponent);
+		super(bindingComponent, view, 0);
 		this.slotPrimary = slotPrimary;
 		this.slotSecondary = slotSecondary;
 		this.slotTertiary = slotTertiary;

@@ -51,7 +51,7 @@ public class GridScreenBinding extends GridContentBinding {
 		// The toolbar in slot 1 becomes dividerView.
 		super(bindingComponent, view, (SwitcherView) bindings[4], (SwitcherView) bindings[7], (SwitcherView) bindings[6], (SwitcherView) bindings[5], (SwitcherView) bindings[8], (SwitcherView) bindings[9], (View) bindings[1], (TextView) bindings[2]);
 		((LinearLayout) bindings[0]).setTag(null);
-		view.setTag(com.sysaza.phone.manager.robo.ai.fa.R.id.g9, this);
+		setRootTag(view);
 		invalidateAll();
 	}
 
@@ -77,4 +77,13 @@ public class GridScreenBinding extends GridContentBinding {
 		requestRebind();
 	}
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -40,7 +40,7 @@ public class HeaderItemBindingImpl extends HeaderItemBinding {
     super(bindingComponent, root, (ListPageBinding) bindings[2], (ScanStatusView) bindings[3], (View) bindings[1]);
     setContainedBinding(this.headerBar);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.id.g9, this);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -72,5 +72,15 @@ public class HeaderItemBindingImpl extends HeaderItemBinding {
         mDirtyFlags = 0;
     }
     executeBindingsOn(headerBar);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

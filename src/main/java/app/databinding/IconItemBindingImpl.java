@@ -32,7 +32,7 @@ public class IconItemBindingImpl extends IconItemBinding {
   private IconItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(root, (ImageView) bindings[1], (ImageView) bindings[3], (TextView) bindings[2], bindingComponent);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.id.g9, this);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -59,5 +59,15 @@ public class IconItemBindingImpl extends IconItemBinding {
     synchronized(this) {
         mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

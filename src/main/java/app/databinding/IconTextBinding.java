@@ -16,7 +16,7 @@ public abstract class IconTextBinding extends ViewDataBinding
   
   public IconTextBinding(Object component, View root, ImageView icon, TextView label)
   {
-    super(root, 0, component);
+    super(component, root, 0);
     this.icon = icon;
     this.label = label;
   }

@@ -25,29 +25,29 @@ public class IconTextBinding2 extends AbstractImageTwoTextBinding {
 
     public long mDirtyFlags = -1L;
 
-    public IconTextBinding2(@NonNull View view, @Nullable androidx.databinding.l_2 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.m(bindingComponent, view, 4, null, sViewsWithIds));
+    public IconTextBinding2(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed on so the super call can use them
-    private IconTextBinding2(View view, androidx.databinding.l_2 bindingComponent, Object[] bindings) {
+    private IconTextBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(view
                 , (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]
                 , bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.id.g9, this);
-        k();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,10 +57,20 @@ public class IconTextBinding2 extends AbstractImageTwoTextBinding {
     }
 
     @Override
-    public final void k() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.sysaza.phone.manager.robo.ai.fa.R;
 
@@ -26,22 +26,22 @@ public class IconTextBindingImpl
     sViewsWithIds.put(R.id.u2, 2);
   }
   
-  public IconTextBindingImpl(@NonNull View root, @Nullable l_2 component)
+  public IconTextBindingImpl(@NonNull View root, @Nullable DataBindingComponent component)
   {
-    this(root, component, ViewDataBinding.m(component, root, 3, null, sViewsWithIds));
+    this(root, component, mapBindings(component, root, 3, null, sViewsWithIds));
   }
   
-  private IconTextBindingImpl(View root, l_2 component, Object[] views)
+  private IconTextBindingImpl(View root, DataBindingComponent component, Object[] views)
   {
     super(component, root, (ImageView)views[2], (TextView)views[1]);
     this.mDirtyFlags = -1L;
     ((ConstraintLayout)views[0]).setTag(null);
-    root.setTag(R.id.g9, this);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
   
   @Override
-  public final void a()
+  protected void executeBindings()
   {
     synchronized (this)
     {
@@ -51,7 +51,7 @@ public class IconTextBindingImpl
   }
   
   @Override
-  public final boolean g()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -63,12 +63,22 @@ public class IconTextBindingImpl
   }
   
   @Override
-  public final void k()
+  public void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    o();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

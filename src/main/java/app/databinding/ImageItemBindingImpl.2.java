@@ -31,7 +31,7 @@ public class ImageItemBindingImpl extends ImageItemBinding {
         super(rootBindables, view, (ImageView) bindings[1]);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.id.g9, this);
+        setRootTag(view);
 
         invalidateAll();
     }
@@ -57,4 +57,14 @@ public class ImageItemBindingImpl extends ImageItemBinding {
         }
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -30,7 +30,7 @@ public class ImageRowBindingImpl extends ImageRowBinding {
   private ImageRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ConstraintLayout) bindings[0], (ImageView) bindings[2]);
     this.container.setTag(null);
-    root.setTag(R.id.g9, this);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -57,5 +57,15 @@ public class ImageRowBindingImpl extends ImageRowBinding {
     synchronized(this) {
         mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class IncludeBinding extends ViewDataBinding {
   public IncludeBinding(Object _bindingComponent, View _root, LottieOnlyBinding header) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.header = header;
   }
 

@@ -31,40 +31,50 @@ public class IncludeBindingImpl extends IncludeBinding {
             , (LottieOnlyBinding) bindings[1]
     );
     if (this.header != null) {
-        this.header.j = this;
+        setContainedBinding(this.header);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.id.g9, this);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    header.k();
-    o();
+    header.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
-    if (header.g()) {
+    if (header.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void a() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0x0L;
     }
-      header.c();
+      executeBindingsOn(header);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

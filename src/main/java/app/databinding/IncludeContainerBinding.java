@@ -12,7 +12,7 @@ public abstract class IncludeContainerBinding extends ViewDataBinding
   
   public IncludeContainerBinding(Object component, View root, AbstractPlainBinding header)
   {
-    super(root, 1, component);
+    super(component, root, 1);
     this.header = header;
   }
 }

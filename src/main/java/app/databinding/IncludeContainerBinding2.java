@@ -43,7 +43,7 @@ public class IncludeContainerBinding2 extends AbstractIncludeBinding  {
             included.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        root.setTag(R.id.g9, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public class IncludeContainerBinding2 extends AbstractIncludeBinding  {
         synchronized (this) {
             pendingFlags = 0L;
         }
-        contentInclude.c();
+        executeBindingsOn(contentInclude);
     }
 
     @Override
@@ -76,4 +76,14 @@ public class IncludeContainerBinding2 extends AbstractIncludeBinding  {
         }
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

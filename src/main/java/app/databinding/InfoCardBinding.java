@@ -26,7 +26,7 @@ public abstract class InfoCardBinding extends ViewDataBinding {
 	 * before the three TextViews.
 	 */
 	public InfoCardBinding(View view, ImageView iconImage, TextView subtitleText, TextView captionText, TextView badgeText, Object bindingComponent) {
-		super(view, 0, bindingComponent);
+		super(bindingComponent, view, 0);
 		this.subtitleText = subtitleText;
 		this.captionText = captionText;
 		this.iconImage = iconImage;

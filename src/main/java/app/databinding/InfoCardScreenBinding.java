@@ -45,7 +45,7 @@ public class InfoCardScreenBinding extends InfoCardBinding {
 		super(view, (ImageView) bindings[4], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[3], bindingComponent);
 		this.frameContainer = (FrameLayout) bindings[0];
 		frameContainer.setTag(null);
-		view.setTag(R.id.g9, this);
+		setRootTag(view);
 		invalidateAll();
 	}
 
@@ -71,4 +71,13 @@ public class InfoCardScreenBinding extends InfoCardBinding {
 		requestRebind();
 	}
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -33,7 +33,7 @@ public class InfoItemBindingImpl extends InfoItemBinding {
   private InfoItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(root, (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2], bindingComponent);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.id.g9, this);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -60,5 +60,15 @@ public class InfoItemBindingImpl extends InfoItemBinding {
     synchronized(this) {
         mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

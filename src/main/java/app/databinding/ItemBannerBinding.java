@@ -39,7 +39,7 @@ public class ItemBannerBinding extends CardRowBinding {
 		super(bindingComponent, view, (ConstraintLayout) bindings[0], (ImageView) bindings[1], (TextView) bindings[2]);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		// Stores this binding on the root view under R.id.g9 so it can be read back from the view.
-		view.setTag(R.id.g9, this);
+		setRootTag(view);
 		invalidateAll();
 	}
 
@@ -65,4 +65,13 @@ public class ItemBannerBinding extends CardRowBinding {
 		requestRebind();
 	}
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -26,30 +26,30 @@ public class ItemHeaderBinding extends AbstractContentBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ItemHeaderBinding(@NonNull View view, @Nullable androidx.databinding.l_2 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.m(bindingComponent, view, 5, null, sViewsWithIds));
+    public ItemHeaderBinding(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed on so the super call can use them
-    private ItemHeaderBinding(View view, androidx.databinding.l_2 bindingComponent, Object[] bindings) {
+    private ItemHeaderBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(view, (View) bindings[1], bindingComponent);
         TextView textView = (TextView) bindings[4];
         ImageView imageView = (ImageView) bindings[3];
         TextView titleText = (TextView) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(com.sysaza.phone.manager.robo.ai.fa.R.id.g9, this);
-        k();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,10 +59,20 @@ public class ItemHeaderBinding extends AbstractContentBinding {
     }
 
     @Override
-    public final void k() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -42,7 +42,7 @@ public class ItemInfoBinding extends SubtitleRowBinding {
 		// bindings. The two TextViews go in as slot 3, then slot 2.
 		super(view, (View) bindings[4], (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], bindingComponent);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		view.setTag(R.id.g9, this);
+		setRootTag(view);
 		invalidateAll();
 	}
 
@@ -68,4 +68,13 @@ public class ItemInfoBinding extends SubtitleRowBinding {
 		requestRebind();
 	}
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -15,7 +15,7 @@ public abstract class LinearBaseBinding extends ViewDataBinding {
 	public final LinearLayout contentLayout;
 
 	public LinearBaseBinding(Object bindingComponent, View view, LinearLayout contentLayout) {
-		super(view, 0, bindingComponent);
+		super(bindingComponent, view, 0);
 		this.contentLayout = contentLayout;
 	}
 }

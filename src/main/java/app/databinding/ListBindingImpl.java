@@ -46,7 +46,7 @@ public class ListBindingImpl extends ActionBarBinding {
               (TextView) bindings[4]);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.id.g9, this);
+        setRootTag(view);
 
         invalidateAll();
     }
@@ -72,4 +72,14 @@ public class ListBindingImpl extends ActionBarBinding {
         }
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

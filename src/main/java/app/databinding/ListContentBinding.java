@@ -27,7 +27,7 @@ public abstract class ListContentBinding extends ViewDataBinding {
 	public final View footerView;
 
 	public ListContentBinding(Object bindingComponent, View view, View headerView, RecyclerView listView, SwitcherView emptyStateView, View footerView) {
-		super(view, 0, bindingComponent);
+		super(bindingComponent, view, 0);
 		this.headerView = headerView;
 		this.listView = listView;
 		this.emptyStateView = emptyStateView;

@@ -24,7 +24,7 @@ public abstract class ListItemBinding extends ViewDataBinding
   
   public ListItemBinding(Object component, View root, TextView title, ImageView icon, CheckBox checkBox, TextView subtitle, TextView value)
   {
-    super(root, 0, component);
+    super(component, root, 0);
     this.title = title;
     this.icon = icon;
     this.checkBox = checkBox;

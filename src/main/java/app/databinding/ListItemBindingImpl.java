@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.vungle.ads.R;
 
@@ -30,22 +30,22 @@ public class ListItemBindingImpl
     sViewsWithIds.put(com.sysaza.phone.manager.robo.ai.fa.R.id.zx, 5);
   }
   
-  public ListItemBindingImpl(@NonNull View root, @Nullable l_2 component)
+  public ListItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent component)
   {
-    this(root, component, ViewDataBinding.m(component, root, 6, null, sViewsWithIds));
+    this(root, component, mapBindings(component, root, 6, null, sViewsWithIds));
   }
   
-  private ListItemBindingImpl(View root, l_2 component, Object[] views)
+  private ListItemBindingImpl(View root, DataBindingComponent component, Object[] views)
   {
     super(component, root, (TextView)views[4], (ImageView)views[1], (CheckBox)views[2], (TextView)views[3], (TextView)views[5]);
     this.mDirtyFlags = -1L;
     ((ConstraintLayout)views[0]).setTag(null);
-    root.setTag(com.sysaza.phone.manager.robo.ai.fa.R.id.g9, this);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
   
   @Override
-  public final void a()
+  protected void executeBindings()
   {
     synchronized (this)
     {
@@ -55,7 +55,7 @@ public class ListItemBindingImpl
   }
   
   @Override
-  public final boolean g()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -67,12 +67,22 @@ public class ListItemBindingImpl
   }
   
   @Override
-  public final void k()
+  public void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    o();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -17,7 +17,7 @@ public abstract class ListPageBinding extends ViewDataBinding {
       Group group, Button deleteButton, EmptyAndRetryView emptyView, RecyclerView listView,
       IconTextBinding firstItem, IconTextBinding secondItem, IconTextBinding thirdItem,
       ProgressBar progress, TextView hint, View background) {
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.group = group;
     this.deleteButton = deleteButton;
     this.emptyView = emptyView;

@@ -48,55 +48,65 @@ public class ListPageBindingImpl extends ListPageBinding {
     super(bindingComponent, root, (Group) bindings[7], (Button) bindings[10], (EmptyAndRetryView) bindings[11], (RecyclerView) bindings[9], (IconTextBinding) bindings[3], (IconTextBinding) bindings[2], (IconTextBinding) bindings[1], (ProgressBar) bindings[6], (TextView) bindings[5], (View) bindings[8]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     if (this.firstItem != null) {
-        this.firstItem.j = this;
+        setContainedBinding(this.firstItem);
     }
     if (this.secondItem != null) {
-        this.secondItem.j = this;
+        setContainedBinding(this.secondItem);
     }
     if (this.thirdItem != null) {
-        this.thirdItem.j = this;
+        setContainedBinding(this.thirdItem);
     }
-    root.setTag(R.id.g9, this);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x8L;
     }
-    thirdItem.k();
-    secondItem.k();
-    firstItem.k();
-    o();
+    thirdItem.invalidateAll();
+    secondItem.invalidateAll();
+    firstItem.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
-    if (thirdItem.g()) {
+    if (thirdItem.hasPendingBindings()) {
         return true;
     }
-    if (secondItem.g()) {
+    if (secondItem.hasPendingBindings()) {
         return true;
     }
-    if (firstItem.g()) {
+    if (firstItem.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void a() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0x0L;
     }
-      thirdItem.c();
-      secondItem.c();
-      firstItem.c();
+      executeBindingsOn(thirdItem);
+      executeBindingsOn(secondItem);
+      executeBindingsOn(firstItem);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

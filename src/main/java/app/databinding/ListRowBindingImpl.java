@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.sysaza.phone.manager.robo.ai.fa.R;
 
@@ -39,23 +39,23 @@ public class ListRowBindingImpl
     sViewsWithIds.put(R.id.gq, 12);
   }
   
-  public ListRowBindingImpl(@NonNull View root, @Nullable l_2 component)
+  public ListRowBindingImpl(@NonNull View root, @Nullable DataBindingComponent component)
   {
-    this(root, component, ViewDataBinding.m(component, root, 13, null, sViewsWithIds));
+    this(root, component, mapBindings(component, root, 13, null, sViewsWithIds));
   }
   
-  private ListRowBindingImpl(View root, l_2 component, Object[] views)
+  private ListRowBindingImpl(View root, DataBindingComponent component, Object[] views)
   {
     super(component, root, (View)views[10], (TextView)views[9], (TextView)views[11], (ImageView)views[12], (LinearLayout)views[6], (LinearLayout)views[3], (TextView)views[2], (TextView)views[8], (TextView)views[5], (TextView)views[1]);
     this.mDirtyFlags = -1L;
     this.mboundView0 = ((FrameLayout)views[0]);
     this.mboundView0.setTag(null);
-    root.setTag(R.id.g9, this);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
   
   @Override
-  public final void a()
+  protected void executeBindings()
   {
     synchronized (this)
     {
@@ -65,7 +65,7 @@ public class ListRowBindingImpl
   }
   
   @Override
-  public final boolean g()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -77,12 +77,22 @@ public class ListRowBindingImpl
   }
   
   @Override
-  public final void k()
+  public void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    o();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

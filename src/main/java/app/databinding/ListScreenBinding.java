@@ -41,7 +41,7 @@ public class ListScreenBinding extends ListContentBinding {
 		// 4, the empty state slot 3 and the footer slot 1, the toolbar.
 		super(bindingComponent, view, (View) bindings[5], (RecyclerView) bindings[4], (SwitcherView) bindings[3], (View) bindings[1]);
 		((LinearLayout) bindings[0]).setTag(null);
-		view.setTag(com.sysaza.phone.manager.robo.ai.fa.R.id.g9, this);
+		setRootTag(view);
 		invalidateAll();
 	}
 
@@ -67,4 +67,13 @@ public class ListScreenBinding extends ListContentBinding {
 		requestRebind();
 	}
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

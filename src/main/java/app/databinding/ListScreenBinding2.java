@@ -21,7 +21,7 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
 
     public ListScreenBinding2(Object bindingComponent, View view, FrameLayout frameContainer,
                               RecyclerView itemList, TextView titleText, View dividerView) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.frameContainer = frameContainer;
         this.itemList = itemList;
         this.titleText = titleText;

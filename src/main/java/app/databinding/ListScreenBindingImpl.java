@@ -40,7 +40,7 @@ public class ListScreenBindingImpl extends ListScreenBinding2 {
             (View) bindings[1]);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(com.sysaza.phone.manager.robo.ai.fa.R.id.g9, this);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -65,4 +65,14 @@ public class ListScreenBindingImpl extends ListScreenBinding2 {
         }
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

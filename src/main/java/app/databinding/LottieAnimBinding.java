@@ -23,7 +23,7 @@ public class LottieAnimBinding extends AbstractPlainBinding  {
         super(root, bindingComponent);
 
         ((LottieAnimationView) bindings[0]).setTag((Object) null);
-        root.setTag(R.id.g9, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -51,4 +51,14 @@ public class LottieAnimBinding extends AbstractPlainBinding  {
         }
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -25,7 +25,7 @@ public abstract class LottieBinding extends ViewDataBinding {
 
     public LottieBinding(Object bindingComponent, View view, FrameLayout container, LottieAnimationView animationView,
                          LinearLayout rowLayout, TextView primaryText, TextView secondaryText) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.container = container;
         this.animationView = animationView;
         this.rowLayout = rowLayout;

@@ -42,7 +42,7 @@ public class LottieItemBinding extends AnimatedIconBinding {
 		// ClassCastException.
 		super(bindingComponent, view, (LinearLayout) bindings[0], (ImageView) bindings[1], (LottieAnimationView) bindings[2], (TextView) bindings[3]);
 		((LinearLayout) bindings[0]).setTag(null);
-		view.setTag(R.id.g9, this);
+		setRootTag(view);
 		invalidateAll();
 	}
 
@@ -68,4 +68,13 @@ public class LottieItemBinding extends AnimatedIconBinding {
 		requestRebind();
 	}
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

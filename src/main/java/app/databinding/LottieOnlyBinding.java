@@ -12,6 +12,6 @@ public abstract class LottieOnlyBinding extends ViewDataBinding {
     * Exposes no view fields; the argument order is the root first, then the binding component.
     */
    public LottieOnlyBinding(View _root, Object _bindingComponent) {
-      super(_root, 0, _bindingComponent);
+      super(_bindingComponent, _root, 0);
    }
 }

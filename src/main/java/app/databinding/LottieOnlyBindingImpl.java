@@ -34,7 +34,7 @@ public class LottieOnlyBindingImpl extends LottieOnlyBinding {
       // next line throws ClassCastException.
       super(root, bindingComponent);
       ((LottieAnimationView) bindings[0]).setTag(null);
-      root.setTag(R.id.g9, this);
+      setRootTag(root);
       // Sets the dirty flag and requests a rebind once the root is tagged.
       invalidateAll();
    }
@@ -55,4 +55,14 @@ public class LottieOnlyBindingImpl extends LottieOnlyBinding {
       }
       return false;
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -69,7 +69,7 @@ public class MainBindingImpl extends MainBinding {
 
         if (linearBaseInclude != null) linearBaseInclude.mContainingBinding = this;
 
-        view.setTag(R.id.g9, this);
+        setRootTag(view);
 
         invalidateAll();
     }
@@ -79,9 +79,9 @@ public class MainBindingImpl extends MainBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        linearBaseInclude.c();
-        toolbarInclude.c();
-        loadingInclude.c();
+        executeBindingsOn(linearBaseInclude);
+        executeBindingsOn(toolbarInclude);
+        executeBindingsOn(loadingInclude);
     }
 
     @Override
@@ -113,4 +113,14 @@ public class MainBindingImpl extends MainBinding {
         loadingInclude.invalidateAll();
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -22,7 +22,7 @@ public abstract class MainContentBinding extends ViewDataBinding {
     public final AnimatedIconBinding includedLayout;
 
     public MainContentBinding(Object bindingComponent, View view, TextView textView, LinearLayout linearLayout, RecyclerView recyclerView, View divider, AnimatedIconBinding includedLayout) {
-            super(view, 1, bindingComponent);
+            super(bindingComponent, view, 1);
         this.textView = textView;
         this.linearLayout = linearLayout;
         this.recyclerView = recyclerView;

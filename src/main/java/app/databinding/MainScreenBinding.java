@@ -16,11 +16,11 @@ import com.sysaza.phone.manager.robo.ai.fa.R;
 public class MainScreenBinding extends AbstractMainContentBinding {
 
     @Nullable
-    public static final ViewDataBinding.h_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.h_2(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         String[] ss = {StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "")};
         sIncludes.a(0
             , new int[]{2, 3}
@@ -35,59 +35,69 @@ public class MainScreenBinding extends AbstractMainContentBinding {
 
     public long mDirtyFlags = -1L;
 
-    public MainScreenBinding(@NonNull View view, @Nullable androidx.databinding.l_2 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.m(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+    public MainScreenBinding(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and handed on so the super call can use them
-    private MainScreenBinding(View view, androidx.databinding.l_2 bindingComponent, Object[] bindings) {
+    private MainScreenBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view
                 , (ConstraintLayout) bindings[4], (AnimatedIconBinding) bindings[3], (FrameLayout) bindings[6], (ScanStatusView) bindings[5], (CardScreenBinding) bindings[2], (View) bindings[1]);
         ViewDataBinding contentInclude = this.contentInclude;
         if (contentInclude != null) {
-            contentInclude.j = this;
+            setContainedBinding(contentInclude);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding includeLayout = this.includeLayout;
         if (includeLayout != null) {
-            includeLayout.j = this;
+            setContainedBinding(includeLayout);
         }
-        view.setTag(R.id.g9, this);
-        k();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        includeLayout.c();
-        contentInclude.c();
+        executeBindingsOn(includeLayout);
+        executeBindingsOn(contentInclude);
     }
 
     @Override
-    public final boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includeLayout.g()) {
+        if (includeLayout.hasPendingBindings()) {
             return true;
         }
-        if (contentInclude.g()) {
+        if (contentInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 4;
         }
-        includeLayout.k();
-        contentInclude.k();
-        o();
+        includeLayout.invalidateAll();
+        contentInclude.invalidateAll();
+        requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -46,7 +46,7 @@ public class MenuScreenBinding extends MenuBaseBinding {
 		// slot 1 go in as plain Views.
 		super(bindingComponent, view, (ConstraintLayout) bindings[2], (ImageView) bindings[3], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[4], (View) bindings[7], (View) bindings[1]);
 		((LinearLayout) bindings[0]).setTag(null);
-		view.setTag(R.id.g9, this);
+		setRootTag(view);
 		invalidateAll();
 	}
 
@@ -72,4 +72,13 @@ public class MenuScreenBinding extends MenuBaseBinding {
 		requestRebind();
 	}
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

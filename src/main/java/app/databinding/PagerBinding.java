@@ -19,7 +19,7 @@ public abstract class PagerBinding extends ViewDataBinding {
 
     public PagerBinding(Object bindingComponent, View view, AnimatedIconBinding toolbarInclude,
                         LottieBinding loadingInclude, View shadowView, ViewPager2 pager) {
-        super(view, 2, bindingComponent);
+        super(bindingComponent, view, 2);
         this.toolbarInclude = toolbarInclude;
         this.loadingInclude = loadingInclude;
         this.shadowView = shadowView;

@@ -44,7 +44,7 @@ public class PagerLayoutBindingImpl extends PagerLayoutBinding {
     setContainedBinding(this.tabBar);
     ((ConstraintLayout) bindings[0]).setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
-    root.setTag(R.id.g9, this);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -81,5 +81,15 @@ public class PagerLayoutBindingImpl extends PagerLayoutBinding {
     }
     executeBindingsOn(buttonBar);
     executeBindingsOn(tabBar);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

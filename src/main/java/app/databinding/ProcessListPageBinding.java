@@ -43,7 +43,7 @@ public abstract class ProcessListPageBinding extends ViewDataBinding {
    public ProcessListPageBinding(Object _bindingComponent, View _root,
       EmptyAndRetryView emptyRetryView, Group group, RecyclerView recyclerView,
       ScanStatusView customCardView, View divider, TextView countText) {
-      super(_root, 0, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.emptyRetryView = emptyRetryView;
       this.group = group;
       this.recyclerView = recyclerView;

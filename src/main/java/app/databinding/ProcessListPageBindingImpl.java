@@ -57,7 +57,7 @@ public class ProcessListPageBindingImpl extends ProcessListPageBinding {
          (RecyclerView) bindings[3], (ScanStatusView) bindings[6], (View) bindings[1],
          (TextView) bindings[2]);
       ((ConstraintLayout) bindings[0]).setTag(null);
-      root.setTag(com.sysaza.phone.manager.robo.ai.fa.R.id.g9, this);
+      setRootTag(root);
       // Runs after the fields and tags are in place, because it may schedule a rebind.
       invalidateAll();
    }
@@ -78,4 +78,14 @@ public class ProcessListPageBindingImpl extends ProcessListPageBinding {
       }
       return false;
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -25,7 +25,7 @@ public abstract class ProgressFrameBinding extends ViewDataBinding {
 	public final TextView statusText;
 
 	public ProgressFrameBinding(Object bindingComponent, View view, ContextLayout progressRing, FrameLayout containerFrame, TextView statusText) {
-		super(view, 0, bindingComponent);
+		super(bindingComponent, view, 0);
 		this.progressRing = progressRing;
 		this.containerFrame = containerFrame;
 		this.statusText = statusText;

@@ -30,7 +30,7 @@ public abstract class ProgressItemBinding extends ViewDataBinding {
     */
    public ProgressItemBinding(Object _bindingComponent, View _root, ProgressBar progressBar,
       ImageView leftIcon, ImageView rightIcon, TextView labelView) {
-      super(_root, 0, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.progressBar = progressBar;
       this.leftIcon = leftIcon;
       this.rightIcon = rightIcon;

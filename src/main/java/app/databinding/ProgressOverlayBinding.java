@@ -24,7 +24,7 @@ public abstract class ProgressOverlayBinding extends ViewDataBinding {
     public final TextView messageText;
 
     public ProgressOverlayBinding(Object bindingComponent, View view, FrameLayout container, ScanStatusView progressView, ProgressBar progressBar, View overlay, TextView messageText) {
-            super(view, 0, bindingComponent);
+            super(bindingComponent, view, 0);
         this.container = container;
         this.progressView = progressView;
         this.progressBar = progressBar;

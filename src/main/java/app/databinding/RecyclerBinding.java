@@ -12,7 +12,7 @@ import com.sysaza.cleaner.app.cusview.InterceptTouchLayout;
 public abstract class RecyclerBinding extends ViewDataBinding {
   public RecyclerBinding(Object _bindingComponent, View _root,
       InterceptTouchLayout toolbar, RecyclerView list, TextView summary, TextView footer) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.toolbar = toolbar;
     this.list = list;
     this.summary = summary;

@@ -18,7 +18,7 @@ public abstract class RecyclerBinding2 extends ViewDataBinding
   
   public RecyclerBinding2(Object component, View rootView, ConstraintLayout root, RecyclerView recyclerView, View divider)
   {
-    super(rootView, 0, component);
+    super(component, rootView, 0);
     this.root = root;
     this.recyclerView = recyclerView;
     this.divider = divider;

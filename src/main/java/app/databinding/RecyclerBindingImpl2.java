@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ironsource.sdk.mediation.R;
@@ -25,22 +25,22 @@ public class RecyclerBindingImpl2
     sViewsWithIds.put(com.sysaza.phone.manager.robo.ai.fa.R.id.sf, 2);
   }
   
-  public RecyclerBindingImpl2(@NonNull View rootView, @Nullable l_2 component)
+  public RecyclerBindingImpl2(@NonNull View rootView, @Nullable DataBindingComponent component)
   {
-    this(rootView, component, ViewDataBinding.m(component, rootView, 3, null, sViewsWithIds));
+    this(rootView, component, mapBindings(component, rootView, 3, null, sViewsWithIds));
   }
   
-  private RecyclerBindingImpl2(View rootView, l_2 component, Object[] views)
+  private RecyclerBindingImpl2(View rootView, DataBindingComponent component, Object[] views)
   {
     super(component, rootView, (ConstraintLayout)views[0], (RecyclerView)views[2], (View)views[1]);
     this.mDirtyFlags = -1L;
     this.root.setTag(null);
-    rootView.setTag(com.sysaza.phone.manager.robo.ai.fa.R.id.g9, this);
-    k();
+    setRootTag(rootView);
+    invalidateAll();
   }
   
   @Override
-  public final void a()
+  protected void executeBindings()
   {
     synchronized (this)
     {
@@ -50,7 +50,7 @@ public class RecyclerBindingImpl2
   }
   
   @Override
-  public final boolean g()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -62,12 +62,22 @@ public class RecyclerBindingImpl2
   }
   
   @Override
-  public final void k()
+  public void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    o();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

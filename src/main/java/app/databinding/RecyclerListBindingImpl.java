@@ -43,7 +43,7 @@ public class RecyclerListBindingImpl extends RecyclerListBinding {
       // LinearLayout root, not the list.
       super(bindingComponent, root, (RecyclerView) bindings[1]);
       ((LinearLayout) bindings[0]).setTag(null);
-      root.setTag(R.id.g9, this);
+      setRootTag(root);
       // Runs after tagging so that a requested rebind finds the binding already attached to the
       // root.
       invalidateAll();
@@ -65,4 +65,14 @@ public class RecyclerListBindingImpl extends RecyclerListBinding {
       }
       return false;
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

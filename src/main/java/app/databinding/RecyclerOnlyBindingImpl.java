@@ -33,7 +33,7 @@ public class RecyclerOnlyBindingImpl extends RecyclerOnlyBinding {
       super(bindingComponent, root, (RecyclerView) bindings[0]);
       // recyclerView is the root, so clearing its tag clears the root's plain tag.
       this.recyclerView.setTag(null);
-      root.setTag(R.id.g9, this);
+      setRootTag(root);
       // Runs last so that a scheduled rebind sees a fully built binding.
       invalidateAll();
    }
@@ -54,4 +54,14 @@ public class RecyclerOnlyBindingImpl extends RecyclerOnlyBinding {
       }
       return false;
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -18,11 +18,11 @@ import com.sysaza.phone.manager.robo.ai.fa.R;
 public class RecyclerScreenBinding extends MainContentBinding {
 
     @Nullable
-    public static final ViewDataBinding.h_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.h_2(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         String[] ss = {StringDecryptor.xorDecode("", "")};
         sIncludes.a(0
             , new int[]{2}
@@ -40,12 +40,12 @@ public class RecyclerScreenBinding extends MainContentBinding {
 
     public long mDirtyFlags = -1L;
 
-    public RecyclerScreenBinding(@NonNull View view, @Nullable androidx.databinding.l_2 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.m(bindingComponent, view, 9, sIncludes, sViewsWithIds));
+    public RecyclerScreenBinding(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and handed on so the super call can use them
-    private RecyclerScreenBinding(View view, androidx.databinding.l_2 bindingComponent, Object[] bindings) {
+    private RecyclerScreenBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view
                 , (TextView) bindings[6], (LinearLayout) bindings[7], (RecyclerView) bindings[5], (View) bindings[1], (AnimatedIconBinding) bindings[2]);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[3];
@@ -54,39 +54,49 @@ public class RecyclerScreenBinding extends MainContentBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding includedLayout = this.includedLayout;
         if (includedLayout != null) {
-            includedLayout.j = this;
+            setContainedBinding(includedLayout);
         }
-        view.setTag(R.id.g9, this);
-        k();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        includedLayout.c();
+        executeBindingsOn(includedLayout);
     }
 
     @Override
-    public final boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedLayout.g()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 2;
         }
-        includedLayout.k();
-        o();
+        includedLayout.invalidateAll();
+        requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

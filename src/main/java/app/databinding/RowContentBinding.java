@@ -23,7 +23,7 @@ public abstract class RowContentBinding extends ViewDataBinding {
 	public final TextView valueText;
 
 	public RowContentBinding(Object bindingComponent, View view, ImageView thumbnailImage, TextView nameText, TextView valueText) {
-		super(view, 0, bindingComponent);
+		super(bindingComponent, view, 0);
 		this.thumbnailImage = thumbnailImage;
 		this.nameText = nameText;
 		this.valueText = valueText;

@@ -39,7 +39,7 @@ public class RowScreenBinding extends RowContentBinding {
 		// (R.id.yj). The cast types must match the layout's views.
 		super(bindingComponent, view, (ImageView) bindings[5], (TextView) bindings[2], (TextView) bindings[4]);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		view.setTag(R.id.g9, this);
+		setRootTag(view);
 		// Leaves a pass pending, so hasPendingBindings returns true until executeBindings runs.
 		invalidateAll();
 	}
@@ -66,4 +66,13 @@ public class RowScreenBinding extends RowContentBinding {
 		requestRebind();
 	}
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

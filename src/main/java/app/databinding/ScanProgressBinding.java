@@ -46,7 +46,7 @@ public class ScanProgressBinding extends ProgressOverlayBinding {
 		super(bindingComponent, view, (FrameLayout) bindings[7], (ScanStatusView) bindings[3], (ProgressBar) bindings[4], (View) bindings[2], (TextView) bindings[5]);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		((ConstraintLayout) bindings[1]).setTag(null);
-		view.setTag(com.sysaza.phone.manager.robo.ai.fa.R.id.g9, this);
+		setRootTag(view);
 		invalidateAll();
 	}
 
@@ -72,4 +72,13 @@ public class ScanProgressBinding extends ProgressOverlayBinding {
 		requestRebind();
 	}
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -43,7 +43,7 @@ public abstract class ScreenBinding extends ViewDataBinding {
                          TextView titleText, LottieAnimationView loadingAnimation, LinearLayout footerLayout,
                          ConstraintLayout headerLayout, FrameLayout adContainer, PermissionButtonView ratingView,
                          RecyclerView recyclerList, View dividerView, TextView emptyText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actionButton = actionButton;
         this.contentLayout = contentLayout;
         this.titleText = titleText;

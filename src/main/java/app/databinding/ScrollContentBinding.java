@@ -29,15 +29,32 @@ public abstract class ScrollContentBinding extends ViewDataBinding {
   @NonNull
   public final TextView footerText;
 
+  @NonNull
+  public final ConstraintLayout rootConstraintLayout;
+
+  @NonNull
+  public final View policyMask;
+
+  @NonNull
+  public final ConstraintLayout policyPanel;
+
+  @NonNull
+  public final View policyShadow;
+
   public ScrollContentBinding(Object _bindingComponent, View _root,
       TextView headerText, ScrollView scrollView, View divider, LottieAnimationView animationView,
-      ConstraintLayout contentLayout, TextView footerText) {
-    super(_root, 0, _bindingComponent);
+      ConstraintLayout contentLayout, TextView footerText, ConstraintLayout rootConstraintLayout,
+      View policyMask, ConstraintLayout policyPanel, View policyShadow) {
+    super(_bindingComponent, _root, 0);
     this.headerText = headerText;
     this.scrollView = scrollView;
     this.divider = divider;
     this.animationView = animationView;
     this.contentLayout = contentLayout;
     this.footerText = footerText;
+    this.rootConstraintLayout = rootConstraintLayout;
+    this.policyMask = policyMask;
+    this.policyPanel = policyPanel;
+    this.policyShadow = policyShadow;
   }
 }

@@ -49,7 +49,7 @@ public class ScrollLayoutBindingImpl extends ScrollLayoutBinding {
   private ScrollLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ImageView) bindings[10], (ImageView) bindings[16], (ImageView) bindings[4], (LinearLayout) bindings[14], (LinearLayout) bindings[5], (ImageView) bindings[1], (LinearLayout) bindings[11], (RecyclerView) bindings[18], (TextView) bindings[15], (TextView) bindings[12], (TextView) bindings[17], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[13], (TextView) bindings[9]);
     ((NestedScrollView) bindings[0]).setTag(null);
-    root.setTag(R.id.g9, this);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -76,5 +76,15 @@ public class ScrollLayoutBindingImpl extends ScrollLayoutBinding {
     synchronized(this) {
         mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

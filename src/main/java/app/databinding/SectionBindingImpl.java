@@ -35,7 +35,7 @@ public class SectionBindingImpl extends SectionBinding {
               (View) bindings[1]);
 
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(R.id.g9, this);
+        setRootTag(view);
 
         invalidateAll();
     }
@@ -61,4 +61,14 @@ public class SectionBindingImpl extends SectionBinding {
         }
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -11,7 +11,7 @@ public abstract class SeparatorBinding extends ViewDataBinding {
     public final View separator;
 
     public SeparatorBinding(View view, View separator, Object bindingComponent) {
-            super(view, 0, bindingComponent);
+            super(bindingComponent, view, 0);
         this.separator = separator;
     }
 

@@ -73,7 +73,7 @@ public abstract class SettingsPageBinding extends ViewDataBinding {
       FrameLayout headerContainer, LottieAnimationView loadingAnimation, FrameLayout adContainer,
       ScanStatusView customCardView, ExpandableListView listView, ConstraintLayout footerLayout,
       View footerDivider, TextView summaryText, TextView actionText, TextView hintText) {
-      super(_root, 0, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.container = container;
       this.divider = divider;
       this.titleView = titleView;

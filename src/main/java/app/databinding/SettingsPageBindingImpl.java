@@ -76,7 +76,7 @@ public class SettingsPageBindingImpl extends SettingsPageBinding {
          (ConstraintLayout) bindings[3], (View) bindings[1], (TextView) bindings[6],
          (TextView) bindings[4], (TextView) bindings[15]);
       ((ConstraintLayout) bindings[0]).setTag(null);
-      root.setTag(com.sysaza.phone.manager.robo.ai.fa.R.id.g9, this);
+      setRootTag(root);
       // Runs last, after fields and tags are set, because it can schedule a rebind.
       invalidateAll();
    }
@@ -97,4 +97,14 @@ public class SettingsPageBindingImpl extends SettingsPageBinding {
       }
       return false;
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

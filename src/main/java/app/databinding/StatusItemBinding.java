@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class StatusItemBinding extends ViewDataBinding {
   public StatusItemBinding(View _root, ImageView icon, TextView title, TextView summary,
       TextView size, Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.title = title;
     this.icon = icon;
     this.summary = summary;

@@ -19,7 +19,7 @@ public abstract class SubtitleRowBinding extends ViewDataBinding {
     public final View divider;
 
     public SubtitleRowBinding(View view, View divider, ImageView imageView, TextView titleText, TextView subtitleText, Object bindingComponent) {
-            super(view, 0, bindingComponent);
+            super(bindingComponent, view, 0);
         this.imageView = imageView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

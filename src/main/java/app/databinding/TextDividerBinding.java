@@ -17,7 +17,7 @@ public abstract class TextDividerBinding extends ViewDataBinding {
 
   public TextDividerBinding(Object _bindingComponent, View _root,
       TextView textView, View divider) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.textView = textView;
     this.divider = divider;
   }

@@ -39,7 +39,7 @@ public class TextIconBinding extends AbstractImageLabelBinding  {
         // this view has no field but is still type-checked
         TextView unboundText = (TextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        root.setTag(R.id.g9, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -67,4 +67,14 @@ public class TextIconBinding extends AbstractImageLabelBinding  {
         }
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

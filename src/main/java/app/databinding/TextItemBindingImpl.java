@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.sysaza.phone.manager.robo.ai.fa.R;
 
@@ -26,22 +26,22 @@ public class TextItemBindingImpl extends TextItemBinding
     sViewsWithIds.put(R.id.uy, 4);
   }
   
-  public TextItemBindingImpl(@NonNull View root, @Nullable l_2 component)
+  public TextItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent component)
   {
-    this(root, component, ViewDataBinding.m(component, root, 5, null, sViewsWithIds));
+    this(root, component, mapBindings(component, root, 5, null, sViewsWithIds));
   }
   
-  private TextItemBindingImpl(View root, l_2 component, Object[] views)
+  private TextItemBindingImpl(View root, DataBindingComponent component, Object[] views)
   {
     super(component, root, (TextView)views[1]);
     this.mDirtyFlags = -1L;
     ((ConstraintLayout)views[0]).setTag(null);
-    root.setTag(R.id.g9, this);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
   
   @Override
-  public final void a()
+  protected void executeBindings()
   {
     synchronized (this)
     {
@@ -51,7 +51,7 @@ public class TextItemBindingImpl extends TextItemBinding
   }
   
   @Override
-  public final boolean g()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -63,12 +63,22 @@ public class TextItemBindingImpl extends TextItemBinding
   }
   
   @Override
-  public final void k()
+  public void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    o();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -16,7 +16,7 @@ public abstract class TextPairBinding extends ViewDataBinding {
     public final TextView valueText;
 
     public TextPairBinding(Object bindingComponent, View view, TextView labelText, TextView valueText) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.labelText = labelText;
         this.valueText = valueText;
     }

@@ -14,7 +14,7 @@ public abstract class TitleBinding extends ViewDataBinding {
 
   public TitleBinding(Object _bindingComponent, View _root,
       TextView titleText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
   }
 }

@@ -38,7 +38,7 @@ public class ToolbarBindingImpl extends ToolbarBinding {
               (Button) bindings[3]);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(com.sysaza.phone.manager.robo.ai.fa.R.id.g9, this);
+        setRootTag(view);
 
         invalidateAll();
     }
@@ -64,4 +64,14 @@ public class ToolbarBindingImpl extends ToolbarBinding {
         }
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -43,7 +43,7 @@ public abstract class ToolbarListPageBinding extends ViewDataBinding {
    public ToolbarListPageBinding(Object _bindingComponent, View _root, FrameLayout headerFrame,
       LinearLayout contentLayout, ConstraintLayout rootLayout, RecyclerView recyclerView,
       TextView titleView, View divider) {
-      super(_root, 0, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.headerFrame = headerFrame;
       this.contentLayout = contentLayout;
       this.rootLayout = rootLayout;

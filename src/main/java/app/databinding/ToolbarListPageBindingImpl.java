@@ -57,7 +57,7 @@ public class ToolbarListPageBindingImpl extends ToolbarListPageBinding {
          (TextView) bindings[6], (View) bindings[1]);
       // contentLayout is the root, so this clears the root's plain tag.
       this.contentLayout.setTag(null);
-      root.setTag(com.sysaza.phone.manager.robo.ai.fa.R.id.g9, this);
+      setRootTag(root);
       // Must follow the field assignments and the tag setup, because it can schedule a rebind.
       invalidateAll();
    }
@@ -78,4 +78,14 @@ public class ToolbarListPageBindingImpl extends ToolbarListPageBinding {
       }
       return false;
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -50,7 +50,7 @@ public class ToolbarLottieBinding extends DetailBinding  {
 
         this.actionsContainer.setTag((Object) null);
         ((LinearLayout) bindings[0]).setTag((Object) null);
-        root.setTag(com.sysaza.phone.manager.robo.ai.fa.R.id.g9, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -78,4 +78,14 @@ public class ToolbarLottieBinding extends DetailBinding  {
         }
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

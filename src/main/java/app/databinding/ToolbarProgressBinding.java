@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.sysaza.cleaner.app.StringDecryptor;
 import com.sysaza.phone.manager.robo.ai.fa.R;
@@ -17,16 +17,16 @@ import com.sysaza.phone.manager.robo.ai.fa.R;
 public class ToolbarProgressBinding extends DetailPageBinding
 {
   @Nullable
-  public static final ViewDataBinding.h_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   public long mDirtyFlags;
   
   static
   {
-    sIncludes = new ViewDataBinding.h_2(13);
+    sIncludes = new ViewDataBinding.IncludedLayouts(13);
     // layouts included into the view at index 1, bound at indexes 3 to 7
-    sIncludes.a(1, new int[] { 3, 4, 5, 6, 7 }, new int[] { R.layout.h4, R.layout.h5, R.layout.h5, R.layout.h5, R.layout.h5 }, new String[] { StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") });
+    sIncludes.setIncludes(1, new String[] {"h4", "h5", "h5", "h5", "h5"}, new int[] { 3, 4, 5, 6, 7 }, new int[] { R.layout.h4, R.layout.h5, R.layout.h5, R.layout.h5, R.layout.h5 });
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.ironsource.sdk.mediation.R.id.toolbar, 2);
     sViewsWithIds.put(R.id.r6, 8);
@@ -36,52 +36,52 @@ public class ToolbarProgressBinding extends DetailPageBinding
     sViewsWithIds.put(R.id.rc, 12);
   }
   
-  public ToolbarProgressBinding(@NonNull View root, @Nullable l_2 component)
+  public ToolbarProgressBinding(@NonNull View root, @Nullable DataBindingComponent component)
   {
-    this(root, component, ViewDataBinding.m(component, root, 13, sIncludes, sViewsWithIds));
+    this(root, component, mapBindings(component, root, 13, sIncludes, sViewsWithIds));
   }
   
-  private ToolbarProgressBinding(View root, l_2 component, Object[] views)
+  private ToolbarProgressBinding(View root, DataBindingComponent component, Object[] views)
   {
     super(component, root, (AbstractImageTwoTextBinding)views[4], (AbstractImageLabelBinding)views[3], (TextView)views[10], (ProgressBar)views[8], (TextView)views[9], (TextView)views[12], (AbstractImageTwoTextBinding)views[5], (View)views[2], (AbstractImageTwoTextBinding)views[6], (AbstractImageTwoTextBinding)views[7]);
     this.mDirtyFlags = -1L;
     if (this.content != null) {
-      this.content.j = this;
+      setContainedBinding(this.content);
     }
     if (this.headerBar != null) {
-      this.headerBar.j = this;
+      setContainedBinding(this.headerBar);
     }
     ((ConstraintLayout)views[0]).setTag(null);
     ((ConstraintLayout)views[1]).setTag(null);
     if (this.leftButton != null) {
-      this.leftButton.j = this;
+      setContainedBinding(this.leftButton);
     }
     if (this.rightButton != null) {
-      this.rightButton.j = this;
+      setContainedBinding(this.rightButton);
     }
     if (this.closeButton != null) {
-      this.closeButton.j = this;
+      setContainedBinding(this.closeButton);
     }
-    root.setTag(R.id.g9, this);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
   
   @Override
-  public final void a()
+  protected void executeBindings()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 0L;
     }
-    this.headerBar.c();
-    this.content.c();
-    this.leftButton.c();
-    this.rightButton.c();
-    this.closeButton.c();
+    executeBindingsOn(this.headerBar);
+    executeBindingsOn(this.content);
+    executeBindingsOn(this.leftButton);
+    executeBindingsOn(this.rightButton);
+    executeBindingsOn(this.closeButton);
   }
   
   @Override
-  public final boolean g()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -89,36 +89,46 @@ public class ToolbarProgressBinding extends DetailPageBinding
         return true;
       }
     }
-    if (this.headerBar.g()) {
+    if (this.headerBar.hasPendingBindings()) {
       return true;
     }
-    if (this.content.g()) {
+    if (this.content.hasPendingBindings()) {
       return true;
     }
-    if (this.leftButton.g()) {
+    if (this.leftButton.hasPendingBindings()) {
       return true;
     }
-    if (this.rightButton.g()) {
+    if (this.rightButton.hasPendingBindings()) {
       return true;
     }
-    if (this.closeButton.g()) {
+    if (this.closeButton.hasPendingBindings()) {
       return true;
     }
     return false;
   }
   
   @Override
-  public final void k()
+  public void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 32L;
     }
-    this.headerBar.k();
-    this.content.k();
-    this.leftButton.k();
-    this.rightButton.k();
-    this.closeButton.k();
-    o();
+    this.headerBar.invalidateAll();
+    this.content.invalidateAll();
+    this.leftButton.invalidateAll();
+    this.rightButton.invalidateAll();
+    this.closeButton.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

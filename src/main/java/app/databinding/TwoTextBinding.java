@@ -17,7 +17,7 @@ public abstract class TwoTextBinding extends ViewDataBinding {
 
     public TwoTextBinding(Object bindingComponent, View view, TextView firstText, TextView secondText,
                           LottieOnlyBinding headerInclude) {
-        super(view, 1, bindingComponent);
+        super(bindingComponent, view, 1);
         this.firstText = firstText;
         this.secondText = secondText;
         this.headerInclude = headerInclude;

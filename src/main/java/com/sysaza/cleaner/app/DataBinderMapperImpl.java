@@ -14,911 +14,222 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.databinding.AppBarScreenBindingImpl;
 import app.databinding.AppInfoBinding;
 import app.databinding.AppInfoBindingImpl;
-import app.databinding.AppItemBinding;
-import app.databinding.BottomNavPageBindingImpl;
-import app.databinding.ButtonBindingImpl;
-import app.databinding.ButtonRowBindingImpl;
-import app.databinding.CardBindingImpl;
-import app.databinding.CardBindingImpl2;
 import app.databinding.CardDetailBinding;
-import app.databinding.CardItemBindingImpl;
-import app.databinding.CardListBindingImpl;
-import app.databinding.CardStatsBinding;
 import app.databinding.CheckBoxItemBindingImpl;
-import app.databinding.CheckItemBinding4;
-import app.databinding.CheckItemBindingImpl;
-import app.databinding.CheckItemBindingImpl2;
-import app.databinding.CheckItemBindingImpl3;
-import app.databinding.CheckItemBindingImpl4;
-import app.databinding.CheckableItemBinding;
-import app.databinding.CheckboxRowBinding;
-import app.databinding.CleanerItemBindingImpl;
 import app.databinding.ContainerBindingImpl;
-import app.databinding.ContentLayoutBindingImpl;
-import app.databinding.EmptyRecyclerBinding;
-import app.databinding.FrameBindingImpl;
 import app.databinding.FrameCardBinding;
-import app.databinding.FrameCustomBindingImpl;
-import app.databinding.FrameListBindingImpl;
-import app.databinding.GridItemBindingImpl;
-import app.databinding.GridScreenBinding;
-import app.databinding.HeaderBindingImpl;
-import app.databinding.HeaderItemBindingImpl;
 import app.databinding.IconItemBindingImpl;
-import app.databinding.IconRowBindingImpl;
 import app.databinding.IconTextBinding2;
 import app.databinding.IconTextBindingImpl;
-import app.databinding.ImageCardBindingImpl;
-import app.databinding.ImageItemBindingImpl;
-import app.databinding.ImageRowBindingImpl;
-import app.databinding.ImageTextBindingImpl;
-import app.databinding.IncludeBindingImpl;
-import app.databinding.IncludeContainerBinding2;
 import app.databinding.InfoCardScreenBinding;
-import app.databinding.InfoItemBindingImpl;
-import app.databinding.ItemBannerBinding;
 import app.databinding.ItemHeaderBinding;
-import app.databinding.ItemInfoBinding;
-import app.databinding.ItemListBindingImpl;
-import app.databinding.ItemRowBindingImpl;
-import app.databinding.ListBindingImpl;
-import app.databinding.ListHeaderBindingImpl;
-import app.databinding.ListItemBindingImpl;
-import app.databinding.ListPageBindingImpl;
-import app.databinding.ListRowBindingImpl;
-import app.databinding.ListScreenBinding;
-import app.databinding.ListScreenBindingImpl;
 import app.databinding.LottieAnimBinding;
 import app.databinding.LottieItemBinding;
 import app.databinding.LottieOnlyBindingImpl;
-import app.databinding.MainBindingImpl;
-import app.databinding.MainScreenBinding;
-import app.databinding.MenuListBindingImpl;
-import app.databinding.MenuScreenBinding;
-import app.databinding.PagerLayoutBindingImpl;
-import app.databinding.PlainRowBindingImpl;
-import app.databinding.ProcessListPageBindingImpl;
-import app.databinding.ProgressBindingImpl;
-import app.databinding.ProgressCardBindingImpl;
-import app.databinding.ProgressRowBindingImpl;
 import app.databinding.RecyclerBindingImpl;
 import app.databinding.RecyclerBindingImpl2;
 import app.databinding.RecyclerListBindingImpl;
-import app.databinding.RecyclerOnlyBindingImpl;
-import app.databinding.RecyclerScreenBinding;
-import app.databinding.RecyclerScreenBindingImpl;
-import app.databinding.RowScreenBinding;
-import app.databinding.ScanProgressBinding;
 import app.databinding.ScrollContentBindingImpl;
-import app.databinding.ScrollLayoutBindingImpl;
-import app.databinding.ScrollListBindingImpl;
-import app.databinding.SectionBindingImpl;
-import app.databinding.SectionListBindingImpl;
-import app.databinding.SettingsPageBindingImpl;
-import app.databinding.SingleTextBindingImpl;
-import app.databinding.StatusBindingImpl;
-import app.databinding.StatusItemBindingImpl;
-import app.databinding.StatusRowBindingImpl;
-import app.databinding.SummaryRowBindingImpl;
-import app.databinding.SwitchItemBindingImpl;
-import app.databinding.SwitchRowBindingImpl;
-import app.databinding.TextBlockBindingImpl;
-import app.databinding.TextDividerBindingImpl;
 import app.databinding.TextIconBinding;
 import app.databinding.TextItemBindingImpl;
-import app.databinding.TextRowBindingImpl;
-import app.databinding.TitleBindingImpl;
-import app.databinding.TitleRowBindingImpl;
-import app.databinding.TitleTextBinding;
-import app.databinding.TitleViewBindingImpl;
-import app.databinding.ToggleItemBinding;
-import app.databinding.ToolbarBindingImpl;
-import app.databinding.ToolbarContentBindingImpl;
 import app.databinding.ToolbarListPageBindingImpl;
-import app.databinding.ToolbarLottieBinding;
+import app.databinding.ToolbarLottieBindingImpl;
 import app.databinding.ToolbarProgressBinding;
 import app.databinding.WebViewLayoutBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(107);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.a2, 1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.a3, 2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.a4, 3);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.a5, 4);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.a6, 5);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.a7, 6);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.a8, 7);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.a9, 8);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.a_, 9);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.aa, 10);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ab, 11);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac, 12);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad, 13);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ae, 14);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.af, 15);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ag, 16);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ah, 17);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ai, 18);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.aj, 19);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ak, 20);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.al, 21);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.am, 22);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.an, 23);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ao, 24);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ap, 25);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.aq, 26);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ar, 27);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.as, 28);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.at, 29);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.au, 30);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.av, 31);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.aw, 32);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ax, 33);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ay, 34);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.az, 35);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.b0, 36);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.b1, 37);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.b2, 38);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.b3, 39);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.b4, 40);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bv, 41);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bw, 42);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bx, 43);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.by, 44);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c0, 45);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c1, 46);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c2, 47);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c3, 48);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c4, 49);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c5, 50);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c6, 51);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c7, 52);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c8, 53);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c9, 54);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c_, 55);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ca, 56);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ce, 57);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cf, 58);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cg, 59);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ch, 60);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ci, 61);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cl, 62);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cp, 63);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cq, 64);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cr, 65);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cs, 66);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ct, 67);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cu, 68);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cv, 69);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cw, 70);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cx, 71);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cy, 72);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cz, 73);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.d0, 74);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.d1, 75);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.d2, 76);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.d3, 77);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.d4, 78);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.d5, 79);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.d6, 80);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.d7, 81);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.d8, 82);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.d9, 83);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.db, 84);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dc, 85);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dd, 86);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.de, 87);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dh, 88);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dk, 89);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dl, 90);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dm, 91);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dn, 92);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dp, 93);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h3, 94);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h4, 95);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h5, 96);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h6, 97);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h7, 98);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h9, 99);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h_, 100);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ha, 101);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hc, 102);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hd, 103);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.he, 104);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hf, 105);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hg, 106);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hh, 107);
-  }
-
-  // Creates the bindings for the internal layout ids 51 to 100.
-  public static ViewDataBinding getDataBinderFromSecondBlock(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
-    switch(localizedLayoutId) {
-      case 51: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new ContainerBindingImpl(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 52: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new LottieAnimBinding(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 53: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new AppInfoBinding(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 54: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new CheckableItemBinding(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 55: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new RowScreenBinding(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 56: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new SingleTextBindingImpl(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 57: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new TextRowBindingImpl(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 58: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new InfoItemBindingImpl(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 59: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new CardItemBindingImpl(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 60: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new CardListBindingImpl(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 61: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new TitleRowBindingImpl(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 62: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new RecyclerOnlyBindingImpl(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 63: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new CheckItemBindingImpl2(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 64: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new CheckItemBindingImpl3(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 65: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new AppItemBinding(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 66: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new TitleTextBinding(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 67: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new ItemInfoBinding(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 68: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new MenuScreenBinding(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 69: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new TextDividerBindingImpl(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 70: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new SwitchItemBindingImpl(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 71: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new CheckItemBinding4(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 72: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new GridItemBindingImpl(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 73: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new ImageItemBindingImpl(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 74: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new ButtonBindingImpl(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 75: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new CheckItemBindingImpl(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 76: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new StatusItemBindingImpl(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 77: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new FrameBindingImpl(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 78: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new CheckboxRowBinding(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 79: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new ImageCardBindingImpl(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 80: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new ItemBannerBinding(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 81: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new CleanerItemBindingImpl(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 82: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new CheckItemBindingImpl4(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 83: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new ProgressCardBindingImpl(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 84: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new IconRowBindingImpl(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 85: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new LottieOnlyBindingImpl(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 86: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new CardBindingImpl2(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 87: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new TextBlockBindingImpl(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 88: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new ListBindingImpl(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 89: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new SwitchRowBindingImpl(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 90: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new RecyclerListBindingImpl(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 91: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new RecyclerBindingImpl(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 92: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new ListItemBindingImpl(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 93: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new TextIconBinding(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 94: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new IconTextBinding2(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 95: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new LottieItemBinding(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 96: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new ImageRowBindingImpl(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 97: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new RecyclerBindingImpl2(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 98: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new StatusRowBindingImpl(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 99: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new TitleViewBindingImpl(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      case 100: {
-        if(StringDecryptor.xorDecode("", "").equals(tag)) {
-          return new IconItemBindingImpl(view, component);
-        }
-        throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-      }
-      default:
-        return null;
-    }
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.a3, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.a4, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.a8, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notification_clean_guide, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ag, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.as, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.at, 7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.av, 8);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ay, 9);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.b4, 10);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.by, 11);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c0, 12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c1, 13);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c8, 14);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c_, 15);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ca, 16);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ce, 17);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dh, 18);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dn, 19);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dp, 20);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h4, 21);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h5, 22);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h6, 23);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hh, 24);
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
         throw new RuntimeException(StringDecryptor.xorDecode("", ""));
       }
-      // The internal layout ids are handled in blocks of 50.
-      int block = (localizedLayoutId - 1) / 50;
-      if(block == 0) {
-        switch(localizedLayoutId) {
-          case 1: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new ProcessListPageBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
+      switch(localizedLayoutId) {
+        case 1: {
+          if("layout/a3_0".equals(tag)) {
+            return new ToolbarProgressBinding(view, component);
           }
-          case 2: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new ToolbarProgressBinding(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 3: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new IncludeContainerBinding2(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 4: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new MainScreenBinding(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 5: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new ScanProgressBinding(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 6: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new SectionListBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 7: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new ToolbarContentBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 8: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new ScrollListBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 9: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new PagerLayoutBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 10: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new MenuListBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 11: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new MainBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 12: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new FrameListBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 13: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new SettingsPageBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 14: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new CardBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 15: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new CheckBoxItemBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 16: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new ToolbarLottieBinding(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 17: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new RecyclerScreenBinding(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 18: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new ItemHeaderBinding(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 19: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new ListScreenBinding(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 20: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new FrameCustomBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 21: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new HeaderBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 22: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new ContentLayoutBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 23: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new ProgressRowBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 24: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new StatusBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 25: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new AppBarScreenBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 26: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new BottomNavPageBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 27: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new AppInfoBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 28: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new TextItemBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 29: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new EmptyRecyclerBinding(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 30: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new WebViewLayoutBinding(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 31: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new ToggleItemBinding(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 32: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new GridScreenBinding(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 33: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new ScrollContentBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 34: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new ButtonRowBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 35: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new HeaderItemBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 36: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new ListHeaderBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 37: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new ToolbarBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 38: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new ListScreenBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 39: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new ToolbarListPageBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 40: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new ProgressBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 41: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new ListRowBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 42: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new CardStatsBinding(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 43: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new CardDetailBinding(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 44: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new FrameCardBinding(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 45: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new InfoCardScreenBinding(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 46: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new TitleBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 47: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new ScrollLayoutBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 48: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new ImageTextBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 49: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new ItemListBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 50: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new IncludeBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          default:
-            break;
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        return null;
-      }
-      if(block == 1) {
-        return getDataBinderFromSecondBlock(component, view, localizedLayoutId, tag);
-      }
-      if(block == 2) {
-        switch(localizedLayoutId) {
-          case 101: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new RecyclerScreenBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
+        case 2: {
+          if("layout/a4_0".equals(tag)) {
+            return new RecyclerBindingImpl2(view, component);
           }
-          case 102: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new SectionBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 103: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new SummaryRowBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 104: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new ListPageBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 105: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new IconTextBindingImpl(component, new View[]{view});
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 106: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new ItemRowBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          case 107: {
-            if(StringDecryptor.xorDecode("", "").equals(tag)) {
-              return new PlainRowBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
-          default:
-            break;
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        return null;
+        case 3: {
+          if("layout/a8_0".equals(tag)) {
+            return new ToolbarLottieBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
+        case 4: {
+          if("layout/activity_notification_clean_guide_0".equals(tag)) {
+            return new ItemHeaderBinding(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
+        case 5: {
+          if("layout/ag_0".equals(tag)) {
+            return new CheckBoxItemBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
+        case 6: {
+          if("layout/as_0".equals(tag)) {
+            return new AppInfoBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
+        case 7: {
+          if("layout/at_0".equals(tag)) {
+            return new TextItemBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
+        case 8: {
+          if("layout/av_0".equals(tag)) {
+            return new WebViewLayoutBinding(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
+        case 9: {
+          if("layout/ay_0".equals(tag)) {
+            return new ScrollContentBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
+        case 10: {
+          if("layout/b4_0".equals(tag)) {
+            return new ToolbarListPageBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
+        case 11: {
+          if("layout/by_0".equals(tag)) {
+            return new CardDetailBinding(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
+        case 12: {
+          if("layout/c0_0".equals(tag)) {
+            return new FrameCardBinding(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
+        case 13: {
+          if("layout/c1_0".equals(tag)) {
+            return new InfoCardScreenBinding(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
+        case 14: {
+          if("layout/c8_0".equals(tag)) {
+            return new LottieOnlyBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
+        case 15: {
+          if("layout/c__0".equals(tag)) {
+            return new ContainerBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
+        case 16: {
+          if("layout/ca_0".equals(tag)) {
+            return new LottieAnimBinding(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
+        case 17: {
+          if("layout/ce_0".equals(tag)) {
+            return new AppInfoBinding(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
+        case 18: {
+          if("layout/dh_0".equals(tag)) {
+            return new IconItemBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
+        case 19: {
+          if("layout/dn_0".equals(tag)) {
+            return new RecyclerListBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
+        case 20: {
+          if("layout/dp_0".equals(tag)) {
+            return new RecyclerBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
+        case 21: {
+          if("layout/h4_0".equals(tag)) {
+            return new TextIconBinding(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
+        case 22: {
+          if("layout/h5_0".equals(tag)) {
+            return new IconTextBinding2(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
+        case 23: {
+          if("layout/h6_0".equals(tag)) {
+            return new LottieItemBinding(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
+        case 24: {
+          if("layout/hh_0".equals(tag)) {
+            return new IconTextBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
       }
     }
     return null;
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-    if(views.length == 0) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
       return null;
     }
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -927,20 +238,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException(StringDecryptor.xorDecode("", ""));
       }
-      switch(localizedLayoutId) {
-        case 105: {
-          if(StringDecryptor.xorDecode("", "").equals(tag)) {
-            return new IconTextBindingImpl(component, views);
-          }
-          throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-        }
-      }
     }
     return null;
   }
 
   @Override
-  public final int getLayoutId(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -949,156 +252,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final List<DataBinderMapper> collectDependencies() {
+  public String convertBrIdToString(int localId) {
+    return TagHolder.tagMap.get(localId);
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.sysaza.cleaner.lib.DataBinderMapperImpl());
     return result;
   }
 
   public static class IdLookup {
-    public static final HashMap<String, Integer> idsByName = new HashMap<String, Integer>(107);
+    public static final HashMap<String, Integer> idsByName = new HashMap<String, Integer>(24);
 
-    // Each nested call registers one layout in idsByName and yields the key for the next one;
-    // the outermost result is registered for R.layout.hh.
     static {
-      idsByName.put(com.mbridge.msdk.video.bt.component.e_2.a(R.layout.hg, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.hf, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.he, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.hd, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.hc, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.ha, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.h_, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.h9, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.h7, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.h6, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.h5, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.h4, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.h3, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.dp, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.dn, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.dm, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.dl, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.dk, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.dh, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.de, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.dd, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.dc, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.db, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.d9, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.d8, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.d7, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.d6, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.d5, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.d4, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.d3, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.d2, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.d1, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.d0, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.cz, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.cy, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.cx, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.cw, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.cv, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.cu, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.ct, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.cs, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.cr, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.cq, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.cp, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.cl, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.ci, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.ch, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.cg, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.cf, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.ce, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.ca, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.c_, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.c9, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.c8, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.c7, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.c6, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.c5, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.c4, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.c3, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.c2, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.c1, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.c0, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.by, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.bx, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.bw, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.bv, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.b4, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.b3, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.b2, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.b1, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.b0, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.az, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.ay, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.ax, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.aw, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.av, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.au, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.at, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.as, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.ar, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.aq, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.ap, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.ao, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.an, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.am, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.al, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.ak, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.aj, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.ai, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.ah, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.ag, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.af, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.ae, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.ad, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.ac, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.ab, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.aa, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.a_, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.a9, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.a8, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.a7, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.a6, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.a5, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.a4, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.a3, idsByName,
-          com.mbridge.msdk.video.bt.component.e_2.a(R.layout.a2, idsByName,
-          StringDecryptor.xorDecode("", ""),
-          "", ""), "", ""), "", ""), "", ""), "", ""),
-          "", ""), "", ""), "", ""), "", ""), "", ""),
-          "", ""), "", ""), "", ""), "", ""), "", ""),
-          "", ""), "", ""), "", ""), "", ""), "", ""),
-          "", ""), "", ""), "", ""), "", ""), "", ""),
-          "", ""), "", ""), "", ""), "", ""), "", ""),
-          "", ""), "", ""), "", ""), "", ""), "", ""),
-          "", ""), "", ""), "", ""), "", ""), "", ""),
-          "", ""), "", ""), "", ""), "", ""), "", ""),
-          "", ""), "", ""), "", ""), "", ""), "", ""),
-          "", ""), "", ""), "", ""), "", ""), "", ""),
-          "", ""), "", ""), "", ""), "", ""), "", ""),
-          "", ""), "", ""), "", ""), "", ""), "", ""),
-          "", ""), "", ""), "", ""), "", ""), "", ""),
-          "", ""), "", ""), "", ""), "", ""), "", ""),
-          "", ""), "", ""), "", ""), "", ""), "", ""),
-          "", ""), "", ""), "", ""), "", ""), "", ""),
-          "", ""), "", ""), "", ""), "", ""), "", ""),
-          "", ""), "", ""), "", ""), "", ""), "", ""),
-          "", ""), "", ""), "", ""), "", ""), "", ""),
-          "", ""), "", ""), "", ""), "", ""), "", ""),
-          "", ""), R.layout.hh);
+      idsByName.put("layout/a3_0", R.layout.a3);
+      idsByName.put("layout/a4_0", R.layout.a4);
+      idsByName.put("layout/a8_0", R.layout.a8);
+      idsByName.put("layout/activity_notification_clean_guide_0", R.layout.activity_notification_clean_guide);
+      idsByName.put("layout/ag_0", R.layout.ag);
+      idsByName.put("layout/as_0", R.layout.as);
+      idsByName.put("layout/at_0", R.layout.at);
+      idsByName.put("layout/av_0", R.layout.av);
+      idsByName.put("layout/ay_0", R.layout.ay);
+      idsByName.put("layout/b4_0", R.layout.b4);
+      idsByName.put("layout/by_0", R.layout.by);
+      idsByName.put("layout/c0_0", R.layout.c0);
+      idsByName.put("layout/c1_0", R.layout.c1);
+      idsByName.put("layout/c8_0", R.layout.c8);
+      idsByName.put("layout/c__0", R.layout.c_);
+      idsByName.put("layout/ca_0", R.layout.ca);
+      idsByName.put("layout/ce_0", R.layout.ce);
+      idsByName.put("layout/dh_0", R.layout.dh);
+      idsByName.put("layout/dn_0", R.layout.dn);
+      idsByName.put("layout/dp_0", R.layout.dp);
+      idsByName.put("layout/h4_0", R.layout.h4);
+      idsByName.put("layout/h5_0", R.layout.h5);
+      idsByName.put("layout/h6_0", R.layout.h6);
+      idsByName.put("layout/hh_0", R.layout.hh);
     }
   }
 
   public static class TagHolder {
+    static final SparseArray<String> tagMap = new SparseArray<String>(1);
+
     static {
-      final SparseArray<String> tagMap = new SparseArray<String>(1);
       tagMap.put(0, StringDecryptor.xorDecode("", ""));
     }
-
   }
 }

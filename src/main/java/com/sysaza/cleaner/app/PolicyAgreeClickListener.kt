@@ -2,7 +2,7 @@ package com.sysaza.cleaner.app
 
 import android.view.View
 
-import databinding.ScrollContentBinding
+import app.databinding.ScrollContentBinding
 import app.di.Analytics
 
 import kotlinx.coroutines.CancellableContinuation

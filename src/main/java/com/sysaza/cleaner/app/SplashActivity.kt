@@ -39,7 +39,7 @@ import com.sysaza.cleaner.lib.utils.AppContext
 import com.sysaza.cleaner.lib.utils.PermissionUtils
 import com.sysaza.phone.manager.robo.ai.fa.R
 import config.RemoteConfig
-import databinding.ScrollContentBinding
+import app.databinding.ScrollContentBinding
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
