@@ -29,7 +29,7 @@ public abstract class AbstractCardHeaderBinding extends ViewDataBinding {
     public AbstractCardHeaderBinding(Object _bindingComponent, View _root, View indicatorView,
            TextView titleText, TextView subtitleText, ImageView iconImage, TextView valueText,
            TextView footerText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.indicatorView = indicatorView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -12,6 +12,6 @@ public abstract class EmptyBinding extends ViewDataBinding {
     * Holds no view fields; the binding wraps only the root view.
     */
    public EmptyBinding(Object _bindingComponent, View _root) {
-      super(_root, 0, _bindingComponent);
+      super(_bindingComponent, _root, 0);
    }
 }

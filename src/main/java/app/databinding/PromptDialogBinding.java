@@ -16,7 +16,7 @@ public abstract class PromptDialogBinding extends ViewDataBinding {
     public final RatingBar dialogView;
 
     public PromptDialogBinding(Object bindingComponent, View view, TextView titleText, RatingBar dialogView) {
-            super(view, 0, bindingComponent);
+            super(bindingComponent, view, 0);
         this.titleText = titleText;
         this.dialogView = dialogView;
     }

@@ -39,8 +39,8 @@ class AdLoadingDialog : BaseDialog<EmptyBinding>() {
         val window = dialog!!.window
         val params = window!!.attributes
         params.dimAmount = 0.8f // 0 is transparent, 1 is black
-        params.width = DensityUtils.dp2px(context, 160f)
-        params.height = DensityUtils.dp2px(context, 142f)
+        params.width = DensityUtils.dpToPx(context, 160f)
+        params.height = DensityUtils.dpToPx(context, 142f)
         params.gravity = Gravity.CENTER
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         window.attributes = params

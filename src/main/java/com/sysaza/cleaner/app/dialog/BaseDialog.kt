@@ -104,7 +104,7 @@ abstract class BaseDialog<BINDING : ViewDataBinding> : DialogFragment() {
 
         // Calculate dialog width based on screen size
         val displayMetrics = context!!.getResources().getDisplayMetrics()
-        params.width = (displayMetrics?.widthPixels ?: 0) - DensityUtils.dp2px(context, 60f)
+        params.width = (displayMetrics?.widthPixels ?: 0) - DensityUtils.dpToPx(context, 60f)
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT
         params.gravity = Gravity.CENTER
 

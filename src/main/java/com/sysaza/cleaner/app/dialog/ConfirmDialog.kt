@@ -19,8 +19,10 @@ class ConfirmDialog : BaseDialog<AbstractCardHeaderBinding>() {
 
     var positiveText: String? = null
 
+    @JvmField
     var firstClickListener: View.OnClickListener? = null
 
+    @JvmField
     var secondClickListener: View.OnClickListener? = null
 
     var mode: Int = DEFAULT_VALUE

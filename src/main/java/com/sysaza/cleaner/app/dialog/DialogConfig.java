@@ -5,49 +5,47 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import com.sysaza.cleaner.lib.utils.AppContext;
 import com.sysaza.phone.manager.robo.ai.fa.R;
 
-import kotlin.Metadata;
 
 /**
  * Texts, listeners and button color of a dialog.
  */
-@Metadata
 public final class DialogConfig {
 
-    @Nullable2
+    @Nullable
     public String title;
-    @Nullable2
+    @Nullable
     public String message;
-    @Nullable2
+    @Nullable
     public String positiveText;
 
-    @Nullable2
+    @Nullable
     public String negativeText;
 
-    @Nullable2
+    @Nullable
     public String neutralText;
 
-    @Nullable2
+    @Nullable
     public String hintText;
 
     public int buttonColor = ContextCompat.getColor(AppContext.appContext, R.color.c3);
 
     public boolean cancelable;
 
-    @Nullable2
+    @Nullable
     public View.OnClickListener positiveListener;
 
-    @Nullable2
+    @Nullable
     public View.OnClickListener negativeListener;
 
-    @Nullable2
+    @Nullable
     public View.OnClickListener neutralListener;
 
-    @Nullable2
+    @Nullable
     public DialogInterface.OnKeyListener keyListener;
 
 }

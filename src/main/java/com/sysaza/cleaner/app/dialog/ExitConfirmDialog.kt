@@ -17,8 +17,8 @@ import java.util.Locale
  * 退出确认弹窗
  */
 class ExitConfirmDialog(
-    private val context: Context,
-    private val params: ClearItem
+    @JvmField val context: Context,
+    @JvmField val params: ClearItem
 ) : Dialog(context, R.style.gs) {
     // 取消按钮
     private lateinit var cancelButton: Button
@@ -27,6 +27,7 @@ class ExitConfirmDialog(
     private lateinit var confirmButton: Button
 
     companion object {
+        @JvmField
         val TAG: String = StringDecryptor.xorDecode("", "")
     }
 
@@ -37,8 +38,8 @@ class ExitConfirmDialog(
         // 设置布局
         setContentView(R.layout.dq)
 
-        cancelButton = findViewById(R.id.ds)
-        confirmButton = findViewById(R.id.du)
+        cancelButton = findViewById<Button>(R.id.ds)!!
+        confirmButton = findViewById<Button>(R.id.du)!!
 
         val language = Locale.getDefault().language
         if (TextUtils.equals(language.trim { it <= ' ' }, StringDecryptor.xorDecode("", ""))) {
@@ -46,7 +47,7 @@ class ExitConfirmDialog(
             cancelButton.textSize = 15f
         }
 
-        val textView = findViewById<TextView>(R.id.yc)
+        val textView = findViewById<TextView>(R.id.yc)!!
         textView.text = params.title
 
         if (params.forced) {
@@ -57,9 +58,9 @@ class ExitConfirmDialog(
         }
 
         // 点击确认按钮
-        confirmButton.setOnClickListener(DialogClickListener(this, 0))
+        confirmButton.setOnClickListener(ActionDialogListener(this, 0))
 
-        cancelButton.setOnClickListener(DialogClickListener(this, 1))
+        cancelButton.setOnClickListener(ActionDialogListener(this, 1))
 
         // 事件
         val analytics = Analytics.getInstance()

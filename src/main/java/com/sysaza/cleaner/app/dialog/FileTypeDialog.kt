@@ -8,11 +8,10 @@ import com.sysaza.phone.manager.robo.ai.fa.R
 class FileTypeDialog : BaseDialog<RecyclerListBinding>() {
     var adapter: StringListAdapter? = null
     val items = ArrayList<String>()
-    var selectionListener: StringListAdapter.OptionListener? = null
+    var selectionListener: StringListAdapter.PositionClickListener? = null
 
-    override fun getLayoutId(): Int {
-        return R.layout.dn
-    }
+    override val layoutId: Int
+        get() = R.layout.dn
 
     override fun configureDialog(bundle: Bundle?) {
         setCancelable(false)

@@ -13,9 +13,8 @@ class FiveStarDialog : BaseDialog<PromptDialogBinding>() {
     var ratingListener: SubmitListener? = null
     var keyListener: DialogInterface.OnKeyListener? = null
 
-    override fun getLayoutId(): Int {
-        return R.layout.c0
-    }
+    override val layoutId: Int
+        get() = R.layout.c0
 
     override fun configureDialog(bundle: Bundle?) {
         dialog!!.setCanceledOnTouchOutside(false)

@@ -14,9 +14,8 @@ class PermissionDialog : BaseDialog<InfoCardBinding>() {
     var confirmListener: View.OnClickListener? = null
     var cancelListener: View.OnClickListener? = null
 
-    override fun getLayoutId(): Int {
-        return R.layout.c1
-    }
+    override val layoutId: Int
+        get() = R.layout.c1
 
     override fun configureDialog(bundle: Bundle?) {
         setCancelable(false)

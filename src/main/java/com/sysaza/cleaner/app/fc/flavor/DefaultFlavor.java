@@ -1,8 +1,6 @@
 package com.sysaza.cleaner.app.fc.flavor;
 
-import kotlin.Metadata;
 
-@Metadata
 public final class DefaultFlavor implements Flavor {
 
 }

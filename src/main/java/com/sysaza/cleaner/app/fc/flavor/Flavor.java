@@ -1,8 +1,6 @@
 package com.sysaza.cleaner.app.fc.flavor;
 
-import kotlin.Metadata;
 
-@Metadata
 public interface Flavor {
 
 }

@@ -7,15 +7,14 @@ import androidx.media3.common.v0_2
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.dialog.CommonDialog
 import com.sysaza.cleaner.lib.utils.AppContext
-import com.sysaza.cleaner.lib.utils.ValueUtils
+import com.sysaza.cleaner.lib.utils.AppUtils
 import com.sysaza.phone.manager.robo.ai.fa.R
-import contract.FlavorConfirm
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import logging.AppLog
 import prefs.PrefsStore
 
-class VirusFirstConfirm : FlavorConfirm {
+class VirusFirstConfirm : Flavor {
     companion object {
         @JvmStatic
         suspend fun showConfirm(fragmentManager: FragmentManager): Boolean {
@@ -23,7 +22,7 @@ class VirusFirstConfirm : FlavorConfirm {
                 return true
             }
             PrefsStore.putBoolean("key_virus_first_confirm_splash", null, true)
-            val skipConfirm = !ValueUtils.matches(
+            val skipConfirm = !AppUtils.isCloudAllowed(
                 PrefsStore.getInt(0, StringDecryptor.xorDecode("", ""), null),
                 StringDecryptor.xorDecode("", "")
             )
