@@ -22,10 +22,10 @@ import callbacks.CallbackRegistry
 import com.jallazo.ConsentHelper
 import com.jallazo.provider.ProviderRequest
 import com.sysaza.cleaner.app.ads.AdManager
-import com.sysaza.cleaner.app.ads.AdScenes
+import com.sysaza.cleaner.app.ads.AdPlacements
 import com.sysaza.cleaner.app.base.BaseActivity
-import com.sysaza.cleaner.app.fc.flavor.FlavorConfig
-import com.sysaza.cleaner.app.fc.permission.manager.mvi.model.PermissionModel
+import com.sysaza.cleaner.app.fc.flavor.DefaultFlavor
+import com.sysaza.cleaner.app.fc.permission.manager.mvi.model.AppPermissionCache
 import com.sysaza.cleaner.app.fc.permission.manager.mvi.model.PermissionState
 import com.sysaza.cleaner.app.filecleaner.ui.FcActivity
 import com.sysaza.cleaner.app.main.MainActivity
@@ -74,12 +74,12 @@ class SplashActivity : BaseActivity<ScrollContentBinding>() {
         AppLog.i(StringDecryptor.xorDecode("", ""))
 
         if (!BuildFlags.EEA_COUNTRY.any { BuildFlags.country.equals(it, true) }) {
-            Logger.d("TAG-CLEAN","isEEACountry:  false ${BuildFlags.country}")
+            Logger.logDebug("TAG-CLEAN","isEEACountry:  false ${BuildFlags.country}")
             AppLog.setTag(TAG)
             AppLog.i(StringDecryptor.xorDecode("", ""))
             return
         } else {
-            Logger.d("TAG-CLEAN","isEEACountry:  true ${BuildFlags.country}")
+            Logger.logDebug("TAG-CLEAN","isEEACountry:  true ${BuildFlags.country}")
         }
 
         // 检查是否联网
@@ -120,7 +120,7 @@ class SplashActivity : BaseActivity<ScrollContentBinding>() {
         sendPackageMessage()
 
         startTime = System.currentTimeMillis()
-        AppStartStatusManager.registerIdleHandler()
+        CleanerService.registerIdleHandler()
         val pushEnabled = PermissionUtils.isNotificationEnabled() && PushManager.isPushEnabled()
         Analytics.getInstance().logEvent(
             StringDecryptor.xorDecode("", ""),
@@ -135,7 +135,7 @@ class SplashActivity : BaseActivity<ScrollContentBinding>() {
         val hasCachedSplashAd = if (!AdManager.isInitialized()) {
             false
         } else {
-            AdManager.hasCachedAd(AdScenes.splashScene)
+            AdManager.hasCachedAd(AdPlacements.openSpot)
         }
         if (hasCachedSplashAd) {
             v0_2.B("", "", Analytics.getInstance(), StringDecryptor.xorDecode("", ""))
@@ -192,9 +192,9 @@ class SplashActivity : BaseActivity<ScrollContentBinding>() {
             }
         }
 
-        FlavorConfig()
-        if (PermissionModel.state.value is PermissionState.Idle) {
-            PermissionModel.load()
+        DefaultFlavor()
+        if (AppPermissionCache.state.value is PermissionState.Idle) {
+            AppPermissionCache.refreshCache()
         }
     }
 
@@ -228,7 +228,7 @@ class SplashActivity : BaseActivity<ScrollContentBinding>() {
             } else {
                 AppLog.i(StringDecryptor.xorDecode("", ""))
                 AdManager.openAdLoader.delegate.setup(
-                    ProviderRequest(this@SplashActivity, AdScenes.splashScene)
+                    ProviderRequest(this@SplashActivity, AdPlacements.openSpot)
                 )
                 lifecycleScope.launch {
                     launchOpenAd(this@SplashActivity)
@@ -240,7 +240,7 @@ class SplashActivity : BaseActivity<ScrollContentBinding>() {
 
             val delayCheckStart = source
             if (canShowAd && !adRequested) {
-                val eventId = AdScenes.splashScene.id
+                val eventId = AdPlacements.openSpot.tag
                 Analytics.getInstance().logEventParams(
                     StringDecryptor.xorDecode("", ""),
                     StringDecryptor.xorDecode("", ""),
