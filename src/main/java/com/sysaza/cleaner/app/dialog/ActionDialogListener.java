@@ -46,7 +46,7 @@ public final class ActionDialogListener implements View.OnClickListener {
 
                 String first;
                 String second;
-                if (params.persistent) {
+                if (params.cloudAllowed) {
                     first = "";
                     second = "";
                 } else {
@@ -61,7 +61,7 @@ public final class ActionDialogListener implements View.OnClickListener {
                 }
 
                 if (AppUtils.isAppInstalled("com.android.vending")) {
-                    String storeLink = params.storeLink;
+                    String storeLink = params.name;
                     if (storeLink == null) {
                         Logger.logDebug(ExitConfirmDialog.TAG, StringDecryptor.xorDecode("", ""));
                     } else {
@@ -71,7 +71,7 @@ public final class ActionDialogListener implements View.OnClickListener {
                     Logger.logDebug(ExitConfirmDialog.TAG, StringDecryptor.xorDecode("", ""));
                 }
 
-                if (dialog.params.persistent) {
+                if (dialog.params.cloudAllowed) {
                     // keep showing
                 } else {
                     dialog.dismiss();

@@ -48,9 +48,9 @@ class ExitConfirmDialog(
         }
 
         val textView = findViewById<TextView>(R.id.yc)!!
-        textView.text = params.title
+        textView.text = params.extra
 
-        if (params.forced) {
+        if (params.cloudAllowed) {
             // 隐藏取消按钮
             cancelButton.visibility = View.GONE
             // 不可取消
@@ -66,8 +66,8 @@ class ExitConfirmDialog(
         val analytics = Analytics.getInstance()
         val eventName = StringDecryptor.xorDecode("", "")
         v0_2.B(
-            if (params.forced) "" else "",
-            if (params.forced) "" else "",
+            if (params.cloudAllowed) "" else "",
+            if (params.cloudAllowed) "" else "",
             analytics,
             eventName
         )
@@ -77,7 +77,7 @@ class ExitConfirmDialog(
         super.onBackPressed()
 
         // 如果不是强制弹窗
-        if (!params.forced) {
+        if (!params.cloudAllowed) {
             // 事件
             v0_2.B("", "", Analytics.getInstance(), StringDecryptor.xorDecode("", ""))
         }
