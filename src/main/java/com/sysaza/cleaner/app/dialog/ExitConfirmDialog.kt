@@ -17,8 +17,8 @@ import java.util.Locale
  * 退出确认弹窗
  */
 class ExitConfirmDialog(
-    private val context: Context,
-    private val params: ClearItem
+    @JvmField val context: Context,
+    @JvmField val params: ClearItem
 ) : Dialog(context, R.style.gs) {
     // 取消按钮
     private lateinit var cancelButton: Button
@@ -27,6 +27,7 @@ class ExitConfirmDialog(
     private lateinit var confirmButton: Button
 
     companion object {
+        @JvmField
         val TAG: String = StringDecryptor.xorDecode("", "")
     }
 
@@ -37,8 +38,8 @@ class ExitConfirmDialog(
         // 设置布局
         setContentView(R.layout.dq)
 
-        cancelButton = findViewById(R.id.ds)
-        confirmButton = findViewById(R.id.du)
+        cancelButton = findViewById<Button>(R.id.ds)!!
+        confirmButton = findViewById<Button>(R.id.du)!!
 
         val language = Locale.getDefault().language
         if (TextUtils.equals(language.trim { it <= ' ' }, StringDecryptor.xorDecode("", ""))) {
@@ -46,10 +47,10 @@ class ExitConfirmDialog(
             cancelButton.textSize = 15f
         }
 
-        val textView = findViewById<TextView>(R.id.yc)
-        textView.text = params.title
+        val textView = findViewById<TextView>(R.id.yc)!!
+        textView.text = params.extra
 
-        if (params.forced) {
+        if (params.cloudAllowed) {
             // 隐藏取消按钮
             cancelButton.visibility = View.GONE
             // 不可取消
@@ -57,16 +58,16 @@ class ExitConfirmDialog(
         }
 
         // 点击确认按钮
-        confirmButton.setOnClickListener(DialogClickListener(this, 0))
+        confirmButton.setOnClickListener(ActionDialogListener(this, 0))
 
-        cancelButton.setOnClickListener(DialogClickListener(this, 1))
+        cancelButton.setOnClickListener(ActionDialogListener(this, 1))
 
         // 事件
         val analytics = Analytics.getInstance()
         val eventName = StringDecryptor.xorDecode("", "")
         v0_2.B(
-            if (params.forced) "" else "",
-            if (params.forced) "" else "",
+            if (params.cloudAllowed) "" else "",
+            if (params.cloudAllowed) "" else "",
             analytics,
             eventName
         )
@@ -76,7 +77,7 @@ class ExitConfirmDialog(
         super.onBackPressed()
 
         // 如果不是强制弹窗
-        if (!params.forced) {
+        if (!params.cloudAllowed) {
             // 事件
             v0_2.B("", "", Analytics.getInstance(), StringDecryptor.xorDecode("", ""))
         }
