@@ -26,7 +26,7 @@ import com.sysaza.cleaner.lib.log.Logger
 import com.sysaza.cleaner.lib.utils.AppUtils
 import com.sysaza.phone.manager.robo.ai.fa.R
 import kotlinx.coroutines.launch
-import listener.DismissCallback
+import listener.DismissListener as DismissCallback
 import prefs.PrefsStore
 
 abstract class BaseActivity<BINDING : ViewDataBinding> : BaseActivity2() {
