@@ -6,16 +6,17 @@ import prefs.PrefsStore
 /**
  * The app's merged one-argument lambdas, picked by index. Only the cases written so far are here:
  * 0 keeps the network of the attribution Adjust reports as the install's channel
- * ([channel.ChannelUtils.getChannel]).
+ * ([channel.ChannelUtils.getChannel]); 3 and 7 take the result of showing an interstitial and do nothing with it.
  */
-class CallbackFactory(private val index: Int) : (Any?) -> Any? {
-    override fun invoke(arg: Any?): Any? {
+class CallbackFactory(private val index: Int) : (Any?) -> Unit {
+    override fun invoke(arg: Any?) {
         when (index) {
             0 -> {
                 val network = (arg as AdjustAttribution).network
                 if (!network.isNullOrEmpty()) PrefsStore.putString("key_channel", network, null)
-                return Unit
             }
+            // The results of showing an ad, which the callers handle themselves
+            3, 7 -> Unit
             else -> throw IllegalStateException("CallbackFactory: no case $index")
         }
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 import androidx.media3.common.v0_2
 import com.jallazo.AdRequest
-import com.jallazo.item.InterstitialItem
+import com.jallazo.item.AdItem
 import com.jallazo.provider.ProviderRequest
 import com.jallazo.provider.ProviderResult
 import com.sysaza.cleaner.app.CallbackFactory
@@ -143,7 +143,7 @@ abstract class BaseBatteryFuncActivity<B : ViewDataBinding> : BaseActivity<B>() 
             )
             val insertShown = insert is ProviderResult.Success
             if (insertShown) {
-                ((insert as ProviderResult.Success).data as InterstitialItem)
+                ((insert as ProviderResult.Success).value as AdItem)
                     .show(activity, activity.adRequest(), CallbackFactory(3))
             }
 

@@ -72,7 +72,7 @@ class ExitDialog : BaseDialog<AbstractStatsBinding>() {
             binding!!.iconImage.setImageResource(exitInfo.iconRes())
         }
 
-        AdManager.adProvider.delegate.load(ProviderRequest(requireContext(), AdPlacements.nativeSpot13))
+        AdManager.adProvider.delegate.setup(ProviderRequest(requireContext(), AdPlacements.nativeSpot13))
     }
 
     internal inner class ExitDialogClickListener : View.OnClickListener {

@@ -81,7 +81,7 @@ class ToolFragment : BaseFragment<SectionBinding?>() {
 
         val adProvider = AdManager.adProvider
         val providerRequest = ProviderRequest(requireContext(), AdPlacements.nativeSpot9)
-        adProvider.loader.setup(providerRequest)
+        adProvider.delegate.setup(providerRequest)
     }
 
     override fun getLayoutId(): Int {

@@ -71,7 +71,7 @@ class PEfd2c555cbb654fad165e7243a04f241dACHCLEANER : BaseActivity<RecommendActiv
                     .append(StringDecryptor.xorDecode("", "")).toString()
             )
         } else {
-            AdManager.adProvider.loader.preload(ProviderRequest(this, slotKey))
+            AdManager.adProvider.delegate.setup(ProviderRequest(this, slotKey))
         }
     }
 

@@ -80,7 +80,7 @@ class AppProcessActivity : BaseBindingActivity<ProcessListPageBinding>(),
         PageTracker.onPageEnter(pageName)
 
         // Preload ad
-        AdManager.preloader.queue.add(ProviderRequest(this, AdPlacements.interstitialSpot25))
+        AdManager.adProvider.delegate.setup(ProviderRequest(this, AdPlacements.interstitialSpot25))
 
         lifecycleScope.launch {
             viewModel.state.asSharedFlow().collect(ProcessStateCollector(this@AppProcessActivity))

@@ -11,7 +11,7 @@ import android.os.Looper
 import android.os.Message
 import androidx.lifecycle.lifecycleScope
 import com.jallazo.AdRequest
-import com.jallazo.item.DialogClickListener
+import com.jallazo.item.AdItem
 import com.jallazo.provider.ProviderRequest
 import com.jallazo.provider.ProviderResult
 import com.sysaza.cleaner.app.StringDecryptor
@@ -98,9 +98,9 @@ class AppProcessStopAdActivity : BaseActivity2() {
         if (Logger.consoleEnabled) {
             Logger.logWarn(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + result)
         }
-        val success = result is ProviderResult.Ready<*>
+        val success = result is ProviderResult.Success<*>
         if (success) {
-            ((result as ProviderResult.Ready<*>).ad as DialogClickListener).show(this, adConfigLazy, com.ironsource.sdk.controller.a0_2(this, 4))
+            ((result as ProviderResult.Success<*>).value as AdItem).show(this, adConfigLazy, com.ironsource.sdk.controller.a0_2(this, 4))
         }
         if (Logger.consoleEnabled) {
             Logger.logWarn(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + success)

@@ -133,10 +133,10 @@ abstract class BaseScanActivity<BINDING : ViewDataBinding, MODEL : BaseModel> : 
                 adOverlay = AdPlacements.interstitialSpot19
             }
         }
-        adTop?.let { AdManager.loader.pool.preload(ProviderRequest(this, it)) }
-        adMiddle?.let { AdManager.loader.pool.preload(ProviderRequest(this, it)) }
-        adBottom?.let { AdManager.loader.pool.preload(ProviderRequest(this, it)) }
-        adOverlay?.let { AdManager.loader.pool.preload(ProviderRequest(this, it)) }
+        adTop?.let { AdManager.adProvider.delegate.setup(ProviderRequest(this, it)) }
+        adMiddle?.let { AdManager.adProvider.delegate.setup(ProviderRequest(this, it)) }
+        adBottom?.let { AdManager.adProvider.delegate.setup(ProviderRequest(this, it)) }
+        adOverlay?.let { AdManager.adProvider.delegate.setup(ProviderRequest(this, it)) }
         adContainer?.let { container ->
             adBottom?.let { ad ->
                 val request = ProviderRequest(this, ad)

@@ -6,6 +6,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.withResumed
 import androidx.media3.common.v0_2
 import com.jallazo.AdRequest
+import com.jallazo.item.AdItem
+import com.jallazo.item.NativeAdItem
 import com.jallazo.provider.ProviderCallbacks
 import com.jallazo.provider.ProviderRequest
 import com.jallazo.provider.ProviderResult
@@ -21,16 +23,16 @@ suspend fun loadAndShowBanner(
     container: ViewGroup,
     adRequest: AdRequest
 ) {
-    AdEventLogger.logRequest(request.adRequest)
-    val loader = AdManager.bannerLoader
-    val config = request.adRequest
+    AdEventLogger.logAdEvent(request.request)
+    val loader = AdManager.adLoader
+    val config = request.request
     val result: ProviderResult<Unit>
-    if (ProviderCallbacks.availableCount(loader, config.unit) > 0) {
+    if (ProviderCallbacks.cachedCount(loader, config.format) > 0) {
         result = ProviderResult.Success(Unit)
     } else {
-        loader.requestTracker.track(request)
+        loader.setup(request)
         Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + config)
-        val adFlow = ProviderCallbacks.loadFlow(loader, config.unit)
+        val adFlow = ProviderCallbacks.observeLoad(loader, config.format)
         Logger.logDebug(
             StringDecryptor.xorDecode("", ""),
             StringDecryptor.xorDecode("", "") + config + StringDecryptor.xorDecode("", "")
@@ -38,19 +40,19 @@ suspend fun loadAndShowBanner(
         val loadedAd = adFlow.firstOrNull()
         Logger.logDebug(
             StringDecryptor.xorDecode("", ""),
-            StringDecryptor.xorDecode("", "") + request.adRequest + StringDecryptor.xorDecode("", "") + loadedAd
+            StringDecryptor.xorDecode("", "") + request.request + StringDecryptor.xorDecode("", "") + loadedAd
         )
         result = if (loadedAd == null) ProviderResult.Failure(8) else ProviderResult.Success(Unit)
         if (result is ProviderResult.Failure) {
-            AdEventLogger.logFailure(request.adRequest, result)
+            AdEventLogger.logAdResult(request.request, result)
         }
     }
     // Wait until the activity is resumed before showing the banner
     activity.withResumed { }
     if (result is ProviderResult.Success) {
-        val adResult = AdManager.bannerLoader.getAd(request)
+        val adResult = AdManager.adLoader.request<AdItem>(request)
         if (adResult is ProviderResult.Success) {
-            val bannerAd = adResult.value
+            val bannerAd = adResult.value as NativeAdItem
             container.visibility = View.VISIBLE
             if (activity.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
                 activity.lifecycle.addObserver(bannerAd)

@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.jallazo.item.AdItem
+import com.jallazo.item.NativeAdItem
 import com.jallazo.provider.ProviderCallbacks
 import com.jallazo.provider.ProviderRequest
 import com.jallazo.provider.ProviderResult
@@ -24,7 +25,7 @@ import com.sysaza.cleaner.lib.utils.DensityUtils
 import com.sysaza.phone.manager.robo.ai.fa.R
 import app.databinding.CardRowBinding
 import app.databinding.ProgressFrameBinding
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import app.dashboard.items.EmptyCard
 import app.dashboard.items.ToolCard
@@ -60,19 +61,19 @@ class ToolAdapter(
         if (addContainer) {
             lifecycleOwner.lifecycleScope.launch {
                 val providerRequest = ProviderRequest(context, AdPlacements.nativeSpot9)
-                val request = providerRequest.adRequest
+                val request = providerRequest.request
                 AdEventLogger.logAdEvent(request)
                 val provider = AdManager.adProvider
                 val formatObj = request.format
-                val result = if (ProviderCallbacks.adCount(provider, formatObj) > 0) {
+                val result = if (ProviderCallbacks.cachedCount(AdManager.adLoader, formatObj) > 0) {
                     ProviderResult.Success(Unit)
                 } else {
                     provider.delegate.setup(providerRequest)
                     Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + request)
-                    val fetchFlow = ProviderCallbacks.fetch(provider, formatObj)
+                    val fetchFlow = ProviderCallbacks.observeLoad(AdManager.adLoader, formatObj)
                     Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + request + StringDecryptor.xorDecode("", ""))
-                    val count = fetchFlow.first()
-                    Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + providerRequest.adRequest + StringDecryptor.xorDecode("", "") + count)
+                    val count = fetchFlow.firstOrNull()
+                    Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + providerRequest.request + StringDecryptor.xorDecode("", "") + count)
                     val finalResult = if (count != null) ProviderResult.Success(Unit) else ProviderResult.Failure(8)
                     if (finalResult is ProviderResult.Failure) {
                         AdEventLogger.logAdResult(request, finalResult)
@@ -80,9 +81,9 @@ class ToolAdapter(
                     finalResult
                 }
                 if (result is ProviderResult.Success<*>) {
-                    val adResult = AdManager.adProvider.request(ProviderRequest(context, AdPlacements.nativeSpot9))
+                    val adResult = AdManager.adProvider.request<AdItem>(ProviderRequest(context, AdPlacements.nativeSpot9))
                     if (adResult is ProviderResult.Success<*>) {
-                        val adItem = adResult.value as AdItem
+                        val adItem = adResult.value as NativeAdItem
                         val lp = binding.containerFrame.layoutParams as LinearLayout.LayoutParams
                         lp.topMargin = DensityUtils.dpToPx(10F)
                         binding.containerFrame.layoutParams = lp

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.v0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.jallazo.item.InterstitialAdItem
+import com.jallazo.item.AdItem
 import com.jallazo.provider.ProviderRequest
 import com.jallazo.provider.ProviderResult
 import com.mbridge.msdk.video.bt.component.e_2
@@ -77,7 +77,7 @@ class PermissionDetailActivity : BaseActivity<ButtonListBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         logClockOffset()
-        AdManager.adProvider.loader.setup(
+        AdManager.adProvider.delegate.setup(
             request = ProviderRequest(activity = this, placement = AdPlacements.interstitialSpot27)
         )
         viewModel = ViewModelProvider(this)[PermissionManagerDetailViewModel::class.java]
@@ -148,10 +148,10 @@ class PermissionDetailActivity : BaseActivity<ButtonListBinding>() {
         fun showInsertAd(activity: PermissionDetailActivity) {
             when (val result = AdManager.loadAd(ProviderRequest(activity = activity, placement = AdPlacements.interstitialSpot27))) {
                 is ProviderResult.Success<*> -> {
-                    val ads = result.data as InterstitialAdItem
+                    val ads = result.value as AdItem
                     ads.show(
                         activity = activity,
-                        placement = AdPlacements.interstitialSpot27,
+                        request = AdPlacements.interstitialSpot27,
                         callback = CallbackFactory(7)
                     )
                 }

@@ -3,6 +3,7 @@ package com.sysaza.cleaner.app.fc.ui.result
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import com.jallazo.item.AdItem
+import com.jallazo.item.NativeAdItem
 import com.jallazo.provider.ProviderCallbacks
 import com.jallazo.provider.ProviderRequest
 import com.jallazo.provider.ProviderResult
@@ -23,18 +24,18 @@ internal class NativeAdUpdateCoroutine(
 
     suspend fun run() {
         val request = ProviderRequest(adapter.context, adapter.ad!!)
-        val ad = request.ad
+        val ad = request.request
         AdEventLogger.logAdEvent(ad)
-        val provider = AdManager.adProvider
-        val type = ad.type
+        val provider = AdManager.adLoader
+        val type = ad.format
         val outcome: ProviderResult<Unit>
         // 已有同类型请求在加载时不再重复加载
-        if (ProviderCallbacks.loadingCount(provider, type) > 0) {
+        if (ProviderCallbacks.cachedCount(provider, type) > 0) {
             outcome = ProviderResult.Success(Unit)
         } else {
-            provider.requests.add(request)
+            provider.setup(request)
             Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + ad)
-            val flow = ProviderCallbacks.load(provider, type)
+            val flow = ProviderCallbacks.observeLoad(provider, type)
             Logger.logDebug(
                 StringDecryptor.xorDecode("", ""),
                 StringDecryptor.xorDecode("", "") + ad + StringDecryptor.xorDecode("", "")
@@ -42,16 +43,16 @@ internal class NativeAdUpdateCoroutine(
             val loaded = flow.firstOrNull()
             Logger.logDebug(
                 StringDecryptor.xorDecode("", ""),
-                StringDecryptor.xorDecode("", "") + request.ad + StringDecryptor.xorDecode("", "") + loaded
+                StringDecryptor.xorDecode("", "") + request.request + StringDecryptor.xorDecode("", "") + loaded
             )
             outcome = if (loaded == null) ProviderResult.Failure(8) else ProviderResult.Success(Unit)
             if (outcome is ProviderResult.Failure) {
-                AdEventLogger.logAdFailure(request.ad, outcome)
+                AdEventLogger.logAdResult(request.request, outcome)
             }
         }
 
         if (outcome is ProviderResult.Success) {
-            val res = AdManager.adProvider.show(
+            val res = AdManager.adProvider.request<AdItem>(
                 ProviderRequest(
                     adapter.context,
                     adapter.ad!!
@@ -59,7 +60,7 @@ internal class NativeAdUpdateCoroutine(
             )
             val shown = res is ProviderResult.Success
             if (res is ProviderResult.Success) {
-                val adItem = res.value as AdItem
+                val adItem = res.value as NativeAdItem
 
                 val layoutParams = itemBinding.frame.layoutParams
                 if (layoutParams is RecyclerView.LayoutParams) {
@@ -73,7 +74,7 @@ internal class NativeAdUpdateCoroutine(
                 val owner = adapter.lifecycleOwner
                 if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
                     owner.lifecycle.addObserver(adItem)
-                    adItem.addAdView(itemBinding.frame, adFormat)
+                    adItem.show(itemBinding.frame, adFormat)
                 } else {
                     AppLog.warn("${StringDecryptor.xorDecode("", "")}${owner.lifecycle.currentState}")
                 }
