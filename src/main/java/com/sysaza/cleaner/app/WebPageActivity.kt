@@ -75,11 +75,9 @@ class WebPageActivity : BaseActivity<AbstractWebBinding>() {
         init()
     }
 
-    override val layoutId: Int
-        get() = R.layout.av
+    override fun getLayoutId(): Int = R.layout.av
 
-    override val titleRes: Int
-        get() = if (TextUtils.equals(url, DEFAULT_URL)) {
+    override fun getTitleRes(): Int = if (TextUtils.equals(url, DEFAULT_URL)) {
             R.string.p4
         } else {
             R.string.p5

@@ -10,8 +10,7 @@ import runtime.ResourcesWrapper
 
 abstract class BaseActivity2 : AppCompatActivity(), Switchable {
     lateinit var resourceWrapper: ResourcesWrapper
-    override val isActive: Boolean
-        get() = this !is SplashActivity
+    override fun isActive(): Boolean = this !is SplashActivity
 
     override public fun onCreate(savedInstanceState: Bundle?) {
         // Install the delegate-backed view factory before the base class inflates any layout.

@@ -29,7 +29,7 @@ public final class Logger {
     public static String callerMethod;
     public static int callerLine;
 
-    public static ArrayList logCache;
+    public static ArrayList<LogEvent> logCache;
 
     public Logger() {
         throw new AssertionError();
