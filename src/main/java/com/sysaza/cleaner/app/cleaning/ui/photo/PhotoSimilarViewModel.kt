@@ -23,11 +23,11 @@ class PhotoSimilarViewModel(val key: String) : ViewModel() {
     var scanning = false
     /** 扫描结果数据 */
     lateinit var categories: List<PhotoSimilarCategory>
-    private var selectAllPending = false
+    var selectAllPending = false
     /** 选中Item的大小 */
     var totalSelectedSize: Long = 0
 
-    private val callback = PhotoSimilarCallback()
+    val callback = PhotoSimilarCallback()
 
     val service: IPhotoSimilar by lazy {
         SDKWrapper.get().getPhotoSimilar(types, callback)
