@@ -1,11 +1,12 @@
 package com.sysaza.cleaner.app.cleaning.ui.photo
 
 import android.view.View
+import com.sysaza.cleaner.app.fc.ui.photo.PhotoRecyclerActivity
 
 import com.sysaza.cleaner.app.tool.AnalyticsUtils
 
 class ClickHandler(
-    val activity: PhotoCleanActivity,
+    val activity: PhotoRecyclerActivity,
     val mode: Int
 ) : View.OnClickListener {
     override fun onClick(view: View) {

@@ -1,10 +1,11 @@
 package com.sysaza.cleaner.app.cleaning.ui.photo
 
 import android.widget.CompoundButton
+import com.sysaza.cleaner.app.fc.ui.photo.PhotoListActivity
 import com.sysaza.phone.manager.robo.ai.fa.R
 
 class PhotoCategoryCheckListener(
-    val host: PhotoCategoryActivity,
+    val host: PhotoListActivity,
     val action: Int
 ) : CompoundButton.OnCheckedChangeListener {
 

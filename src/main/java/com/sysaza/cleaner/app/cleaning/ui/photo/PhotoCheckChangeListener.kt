@@ -2,6 +2,9 @@ package com.sysaza.cleaner.app.cleaning.ui.photo
 
 import app.di.Analytics
 import android.widget.CompoundButton
+import com.sysaza.cleaner.app.fc.ui.photo.PhotoPreviewActivity
+import com.sysaza.cleaner.app.fc.ui.photo.PhotoRecyclerActivity
+import com.sysaza.cleaner.app.fc.ui.photo.SimilarPhotoPagerActivity
 import androidx.media3.common.v0_2
 import com.sysaza.phone.manager.robo.ai.fa.R
 
@@ -13,7 +16,7 @@ class PhotoCheckChangeListener(
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         when (action) {
             0 -> { // toggles the entry at the current index
-                val h = host as PhotoPagerActivity
+                val h = host as PhotoPreviewActivity
                 if (!buttonView.isPressed) return
                 val list = h.entries ?: return
                 val entry = list.getOrNull(h.currentIndex) ?: return
@@ -24,7 +27,7 @@ class PhotoCheckChangeListener(
             }
 
             1 -> { // toggles the similar photo at the current index
-                val h = host as PhotoPreviewActivity
+                val h = host as SimilarPhotoPagerActivity
                 if (buttonView.isPressed) {
                     h.itemList!![h.currentIndex].let { item ->
                         h.photoSimilar!!.selectItem(item!!, !item.isSelected)
@@ -33,7 +36,7 @@ class PhotoCheckChangeListener(
             }
 
             else -> { // select-all check
-                val h = host as PhotoListActivity
+                val h = host as PhotoRecyclerActivity
                 h.selectAllText?.setText(if (isChecked) R.string.jr else R.string.kd)
                 if (buttonView.isPressed) {
                     val repo = h.photoData ?: return

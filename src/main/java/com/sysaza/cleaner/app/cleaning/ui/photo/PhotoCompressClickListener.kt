@@ -3,6 +3,8 @@ package com.sysaza.cleaner.app.cleaning.ui.photo
 import app.di.Analytics
 import android.view.View
 import android.widget.Toast
+import com.sysaza.cleaner.app.fc.ui.photo.PhotoCompressActivity
+import com.sysaza.cleaner.app.fc.ui.photo.PhotoCompressPreviewActivity
 import androidx.media3.common.v0_2
 import com.ironsource.sdk.controller.a0_2
 import com.sysaza.cleaner.app.StringDecryptor
@@ -49,7 +51,7 @@ class PhotoCompressClickListener(
 
                 v0_2.B("", "", Analytics.getInstance(), StringDecryptor.xorDecode("", ""))
                 val photoInfo = mImageList[0]
-                PhotoCompressDetailActivity.start(host, photoInfo)
+                PhotoCompressPreviewActivity.start(host, photoInfo)
             }
 
             2 -> {

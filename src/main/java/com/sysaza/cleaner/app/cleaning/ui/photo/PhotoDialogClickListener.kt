@@ -2,7 +2,7 @@ package com.sysaza.cleaner.app.cleaning.ui.photo
 
 import android.view.View
 import com.sysaza.cleaner.app.StringDecryptor
-import com.sysaza.cleaner.app.main.PhotoResultActivity
+import com.sysaza.cleaner.app.main.MainActivity
 import com.sysaza.cleaner.app.tool.AnalyticsUtils
 
 class PhotoDialogClickListener(
@@ -19,7 +19,7 @@ class PhotoDialogClickListener(
             else -> { // closes the dialog and leaves for the main screen
                 AnalyticsUtils.reportFcItemD(host)
                 host.dialog!!.dismissAllowingStateLoss()
-                host.startActivity(PhotoResultActivity.buildIntent(host, StringDecryptor.xorDecode("", "")))
+                host.startActivity(MainActivity.createIntent(host, StringDecryptor.xorDecode("", "")))
                 host.finish()
             }
         }

@@ -18,7 +18,11 @@ import com.sysaza.cleaner.app.dialog.CommonDialog
 import com.sysaza.cleaner.app.fc.tip.ScanProgressTips
 import com.sysaza.cleaner.app.filecleaner.ui.BaseScanActivity
 import com.sysaza.cleaner.app.filecheck.worker.ActivityWorker
-import com.sysaza.cleaner.app.main.PhotoPreCleanActivity
+import com.sysaza.cleaner.app.main.MainActivity
+import com.sysaza.cleaner.app.fc.ui.photo.PhotoRecyclerActivity
+import com.sysaza.cleaner.app.fc.ui.photo.PhotoSimilarActivity
+import com.sysaza.cleaner.app.fc.ui.photo.SimilarPhotoPagerActivity
+import java.lang.ref.WeakReference
 import com.sysaza.cleaner.app.tool.AnalyticsUtils
 import com.sysaza.cleaner.lib.log.Logger
 import com.sysaza.cleaner.lib.utils.DoubleClickChecker
@@ -28,7 +32,7 @@ import com.qihoo.cleandroid.sdk.mobilesmart.entry.PhotoSimilarItemInfo
 import model.BaseModel
 
 abstract class PhotoScanActivity : BaseScanActivity<ActivityPhotoScanBinding, BaseModel>() {
-    val viewModel by viewModels<PhotoSimilarViewModel>()
+    val viewModel by viewModels<PhotoSimilarViewModel> { PhotoSimilarViewModel.ViewModelFactory(functionId) }
     val binding by lazy { getBinding<ActivityPhotoScanBinding>() }
     var commonDialog: CommonDialog? = null
     var resumePending = false
@@ -41,11 +45,11 @@ abstract class PhotoScanActivity : BaseScanActivity<ActivityPhotoScanBinding, Ba
         }
 
         override fun onPhotoDeselected(info: PhotoSimilarItemInfo) {
-            PhotoPreviewActivity.start(this@PhotoScanActivity, source, info.similarType, info.imagePath, functionId)
+            SimilarPhotoPagerActivity.start(this@PhotoScanActivity, source, info.similarType, info.imagePath, functionId)
         }
     }
 
-    val similarReceiver by lazy { PhotoSimilarActivity.FinishReceiver(this) }
+    val similarReceiver by lazy { PhotoSimilarActivity.FinishReceiver(WeakReference(this)) }
     val scanProgressTips by lazy { ScanProgressTips(this) }
 
     override fun getLayoutId(): Int {
@@ -71,7 +75,7 @@ abstract class PhotoScanActivity : BaseScanActivity<ActivityPhotoScanBinding, Ba
         }
         viewModel.summary.observe(this) { delayFinishScanIfZeroResult(it) }
         viewModel.uiState.observe(this) { onSimilarStateChanged(it) }
-        viewModel.uiState.k(PhotoScanState.Cancelled)
+        viewModel.uiState.value = PhotoScanState.Cancelled
         viewModel.service.startForceScan()
         LocalBroadcastManager.getInstance(applicationContext)
             .registerReceiver(similarReceiver, IntentFilter(StringDecryptor.xorDecode("", "")))
@@ -118,7 +122,7 @@ abstract class PhotoScanActivity : BaseScanActivity<ActivityPhotoScanBinding, Ba
     override fun onBackPressed() {
         if (viewModel.scanning && binding.v.adapter != null &&
             binding.v.adapter!!.itemCount == 0) {
-            startActivity(PhotoPreCleanActivity.buildIntent(this, StringDecryptor.xorDecode("", "")))
+            startActivity(MainActivity.createIntent(this, StringDecryptor.xorDecode("", "")))
             super.onBackPressed()
             return
         }
@@ -166,7 +170,7 @@ abstract class PhotoScanActivity : BaseScanActivity<ActivityPhotoScanBinding, Ba
         if (itemId == R.id.b7) {
             if (DoubleClickChecker.getInstance().isAllowedClick()) {
                 EventTracker.getInstance().trackEvent(functionId, StringDecryptor.xorDecode("", ""), source, extraValue)
-                PhotoClickCleanActivity.start(this, source, functionId)
+                PhotoRecyclerActivity.start(this, source, functionId)
             }
         }
         return super.onOptionsItemSelected(item)

@@ -16,6 +16,7 @@ import androidx.lifecycle.withResumed
 import androidx.media3.common.LogMessageBuilder
 import com.applovin.mediation.adapters.MessageIdGenerator
 import com.sysaza.cleaner.app.StringDecryptor
+import com.sysaza.cleaner.app.cleaning.ui.photo.BaseCleanActivity
 import com.sysaza.cleaner.app.filecheck.worker.ActivityWorker
 import com.sysaza.cleaner.lib.utils.DensityUtils
 import com.sysaza.cleaner.lib.utils.DoubleClickChecker

@@ -13,6 +13,7 @@ import app.databinding.LottieBinding
 import app.databinding.PagerBinding
 import cache.CacheEntry
 import com.sysaza.cleaner.app.StringDecryptor
+import com.sysaza.cleaner.app.cleaning.ui.photo.BaseCleanActivity
 import com.sysaza.cleaner.app.filecheck.worker.ActivityWorker
 import com.sysaza.cleaner.lib.utils.ThreadUtils
 import com.sysaza.phone.manager.robo.ai.fa.R

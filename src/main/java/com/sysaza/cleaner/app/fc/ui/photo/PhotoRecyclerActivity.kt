@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 import androidx.media3.common.v0_2
 import com.sysaza.cleaner.app.StringDecryptor
+import com.sysaza.cleaner.app.cleaning.ui.photo.BaseCleanActivity
 import com.sysaza.cleaner.app.filecheck.worker.ActivityWorker
 import com.sysaza.cleaner.lib.log.Logger
 import com.sysaza.cleaner.lib.utils.DensityUtils

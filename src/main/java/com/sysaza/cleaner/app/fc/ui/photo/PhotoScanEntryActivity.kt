@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import com.sysaza.cleaner.app.StringDecryptor
+import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoScanActivity
 
 class PhotoScanEntryActivity : PhotoScanActivity() {
     override fun getFunctionId(): String {

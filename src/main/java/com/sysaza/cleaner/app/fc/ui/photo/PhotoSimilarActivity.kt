@@ -20,6 +20,7 @@ import androidx.media3.common.v0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.mbridge.msdk.video.bt.component.e_2
 import com.sysaza.cleaner.app.StringDecryptor
+import com.sysaza.cleaner.app.cleaning.ui.photo.BaseCleanActivity
 import com.sysaza.cleaner.app.dialog.CommonDialog
 import com.sysaza.cleaner.app.fc.tip.ScanProgressTips
 import com.sysaza.cleaner.app.filecheck.worker.ActivityWorker
@@ -162,7 +163,7 @@ class PhotoSimilarActivity : BaseCleanActivity<PhotoSimilarBinding, Presenter>()
                     extraValue
                 )
 
-                PhotoManageActivity.start(this, featureName, StringDecryptor.xorDecode("", ""))
+                PhotoRecyclerActivity.start(this, featureName, StringDecryptor.xorDecode("", ""))
             }
         }
 

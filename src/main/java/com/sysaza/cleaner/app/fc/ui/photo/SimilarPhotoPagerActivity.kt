@@ -14,6 +14,7 @@ import app.databinding.AnimatedIconBinding
 import app.databinding.LottieBinding
 import app.databinding.PagerLayoutBinding
 import com.sysaza.cleaner.app.StringDecryptor
+import com.sysaza.cleaner.app.cleaning.ui.photo.BaseCleanActivity
 import com.sysaza.cleaner.app.filecheck.worker.ActivityWorker
 import com.sysaza.cleaner.lib.utils.ThreadUtils
 import com.sysaza.phone.manager.robo.ai.fa.R
