@@ -5,7 +5,7 @@ import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.view.View
 
-import databinding.ScrollContentBinding
+import app.databinding.ScrollContentBinding
 import app.di.Analytics
 
 import kotlinx.coroutines.CancellableContinuation

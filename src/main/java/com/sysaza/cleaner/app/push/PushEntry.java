@@ -1,8 +1,7 @@
 package com.sysaza.cleaner.app.push;
 
-import kotlin.Metadata;
 
-import pb.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class PushEntry {
     @NotNull
