@@ -209,7 +209,7 @@ class ClickListener(
             }
             // BaseCleanActivity — dismiss the dialog and refresh the content
             9 -> {
-                val act = target as BaseCleanActivity
+                val act = target as BaseCleanActivity<*, *>
                 val renderScheduled = payload as BooleanArray
                 act.onPostScan()
                 renderScheduled[0] = true

@@ -9,7 +9,7 @@ import androidx.media3.common.v0_2
 import com.sysaza.phone.manager.robo.ai.fa.R
 
 class PhotoCheckChangeListener(
-    val host: BaseCleanActivity,
+    val host: BaseCleanActivity<*, *>,
     val action: Int
 ) : CompoundButton.OnCheckedChangeListener {
 

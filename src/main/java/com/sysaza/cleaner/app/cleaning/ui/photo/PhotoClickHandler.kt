@@ -47,7 +47,7 @@ class PhotoClickHandler(private val host : PhotoScanActivity, private val mode:I
                 val size = FormatUtils.formatTrashSize((host.viewModel).totalSelectedSize)
                 val builder = CommonDialog.Builder()
                 val title = host.getString(R.string.d5)
-                val params = builder.params
+                val params = builder.config
                 params.title = title
                 params.positiveText = size
                 params.message = host.getString(R.string.m_)

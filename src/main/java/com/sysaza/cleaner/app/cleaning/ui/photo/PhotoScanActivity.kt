@@ -136,9 +136,9 @@ abstract class PhotoScanActivity : BaseScanActivity<ActivityPhotoScanBinding, Ba
             StringDecryptor.xorDecode("", "") -> R.string.iu
             else -> R.string.pb
         }
-        b.params.title = getString(stringId)
+        b.config.title = getString(stringId)
         val messageId = if (viewModel.scanning) R.string.ll else R.string.lm
-        b.params.message = getString(messageId)
+        b.config.message = getString(messageId)
         val dialog = b.build()
         b.setSecondButton(getString(R.string.jz), PhotoClickListener(this, dialog, 0))
         b.setFirstButton(getString(R.string.jy), PhotoClickListener(this, dialog, 1))

@@ -47,7 +47,6 @@ class PhotoSimilarActivity : BaseCleanActivity<PhotoSimilarBinding, Presenter>()
     private var optionsMenu: Menu? = null
     private var photoAdapter: PhotoCategoryAdapter? = null
     private var scanFinished = false
-    private var exitDialog: CommonDialog? = null
     private var restarted = false
 
     private val scanTypes = arrayOf(
@@ -208,7 +207,7 @@ class PhotoSimilarActivity : BaseCleanActivity<PhotoSimilarBinding, Presenter>()
             if (DoubleClickChecker.getInstance().isAllowedClick() && binding != null && !isFinishing && !isDestroyed) {
 
                 val builder = CommonDialog.Builder()
-                val params = builder.params
+                val params = builder.config
                 params.title = getString(R.string.pb)
                 val text = if (scanFinished) R.string.ll else R.string.lm
                 params.message = getString(text)
