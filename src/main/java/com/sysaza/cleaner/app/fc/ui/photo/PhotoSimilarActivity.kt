@@ -20,6 +20,7 @@ import androidx.media3.common.v0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.mbridge.msdk.video.bt.component.e_2
 import com.sysaza.cleaner.app.StringDecryptor
+import com.sysaza.cleaner.app.cleaning.ui.photo.BaseCleanActivity
 import com.sysaza.cleaner.app.dialog.CommonDialog
 import com.sysaza.cleaner.app.fc.tip.ScanProgressTips
 import com.sysaza.cleaner.app.filecheck.worker.ActivityWorker
@@ -46,7 +47,6 @@ class PhotoSimilarActivity : BaseCleanActivity<PhotoSimilarBinding, Presenter>()
     private var optionsMenu: Menu? = null
     private var photoAdapter: PhotoCategoryAdapter? = null
     private var scanFinished = false
-    private var exitDialog: CommonDialog? = null
     private var restarted = false
 
     private val scanTypes = arrayOf(
@@ -162,7 +162,7 @@ class PhotoSimilarActivity : BaseCleanActivity<PhotoSimilarBinding, Presenter>()
                     extraValue
                 )
 
-                PhotoManageActivity.start(this, featureName, StringDecryptor.xorDecode("", ""))
+                PhotoRecyclerActivity.start(this, featureName, StringDecryptor.xorDecode("", ""))
             }
         }
 
@@ -207,7 +207,7 @@ class PhotoSimilarActivity : BaseCleanActivity<PhotoSimilarBinding, Presenter>()
             if (DoubleClickChecker.getInstance().isAllowedClick() && binding != null && !isFinishing && !isDestroyed) {
 
                 val builder = CommonDialog.Builder()
-                val params = builder.params
+                val params = builder.config
                 params.title = getString(R.string.pb)
                 val text = if (scanFinished) R.string.ll else R.string.lm
                 params.message = getString(text)
