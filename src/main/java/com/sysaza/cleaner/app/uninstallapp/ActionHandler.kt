@@ -41,7 +41,7 @@ class ActionHandler(private val target: Any, private val kind: Int) : (Any?) -> 
             else -> {
                 val pkg = target as String
                 val info = value as AppInfo
-                info.label == pkg
+                info.packageName == pkg
             }
         }
     }

@@ -10,7 +10,7 @@ class AppInfo(
     val label: String,
     val icon: Drawable
 ) {
-    val searchKey: String = com.sysaza.cleaner.lib.utils.NameUtils.normalizeName(packageName)
+    val searchKey: String = com.sysaza.cleaner.lib.utils.AppInfo.normalizeName(label)
     var cacheSize: Long = -1
     var dataSize: Long = -1
     var selected: Boolean = false

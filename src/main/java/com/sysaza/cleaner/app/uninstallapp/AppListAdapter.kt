@@ -21,7 +21,7 @@ class AppListAdapter constructor(val onItemCheck: (AppInfo) -> Unit) : BaseListA
         val item = items[position] as AppInfo
         holder as BindingViewHolder<*>
         val binding = holder.binding as ListItemBinding
-        binding.title.text = item.packageName
+        binding.title.text = item.label
         binding.icon.setImageDrawable(item.icon)
         binding.value.text = if (item.cacheSize == -1L) {
             AppContext.getAppContext().getString(R.string.qt)

@@ -57,7 +57,7 @@ suspend fun UnInstallAppActivity.onDeleteClickCoroutine() {
             if (suspendCancellableCoroutine { cancellableContinuation ->
                     storageContinuation = cancellableContinuation
 
-                    val packageURI = Uri.fromParts("", it.label, null)
+                    val packageURI = Uri.fromParts("", it.packageName, null)
                     val uninstallIntent = Intent("", packageURI).apply {
                         putExtra("", true)
                     }
@@ -67,9 +67,9 @@ suspend fun UnInstallAppActivity.onDeleteClickCoroutine() {
                 Analytics.getInstance().logEvent(
                     pBase = StringDecryptor.xorDecode("", ""),
                     pSpot = StringDecryptor.xorDecode("", ""),
-                    pRefer = it.label
+                    pRefer = it.packageName
                 )
-                viewModel.removeApp(it.label)
+                viewModel.removeApp(it.packageName)
             }
         }
     }

@@ -7,7 +7,7 @@ import logging.AppLog
 /** 处理安装应用变化，增量更新列表数据*/
 suspend fun UninstallViewModel.onPackageAdd(packageName: String) {
     val app = InstalledAppScanner.getInstance().findApp(packageName)
-    val list = listOfNotNull(app).map { AppInfo(it.romName, it.packageName, it.icon) }
+    val list = listOfNotNull(app).map { AppInfo(it.packageName, it.romName, it.icon) }
     if (list.isEmpty()) {
         AppLog.log(
             StringBuilder(StringDecryptor.xorDecode("", ""))
@@ -16,9 +16,9 @@ suspend fun UninstallViewModel.onPackageAdd(packageName: String) {
         )
         return
     }
-    val granted = AppOpsPermissionChecker.isGranted()
+    val granted = AppOpsPermissionChecker.isPermissionGranted()
     readInfo(list, granted)
     val previousList = latestState()
     val nextList = if (previousList is UninstallState.Loaded) list + previousList.apps.toMutableList() else emptyList()
-    result(nextList)
+    publishAppList(nextList)
 }

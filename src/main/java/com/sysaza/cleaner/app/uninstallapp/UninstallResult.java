@@ -1,12 +1,11 @@
 package com.sysaza.cleaner.app.uninstallapp;
 
-import kotlin.Metadata;
 
 import com.sysaza.cleaner.app.StringDecryptor;
 
 public abstract class UninstallResult {
 
-    @pb.l_2
+    @androidx.annotation.NonNull
     public final String message;
     public final boolean success;
 

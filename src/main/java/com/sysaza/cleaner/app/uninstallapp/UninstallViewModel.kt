@@ -5,12 +5,12 @@ import androidx.lifecycle.viewModelScope
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.lib.utils.InstalledAppScanner
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import logging.AppLog
+import kotlin.jvm.internal.Ref
 
 class UninstallViewModel() : ViewModel() {
 
@@ -20,19 +20,20 @@ class UninstallViewModel() : ViewModel() {
 
     val uiState = MutableStateFlow<UninstallState>(UninstallState.Idle)
 
-    val sortOption = MutableStateFlow<UninstallResult>(UninstallResult.First(true))
+    val sortOption = MutableStateFlow<UninstallResult>(UninstallResult.UninstallResultFirst(true))
 
     val apps = MutableStateFlow<List<AppInfo>>(emptyList())
-    private var includeSystemApps = false
+    var includeSystemApps = false
 
-    private suspend fun publishAppList(all: List<AppInfo>) {
+    suspend fun publishAppList(all: List<AppInfo>) {
         var start = 0L
         var end = 0L
         withContext(Dispatchers.IO)  {
-            val uninstallResultTimer = UninstallResultTimer()
-            uninstallResultTimer.check()
-            start = uninstallResultTimer.start
-            end = uninstallResultTimer.end
+            val totalRef = Ref.LongRef()
+            val usedRef = Ref.LongRef()
+            UninstallResultTimer(totalRef, usedRef).run()
+            start = totalRef.element
+            end = usedRef.element
         }
         if (all.isEmpty()) {
             uiState.value =
@@ -42,8 +43,8 @@ class UninstallViewModel() : ViewModel() {
         val sort = sortOption.value
         val sorted = all.sortedWith(
             when (sort) {
-                is UninstallResult.Second -> ValueComparator()
-                is UninstallResult.Third -> SizeComparator()
+                is UninstallResult.UninstallResultSecond -> ValueComparator()
+                is UninstallResult.UninstallResultThird -> SizeComparator()
                 else -> LastUsedComparator()
             }
         )
@@ -73,7 +74,7 @@ class UninstallViewModel() : ViewModel() {
         viewModelScope.launch {
             sortOption.value = newSort
             // 未显示系统应用时，非 First 排序只记录，不立即重排
-            if (!includeSystemApps && newSort !is UninstallResult.First) {
+            if (!includeSystemApps && newSort !is UninstallResult.UninstallResultFirst) {
                 AppLog.logger.setTag(StringDecryptor.xorDecode("", ""))
                 AppLog.logger.info(
                     StringDecryptor.xorDecode("", "") + newSort +
@@ -82,7 +83,7 @@ class UninstallViewModel() : ViewModel() {
                 return@launch
             }
             val current = uiState.first {
-                it.isBusy()
+                it.isBusy
             }
             val all = if (current is UninstallState.Loaded) current.apps else emptyList()
             publishAppList(all)
@@ -94,13 +95,9 @@ class UninstallViewModel() : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             uiState.value = UninstallState.Loading
             val appInfos = InstalledAppScanner.getInstance().apps.map {
-                AppInfo(it.romName, it.packageName, it.icon)
+                AppInfo(it.packageName, it.romName, it.icon)
             }
-            coroutineScope {
-                appInfos.forEach { app ->
-                    launch { app.loadDetails(showSystem) }
-                }
-            }
+            readInfo(appInfos, showSystem)
             publishAppList(appInfos)
         }
     }
@@ -112,13 +109,14 @@ class UninstallViewModel() : ViewModel() {
         AppLog.logger.setTag(TAG)
         AppLog.logger.info(StringDecryptor.xorDecode("", "") + pkg)
         viewModelScope.launch {
-            when (val current = uiState.first { it.isBusy() }) {
+            when (val current = uiState.first { it.isBusy }) {
                 is UninstallState.Loaded -> {
                     val mutable = current.apps.toMutableList()
                     mutable.removeAll { it.packageName == pkg }
                     // 重新发布并刷新 UI
                     publishAppList(mutable)
                 }
+                else -> {}
             }
         }
     }
@@ -127,6 +125,7 @@ class UninstallViewModel() : ViewModel() {
         viewModelScope.launch {
             when (val current = uiState.first { it is UninstallState.Loaded }) {
                 is UninstallState.Loaded -> apps.value = current.apps.filter { it.selected }
+                else -> {}
             }
         }
     }
