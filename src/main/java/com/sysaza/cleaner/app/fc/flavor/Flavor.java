@@ -1,6 +1,5 @@
 package com.sysaza.cleaner.app.fc.flavor;
 
-import kotlin.Metadata;
 
 public interface Flavor {
 
