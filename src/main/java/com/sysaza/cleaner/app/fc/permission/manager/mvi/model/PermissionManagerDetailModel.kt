@@ -2,7 +2,7 @@ package com.sysaza.cleaner.app.fc.permission.manager.mvi.model
 
 import app.cleaner.model.FileEntry
 import app.cleaner.model.FileGroup
-import permissionbean.ListItem
+import app.cleaner.model.ScanNode as ListItem
 import app.cleaner.model.ScanItem
 
 class PermissionManagerDetailModel {

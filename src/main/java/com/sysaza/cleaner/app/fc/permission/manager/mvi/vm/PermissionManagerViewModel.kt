@@ -43,7 +43,7 @@ class PermissionManagerViewModel : MviViewModel() {
                 }
             }
 
-            is ViewIntent.IgnoredIntent -> { }
+            is ViewIntent.DefaultIntent -> { }
         }
     }
 }

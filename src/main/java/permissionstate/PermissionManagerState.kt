@@ -1,0 +1,17 @@
+package permissionstate
+
+import app.cleaner.model.ScanItem
+import com.sysaza.cleaner.lib.mvi.MviState
+
+/** States of the permission manager list: loading, the apps with their permission groups, or none. */
+sealed class PermissionManagerState : MviState {
+    class InitialState : PermissionManagerState()
+
+    class EmptyState : PermissionManagerState()
+
+    /** [isRefresh]: a reload after a change, whose page view is already reported. */
+    class LoadedState(val items: MutableList<ScanItem>, val isRefresh: Boolean) : PermissionManagerState() {
+        val reported: Boolean
+            get() = isRefresh
+    }
+}
