@@ -27,7 +27,7 @@ import com.sysaza.cleaner.app.base.BaseActivity
 import com.sysaza.cleaner.app.fc.flavor.DefaultFlavor
 import com.sysaza.cleaner.app.fc.permission.manager.mvi.model.AppPermissionCache
 import com.sysaza.cleaner.app.fc.permission.manager.mvi.model.PermissionState
-import com.sysaza.cleaner.app.filecleaner.ui.FcActivity
+import com.sysaza.cleaner.app.filecleaner.ui.FileCleanActivity as FcActivity
 import com.sysaza.cleaner.app.main.MainActivity
 import com.sysaza.cleaner.app.push.PushManager
 import com.sysaza.cleaner.app.tool.PushConstants

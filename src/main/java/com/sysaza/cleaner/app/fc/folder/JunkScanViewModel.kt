@@ -17,8 +17,8 @@ class JunkScanViewModel : ViewModel() {
     }
 
     val scanner: CategoryClearHelper by lazy {
-        CategoryClearHelper.getInstance().apply {
-            this.init(AppContext.appContext, scanCallback, clearCallback)
+        CategoryClearHelper.getInstance(AppContext.appContext, TAG).apply {
+            this.registerCallback(scanCallback, clearCallback, null)
         }
     }
     val resultLiveData = k0_2<FolderState>()

@@ -13,7 +13,7 @@ class FcScanCallback(private val owner: CleanPresenter) : FileClearHelper.ScanCa
         Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
     }
 
-    override fun onScanComplete(isFinished: Boolean) {
+    override fun onScanFinished(isFinished: Boolean) {
         // 只处理第一次收到的扫描结果
         if (!owner.resultReceived) {
             Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
