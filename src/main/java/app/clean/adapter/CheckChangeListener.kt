@@ -6,7 +6,7 @@ import app.clean.model.ItemInfo
 import app.databinding.DetailBinding
 import app.entry.CacheEntry
 import app.util.SizeFormatter
-import com.sysaza.cleaner.app.filecleaner.ui.TrashCleanActivity
+import com.sysaza.cleaner.app.fc.ui.TrashCleanActivity
 import com.sysaza.cleaner.app.filecheck.worker.CleanFragmentWorker
 import com.sysaza.phone.manager.robo.ai.fa.R
 import com.qihoo.cleandroid.sdk.mobilesmart.entry.PhotoSimilarItemInfo

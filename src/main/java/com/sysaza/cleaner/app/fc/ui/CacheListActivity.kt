@@ -31,7 +31,7 @@ import com.sysaza.cleaner.lib.utils.DoubleClickChecker
 import com.sysaza.cleaner.lib.utils.InstalledAppScanner
 import com.sysaza.cleaner.lib.utils.PackageChangeListener
 import com.sysaza.phone.manager.robo.ai.fa.R
-import models.BaseModel
+import model.BaseModel
 import reporting.EventReporter
 import prefs.PrefsStore
 import listeners.ItemActionListener

@@ -18,7 +18,7 @@ import com.sysaza.cleaner.app.filecheck.worker.CloudScanWorker
 import com.sysaza.cleaner.app.tool.AnalyticsUtils
 import com.sysaza.phone.manager.robo.ai.fa.R
 import listener.ScanListener
-import viewmodel.BaseModel
+import model.BaseModel
 import viewmodel.ScanViewModel
 
 class FileScanActivity : BaseScanActivity() {

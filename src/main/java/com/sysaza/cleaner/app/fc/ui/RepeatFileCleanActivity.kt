@@ -25,7 +25,7 @@ import com.sysaza.cleaner.lib.utils.DoubleClickChecker
 import com.sysaza.phone.manager.robo.ai.fa.R
 import app.databinding.RepeatFileCleanBinding
 import format.SizeFormatter
-import viewmodel.BaseModel
+import model.BaseModel
 import viewmodel.RepeatFileViewModel
 
 class RepeatFileCleanActivity :

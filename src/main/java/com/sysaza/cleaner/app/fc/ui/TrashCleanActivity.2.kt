@@ -26,7 +26,7 @@ import com.sysaza.cleaner.lib.log.Logger
 import com.sysaza.cleaner.lib.utils.DoubleClickChecker
 import com.sysaza.phone.manager.robo.ai.fa.R
 import com.qihoo.cleandroid.sdk.i.trashclear.TrashInfo
-import trash.BaseModel
+import model.BaseModel
 import trash.TrashGroup
 
 class TrashCleanActivity : BaseScanActivity<CleanActivityBinding?, BaseModel?>() {

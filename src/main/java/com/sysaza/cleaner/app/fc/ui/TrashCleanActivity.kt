@@ -15,7 +15,7 @@ import com.sysaza.cleaner.app.tool.AnalyticsUtils
 import com.sysaza.cleaner.lib.utils.ThreadUtils
 import com.sysaza.phone.manager.robo.ai.fa.R
 import app.databinding.AnimationBaseBinding
-import viewmodel.BaseModel
+import model.BaseModel
 import viewmodel.ScanViewModel2
 import java.util.Random
 

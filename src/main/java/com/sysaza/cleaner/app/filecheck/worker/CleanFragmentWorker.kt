@@ -11,7 +11,7 @@ import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.dialog.CommonDialog
 import com.sysaza.cleaner.app.fc.helper.CategoryClearHelper
 import com.sysaza.cleaner.app.filecleaner.ui.BaseScanActivity
-import com.sysaza.cleaner.app.filecleaner.ui.CleanerActivity
+import com.sysaza.cleaner.app.filecleaner.ui.FileCleanActivity as CleanerActivity
 import com.sysaza.cleaner.lib.log.Logger
 import com.sysaza.cleaner.lib.utils.AppContext
 import com.sysaza.cleaner.lib.utils.AppUtils

@@ -7,7 +7,7 @@ import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.dialog.CommonDialog
 import com.sysaza.cleaner.app.fc.helper.FileClearHelper
 import com.sysaza.cleaner.app.filecleaner.ui.BaseScanActivity
-import com.sysaza.cleaner.app.filecleaner.ui.JunkScanActivity
+import com.sysaza.cleaner.app.fc.ui.TrashCleanActivity as JunkScanActivity
 import com.sysaza.cleaner.app.tool.AnalyticsUtils
 import com.sysaza.cleaner.lib.log.Logger
 import com.sysaza.cleaner.lib.utils.AppContext

@@ -1,6 +1,6 @@
 package com.sysaza.cleaner.app.filecheck.worker
 
-import com.sysaza.cleaner.app.filecleaner.ui.VideoCleanActivity
+import com.sysaza.cleaner.app.fc.ui.VideoCleanActivity
 import com.sysaza.cleaner.app.main.adapter.VideoCategoryItem
 
 class ScanFinishRunnable(private val worker: VideoCleanWorker) : Runnable {

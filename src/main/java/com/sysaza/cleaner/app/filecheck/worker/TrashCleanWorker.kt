@@ -6,7 +6,7 @@ import android.text.TextUtils
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.dialog.CommonDialog
 import com.sysaza.cleaner.app.fc.helper.ImageClearHelper
-import com.sysaza.cleaner.app.filecleaner.ui.AppJunkCleanActivity
+import com.sysaza.cleaner.app.fc.ui.TrashCleanActivity as AppJunkCleanActivity
 import com.sysaza.cleaner.lib.log.Logger
 import com.qihoo.cleandroid.sdk.i.IClear
 import com.qihoo.cleandroid.sdk.i.trashclear.TrashInfo

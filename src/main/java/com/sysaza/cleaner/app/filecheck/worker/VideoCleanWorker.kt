@@ -8,7 +8,7 @@ import app.databinding.ContentLayoutBinding
 import format.SizeFormatter
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.dialog.CommonDialog
-import com.sysaza.cleaner.app.filecleaner.ui.VideoCleanActivity
+import com.sysaza.cleaner.app.fc.ui.VideoCleanActivity
 import com.sysaza.cleaner.app.main.adapter.FileUriProvider
 import com.sysaza.cleaner.app.main.adapter.VideoCategoryItem
 import com.sysaza.cleaner.app.main.adapter.VideoItem

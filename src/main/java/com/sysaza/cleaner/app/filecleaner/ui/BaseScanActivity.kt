@@ -22,7 +22,7 @@ import logging.PermissionLogger
 import model.BaseModel
 import kotlinx.coroutines.launch
 
-abstract class BaseScanActivity<BINDING : ViewDataBinding, MODEL : BaseModel> : BaseFunctionActivity<BINDING>() {
+abstract class BaseScanActivity<BINDING : ViewDataBinding, MODEL : BaseModel> : BasePermissionActivity<BINDING>() {
     companion object {
         @JvmField
         val EXTRA_FLAG = StringDecryptor.xorDecode("", "")

@@ -28,7 +28,7 @@ import com.sysaza.cleaner.lib.utils.DoubleClickChecker
 import com.sysaza.phone.manager.robo.ai.fa.R
 import configs.ExcuseConfig
 import app.databinding.DetailBinding
-import models.BaseModel
+import model.BaseModel
 import models.CleanViewModel
 import models.ItemInfo
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.firstOrNull
 
 suspend fun loadAndShowBanner(
     request: ProviderRequest,
-    activity: BaseFunctionActivity<*, *>,
+    activity: BaseScanActivity<*, *>,
     container: ViewGroup,
     adRequest: AdRequest
 ) {
