@@ -12,7 +12,7 @@ import androidx.media3.common.v0_2
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.base.BaseActivity
 import com.sysaza.cleaner.app.dialog.CommonDialog
-import com.sysaza.cleaner.app.access.permission.StoragePermissionActivity
+import com.sysaza.cleaner.app.access.permission.PermissionRequestActivity as StoragePermissionActivity
 import com.sysaza.cleaner.lib.FunctionConfig
 import com.sysaza.cleaner.lib.log.Logger
 import com.sysaza.cleaner.lib.utils.PermissionUtils
@@ -32,7 +32,7 @@ abstract class BasePermissionActivity<BINDING : ViewDataBinding> : BaseActivity<
     @JvmField
     var extraValue: String = ""
 
-    abstract fun functionKey(): String
+    abstract fun getFunctionId(): String
 
     abstract fun onPermissionGranted()
 
@@ -42,7 +42,7 @@ abstract class BasePermissionActivity<BINDING : ViewDataBinding> : BaseActivity<
 
     fun logAndProceed() {
         val from = source
-        val key = functionKey()
+        val key = getFunctionId()
         Analytics.getInstance().logEvent(key, StringDecryptor.xorDecode("", ""), from, extraValue)
         onPermissionGranted()
     }
@@ -52,13 +52,13 @@ abstract class BasePermissionActivity<BINDING : ViewDataBinding> : BaseActivity<
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             savedState = true
             val intent = Intent(this, StoragePermissionActivity::class.java)
-            intent.putExtra(StoragePermissionActivity.EXTRA_TYPE, 1)
+            intent.putExtra(StoragePermissionActivity.modeExtraKey, 1)
             startActivityForResult(intent, get_requestCode)
         } else {
             ActivityCompat.requestPermissions(this, PERMISSIONS, get_requestCode)
         }
         val from = source
-        val key = functionKey()
+        val key = getFunctionId()
         Analytics.getInstance().logEvent(key, StringDecryptor.xorDecode("", ""), from, extraValue)
     }
 
@@ -107,11 +107,11 @@ abstract class BasePermissionActivity<BINDING : ViewDataBinding> : BaseActivity<
                     )
                     val builder = CommonDialog.Builder()
                     val title = getString(R.string.li)
-                    val params = builder.params
+                    val params = builder.config
                     params.title = title
                     params.message = message.toString()
-                    params.neutralButtonClick = DialogClickListener(this, 0)
-                    builder.setPositiveButton(getString(R.string.lf), DialogClickListener(this, 1))
+                    params.neutralListener = DialogClickListener(this, 0)
+                    builder.setFirstButton(getString(R.string.lf), DialogClickListener(this, 1))
                     val newDialog = builder.build()
                     dialog = newDialog
                     newDialog.isCancelable = false
@@ -126,13 +126,13 @@ abstract class BasePermissionActivity<BINDING : ViewDataBinding> : BaseActivity<
         }
     }
 
-    override fun doInit(savedInstanceState: Bundle?) {
-        functionId = functionKey()
+    override fun initView(savedInstanceState: Bundle?) {
+        functionId = getFunctionId()
         extraValue = intent.getStringExtra(StringDecryptor.xorDecode("", "")) ?: ""
 
         if (useDefaultPermissionsCheck()) {
-            if (FunctionConfig.storageFunctions.contains(functionId) && !PermissionUtils.hasStoragePermission()) {
-                if (functionKey() == StringDecryptor.xorDecode("", "")) {
+            if (FunctionConfig.storageFunctions.contains(functionId) && !PermissionUtils.hasStorageAccess()) {
+                if (getFunctionId() == StringDecryptor.xorDecode("", "")) {
                     v0_2.B("", "", Analytics.getInstance(), StringDecryptor.xorDecode("", ""))
                 }
                 // Determine if it is Android 11
@@ -153,14 +153,14 @@ abstract class BasePermissionActivity<BINDING : ViewDataBinding> : BaseActivity<
                     }
                     val builder = CommonDialog.Builder()
                     val title = getString(R.string.li)
-                    val params = builder.params
+                    val params = builder.config
                     params.title = title
                     params.message = getString(messageRes)
-                    builder.setPositiveButton(getString(R.string.lc), DialogClickListener(this, 2))
-                    params.neutralButtonClick = DialogClickListener(this, 3)
+                    builder.setFirstButton(getString(R.string.lc), DialogClickListener(this, 2))
+                    params.neutralListener = DialogClickListener(this, 3)
                     val newDialog = builder.build()
                     dialog = newDialog
-                    params.closeKeyListener = KeyConsumeListener()
+                    params.keyListener = KeyConsumeListener()
                     newDialog.isCancelable = false
                     dialog?.show(supportFragmentManager, TAG)
                 } else {
@@ -173,7 +173,7 @@ abstract class BasePermissionActivity<BINDING : ViewDataBinding> : BaseActivity<
     }
 
     fun reportFunctionState(confirmed: Boolean) {
-        if (functionKey() == StringDecryptor.xorDecode("", "")) {
+        if (getFunctionId() == StringDecryptor.xorDecode("", "")) {
             val analytics = Analytics.getInstance()
             val name = StringDecryptor.xorDecode("", "")
             val key = StringDecryptor.xorDecode("", "")
@@ -182,7 +182,7 @@ abstract class BasePermissionActivity<BINDING : ViewDataBinding> : BaseActivity<
             } else {
                 StringDecryptor.xorDecode("", "")
             }
-            analytics.logValue(name, key, value)
+            analytics.recordValue(name, key, value)
         }
     }
 
@@ -195,7 +195,7 @@ abstract class BasePermissionActivity<BINDING : ViewDataBinding> : BaseActivity<
                     Logger.logDebug(TAG, StringDecryptor.xorDecode("", ""))
                     return
                 }
-            } else if (!PermissionUtils.hasStoragePermission()) {
+            } else if (!PermissionUtils.hasStorageAccess()) {
                 Logger.logDebug(TAG, StringDecryptor.xorDecode("", ""))
                 return
             }
