@@ -98,4 +98,84 @@ public class AnalyticsUtils {
     public static void trackWithSource(String source, String action, String videoEndType) {
         Analytics.getInstance().logEvent(action, StringDecryptor.xorDecode("", ""), new String[]{source, videoEndType});
     }
+
+    public static void reportDialogDismiss(BaseScanActivity activity) {
+        Analytics.getInstance().logEvent(activity.getFunctionId(), StringDecryptor.xorDecode("", ""), new String[]{activity.source, activity.extraValue});
+    }
+
+    public static void reportDialogCancel(BaseScanActivity activity) {
+        Analytics.getInstance().logEvent(activity.getFunctionId(), StringDecryptor.xorDecode("", ""), new String[]{activity.source, activity.extraValue});
+    }
+
+    public static void reportProgressCancel(BaseScanActivity activity) {
+        Analytics.getInstance().logEvent(activity.getFunctionId(), StringDecryptor.xorDecode("", ""), new String[]{activity.source, activity.extraValue});
+    }
+
+    public static void reportFcDialogCancel(BaseScanActivity activity) {
+        Analytics.getInstance().logEvent(activity.getFunctionId(), StringDecryptor.xorDecode("", ""), new String[]{activity.source, activity.extraValue});
+    }
+
+    public static void reportExitDialog(BaseScanActivity activity) {
+        Analytics.getInstance().logEvent(activity.getFunctionId(), StringDecryptor.xorDecode("", ""), new String[]{activity.source, activity.extraValue});
+    }
+
+    public static void reportConfirmDialogClose(BaseScanActivity activity) {
+        Analytics.getInstance().logEvent(activity.getFunctionId(), StringDecryptor.xorDecode("", ""), new String[]{activity.source, activity.extraValue});
+    }
+
+    public static void reportConfirmCancel(BaseScanActivity activity) {
+        Analytics.getInstance().logEvent(activity.getFunctionId(), StringDecryptor.xorDecode("", ""), new String[]{activity.source, activity.extraValue});
+    }
+
+    public static void reportCleanDialogCancel(BaseScanActivity activity) {
+        Analytics.getInstance().logEvent(activity.getFunctionId(), StringDecryptor.xorDecode("", ""), new String[]{activity.source, activity.extraValue});
+    }
+
+    public static void onExitDialogShown(BaseScanActivity activity) {
+        Analytics.getInstance().logEvent(activity.getFunctionId(), StringDecryptor.xorDecode("", ""), new String[]{activity.source, activity.extraValue});
+    }
+
+    public static void trackExitDialog(BaseScanActivity activity) {
+        Analytics.getInstance().logEvent(activity.getFunctionId(), StringDecryptor.xorDecode("", ""), new String[]{activity.source, activity.extraValue});
+    }
+
+    public static void reportVideoDialog(BaseScanActivity activity) {
+        Analytics.getInstance().logEvent(activity.getFunctionId(), StringDecryptor.xorDecode("", ""), new String[]{activity.source, activity.extraValue});
+    }
+
+    public static void reportStay(BaseScanActivity activity) {
+        Analytics.getInstance().logEvent(activity.getFunctionId(), StringDecryptor.xorDecode("", ""), new String[]{activity.source, activity.extraValue});
+    }
+
+    public static void reportFcItemA(BaseScanActivity activity) {
+        Analytics.getInstance().logEvent(activity.getFunctionId(), StringDecryptor.xorDecode("", ""), new String[]{activity.source, activity.extraValue});
+    }
+
+    public static void reportExit(BaseScanActivity activity) {
+        Analytics.getInstance().logEvent(activity.getFunctionId(), StringDecryptor.xorDecode("", ""), new String[]{activity.source, activity.extraValue});
+    }
+
+    public static void reportDetailDialog(BaseScanActivity activity) {
+        Analytics.getInstance().logEvent(activity.getFunctionId(), StringDecryptor.xorDecode("", ""), new String[]{activity.source, activity.extraValue});
+    }
+
+    public static void reportCleanDialogShow(BaseScanActivity activity) {
+        Analytics.getInstance().logEvent(activity.getFunctionId(), StringDecryptor.xorDecode("", ""), new String[]{activity.source, activity.extraValue});
+    }
+
+    public static void reportCleanConfirm(BaseScanActivity activity) {
+        Analytics.getInstance().logEvent(activity.getFunctionId(), StringDecryptor.xorDecode("", ""), new String[]{activity.source, activity.extraValue});
+    }
+
+    public static void reportCancelDialogClose(BaseScanActivity activity) {
+        Analytics.getInstance().logEvent(activity.getFunctionId(), StringDecryptor.xorDecode("", ""), new String[]{activity.source, activity.extraValue});
+    }
+
+    public static void onFileDialogShown(BaseScanActivity activity) {
+        Analytics.getInstance().logEvent(activity.getFunctionId(), StringDecryptor.xorDecode("", ""), new String[]{activity.source, activity.extraValue});
+    }
+
+    public static void trackResultShown(String source, String funcId, String extra) {
+        Analytics.getInstance().logEvent(funcId, StringDecryptor.xorDecode("", ""), new String[]{source, extra});
+    }
 }

@@ -36,8 +36,8 @@ class FileScanActivity : BaseScanActivity() {
         return ScanViewModel()
     }
 
-    override val functionId: String
-        get() = StringDecryptor.xorDecode("", "")
+    override fun getFunctionId(): String =
+        StringDecryptor.xorDecode("", "")
 
     override val isTrackingEnabled: Boolean
         get() = false

@@ -23,7 +23,7 @@ abstract class ActivityWorker<ACTIVITY : BaseScanActivity<*, *>?>(@JvmField val 
 
     fun updateProgress(size: Long, finished: Boolean) {
         if (activity != null) {
-            activity.reportProgress(size)
+            activity.markFinished(size)
         }
     }
 }

@@ -55,7 +55,7 @@ abstract class BaseScanActivity<BINDING : ViewDataBinding, MODEL : BaseModel> : 
             worker = createWorker()
         }
         // Pick the ad placements for the current function
-        when (permissionType) {
+        when (functionId) {
             StringDecryptor.xorDecode("", "") -> {
                 adTop = AdPlacements.interstitialSpot1
                 adMiddle = AdPlacements.nativeSpot1
@@ -180,7 +180,7 @@ abstract class BaseScanActivity<BINDING : ViewDataBinding, MODEL : BaseModel> : 
             Analytics.getInstance().logEvent(functionId, StringDecryptor.xorDecode("", ""), source, extraValue)
         }
         if (state == 2) {
-            if (AnalyticsUtils.knownFunctionIds.contains(functionId)) {
+            if (AnalyticsUtils.EVENT_NAMES.contains(functionId)) {
                 Analytics.getInstance().logEvent(functionId, StringDecryptor.xorDecode("", ""), source, extraValue)
             }
         }
@@ -223,8 +223,8 @@ abstract class BaseScanActivity<BINDING : ViewDataBinding, MODEL : BaseModel> : 
     }
 
     fun saveAndFinish(elapsed: Long) {
-        PermissionLogger.log(permissionType)
-        ScanResultActivity.start(this, ExcuseConfig.create(elapsed, permissionType), source, extraValue)
+        PermissionLogger.log(functionId)
+        ScanResultActivity.start(this, ExcuseConfig.create(elapsed, functionId), source, extraValue)
         finish()
     }
 

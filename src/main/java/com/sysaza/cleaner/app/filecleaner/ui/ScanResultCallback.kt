@@ -68,10 +68,10 @@ class ScanResultCallback(
                     ReportHelper.report(StringDecryptor.xorDecode("", ""))
                 } else {
                     val options = ArrayList(results.orEmpty())
-                    val mappedSource = AnalyticsUtils.mapSource(host.source)
+                    val mappedSource = AnalyticsUtils.normalize(host.source)
                     val intent = Intent(host, ScanListActivity::class.java)
                     intent.putExtra(StringDecryptor.xorDecode("", ""), options)
-                    intent.putExtra(StringDecryptor.xorDecode("", ""), AnalyticsUtils.mapSource(mappedSource))
+                    intent.putExtra(StringDecryptor.xorDecode("", ""), AnalyticsUtils.normalize(mappedSource))
                     intent.putExtra(StringDecryptor.xorDecode("", ""), host.extraValue)
                     host.startActivity(intent)
                 }

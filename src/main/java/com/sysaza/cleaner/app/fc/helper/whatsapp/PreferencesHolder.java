@@ -10,6 +10,6 @@ public class PreferencesHolder {
     public final SharedPreferences preferences;
 
     public PreferencesHolder(@NonNull String name) {
-        preferences = PrefsStore.getPreferences(name);
+        preferences = PrefsStore.getPrefs(name);
     }
 }
