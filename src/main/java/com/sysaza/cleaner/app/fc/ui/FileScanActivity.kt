@@ -18,7 +18,7 @@ import com.sysaza.cleaner.app.filecheck.worker.CloudScanWorker
 import com.sysaza.cleaner.app.tool.AnalyticsUtils
 import com.sysaza.phone.manager.robo.ai.fa.R
 import listener.ScanListener
-import viewmodel.BaseModel
+import model.BaseModel
 import viewmodel.ScanViewModel
 
 class FileScanActivity : BaseScanActivity() {
@@ -36,8 +36,8 @@ class FileScanActivity : BaseScanActivity() {
         return ScanViewModel()
     }
 
-    override val functionId: String
-        get() = StringDecryptor.xorDecode("", "")
+    override fun getFunctionId(): String =
+        StringDecryptor.xorDecode("", "")
 
     override val isTrackingEnabled: Boolean
         get() = false
