@@ -3,7 +3,7 @@ package app.feature
 import app.databinding.AbstractButtonCardBinding
 import app.model.FeatureItem
 import com.sysaza.cleaner.app.base.BaseListAdapter
-import com.sysaza.cleaner.app.base.BindingViewHolder
+import com.sysaza.cleaner.app.tool.BindingViewHolder
 import com.sysaza.cleaner.lib.utils.AppContext
 import com.sysaza.phone.manager.robo.ai.fa.R
 

@@ -5,7 +5,7 @@ import app.clean.model.CleanViewModel
 import app.clean.model.ItemInfo
 import app.databinding.DetailBinding
 import app.entry.CacheEntry
-import app.util.SizeFormatter
+import com.qihoo.cleandroid.sdk.utils.FormatUtils
 import com.sysaza.cleaner.app.fc.ui.TrashCleanActivity
 import com.sysaza.cleaner.app.filecheck.worker.CleanFragmentWorker
 import com.sysaza.phone.manager.robo.ai.fa.R
@@ -51,7 +51,7 @@ class CheckChangeListener(val kind: Int, val target: Any?, val owner: Any?) :
                                 val textView = detailBinding.title
                                 if (textView != null) {
                                     val strArr =
-                                        SizeFormatter.formatSize(fragmentWorker.clearHelper.resultInfo.selectedSize)
+                                        FormatUtils.formatTrashSize(fragmentWorker.clearHelper.resultInfo.selectedSize)
                                     textView.text =
                                         activity.getString(R.string.k7) + "(" + strArr[0] + strArr[1] + ")"
                                 }
@@ -63,14 +63,14 @@ class CheckChangeListener(val kind: Int, val target: Any?, val owner: Any?) :
                         if (binding != null) {
                             val subtitle = binding.subtitle
                             if (subtitle != null) {
-                                subtitle.text = SizeFormatter.formatSize(fragmentWorker.clearHelper.resultInfo.selectedSize)[0]
+                                subtitle.text = FormatUtils.formatTrashSize(fragmentWorker.clearHelper.resultInfo.selectedSize)[0]
                             }
                         }
                         val binding2 = activity.binding as DetailBinding?
                         if (binding2 != null) {
                             val caption = binding2.caption
                             if (caption != null) {
-                                caption.text = SizeFormatter.formatSize(fragmentWorker.clearHelper.resultInfo.selectedSize)[1]
+                                caption.text = FormatUtils.formatTrashSize(fragmentWorker.clearHelper.resultInfo.selectedSize)[1]
                             }
                         }
                         val binding3 = activity.binding as DetailBinding?

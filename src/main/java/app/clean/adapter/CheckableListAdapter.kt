@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.applovin.mediation.nativeAds.a_2
 import com.sysaza.cleaner.app.base.BaseListAdapter
-import com.sysaza.cleaner.app.base.BindingViewHolder
+import com.sysaza.cleaner.app.tool.BindingViewHolder
 import app.databinding.CheckItemBinding3
 import com.sysaza.cleaner.lib.utils.AppInfo
 import com.sysaza.phone.manager.robo.ai.fa.R

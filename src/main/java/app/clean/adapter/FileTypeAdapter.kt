@@ -3,7 +3,7 @@ package app.clean.adapter
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.sysaza.cleaner.app.base.BaseListAdapter
-import com.sysaza.cleaner.app.base.BindingViewHolder
+import com.sysaza.cleaner.app.tool.BindingViewHolder
 import app.databinding.CheckItemBinding2
 import com.sysaza.cleaner.app.clean.model.ItemInfo
 import com.sysaza.cleaner.app.filecleaner.ui.FileCleanActivity

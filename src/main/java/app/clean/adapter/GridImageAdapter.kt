@@ -4,7 +4,7 @@ import android.content.Context
 import app.databinding.IconItemBinding
 import app.listener.SelectionListener
 import com.sysaza.cleaner.app.base.BaseListAdapter
-import com.sysaza.cleaner.app.base.BindingViewHolder
+import com.sysaza.cleaner.app.tool.BindingViewHolder
 import com.sysaza.cleaner.app.filecleaner.ui.GridImagePage
 import com.sysaza.cleaner.lib.utils.AppInfo
 import com.sysaza.phone.manager.robo.ai.fa.R

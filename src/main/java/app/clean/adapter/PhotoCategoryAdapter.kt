@@ -3,7 +3,7 @@ package app.clean.adapter
 import android.content.Context
 import app.databinding.RecyclerBinding
 import com.sysaza.cleaner.app.base.BaseListAdapter
-import com.sysaza.cleaner.app.base.BindingViewHolder
+import com.sysaza.cleaner.app.tool.BindingViewHolder
 import com.sysaza.cleaner.app.base.ClickListener
 import com.sysaza.cleaner.app.fc.ui.adapter.FC14PhotoClearMainAdapterBindData11
 import com.sysaza.phone.manager.robo.ai.fa.R

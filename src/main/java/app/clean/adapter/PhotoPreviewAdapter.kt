@@ -7,7 +7,7 @@ import app.entry.CacheEntry
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.sysaza.cleaner.app.base.BaseListAdapter
-import com.sysaza.cleaner.app.base.BindingViewHolder
+import com.sysaza.cleaner.app.tool.BindingViewHolder
 import com.sysaza.phone.manager.robo.ai.fa.R
 
 class PhotoPreviewAdapter(

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.ViewDataBinding
 import com.sysaza.cleaner.app.base.BaseListAdapter
-import com.sysaza.cleaner.app.base.BindingViewHolder
+import com.sysaza.cleaner.app.tool.BindingViewHolder
 import app.databinding.InfoItemBinding
 import app.notification.NotificationEntry
 import com.sysaza.cleaner.lib.utils.AppContext

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.base.BaseListAdapter
-import com.sysaza.cleaner.app.base.BindingViewHolder
+import com.sysaza.cleaner.app.tool.BindingViewHolder
 import com.sysaza.phone.manager.robo.ai.fa.R
 import com.qihoo.cleandroid.sdk.i.trashclear.TrashInfo
 import com.qihoo.cleandroid.sdk.utils.FormatUtils

@@ -13,7 +13,7 @@ import com.bumptech.glide.load.resource.bitmap.l_2
 import com.bumptech.glide.request.RequestOptions
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.base.BaseListAdapter
-import com.sysaza.cleaner.app.base.BindingViewHolder
+import com.sysaza.cleaner.app.tool.BindingViewHolder
 import com.sysaza.cleaner.lib.utils.DensityUtils
 import com.sysaza.cleaner.lib.utils.RoundedCornersTransformation
 import com.sysaza.phone.manager.robo.ai.fa.R

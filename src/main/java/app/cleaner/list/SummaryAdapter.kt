@@ -2,7 +2,7 @@ package app.cleaner.list
 
 import androidx.databinding.ViewDataBinding
 import com.sysaza.cleaner.app.base.BaseListAdapter
-import com.sysaza.cleaner.app.base.BindingViewHolder
+import com.sysaza.cleaner.app.tool.BindingViewHolder
 import com.sysaza.cleaner.app.fc.permission.manager.PermissionManagerActivity
 import com.sysaza.cleaner.lib.utils.AppContext
 import com.sysaza.phone.manager.robo.ai.fa.R

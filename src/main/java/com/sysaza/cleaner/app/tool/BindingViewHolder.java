@@ -4,14 +4,12 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BaseBinding;
-
-public class BindingViewHolder<T extends BaseBinding> extends RecyclerView.ViewHolder {
+public class BindingViewHolder<T extends ViewDataBinding> extends RecyclerView.ViewHolder {
 
     public final T binding;
 
     public BindingViewHolder(@NonNull ViewDataBinding itemView) {
-        super(itemView.d);
+        super(itemView.getRoot());
         binding = (T) itemView;
     }
 }

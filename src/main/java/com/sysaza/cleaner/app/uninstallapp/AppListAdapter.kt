@@ -9,7 +9,7 @@ import com.sysaza.cleaner.app.tool.BindingViewHolder
 import com.sysaza.cleaner.lib.utils.AppContext
 import com.sysaza.phone.manager.robo.ai.fa.R
 import app.databinding.ListItemBinding
-import formatter.SizeFormatter
+import com.qihoo.cleandroid.sdk.utils.FormatUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -55,7 +55,7 @@ class AppListAdapter constructor(val onItemCheck: (AppInfo) -> Unit) : BaseListA
         binding.subtitle.text = when {
             item.dataSize < 0 -> AppContext.getAppContext().getString(R.string.qt)
             item.dataSize == 0L -> AppContext.getAppContext().getString(R.string.r5)
-            else -> SizeFormatter.format(item.dataSize)
+            else -> FormatUtils.formatTrashSize(item.dataSize)
         }
         binding.checkBox.isChecked = item.selected
         binding.checkBox.setOnClickListener {

@@ -7,7 +7,7 @@ import androidx.media3.common.v0_2
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.dialog.CommonDialog
 import com.sysaza.phone.manager.robo.ai.fa.R
-import formatter.SizeFormatter
+import com.qihoo.cleandroid.sdk.utils.FormatUtils
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -34,7 +34,7 @@ suspend fun UnInstallAppActivity.onDeleteClickCoroutine() {
             config.title = getString(R.string.qr)
             config.message = getString(R.string.qp) + if (spaceSum > 0) getString(
                 R.string.qq,
-                SizeFormatter.format(spaceSum)
+                FormatUtils.formatTrashSize(spaceSum)
             ) else ""
             setSecondButton(
                 getString(R.string.qo), UninstallClickListener(

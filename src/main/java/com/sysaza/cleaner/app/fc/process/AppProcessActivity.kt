@@ -17,7 +17,7 @@ import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.ads.AdManager
 import com.sysaza.cleaner.app.ads.AdPlacements
 import com.sysaza.cleaner.app.base.BaseListAdapter
-import com.sysaza.cleaner.app.base.BindingViewHolder
+import com.sysaza.cleaner.app.tool.BindingViewHolder
 import com.sysaza.cleaner.app.battery.BaseBindingActivity
 import com.sysaza.cleaner.app.fc.process.mvi.vm.AppProcessViewModel
 import com.sysaza.cleaner.app.fc.util.IntentHelper

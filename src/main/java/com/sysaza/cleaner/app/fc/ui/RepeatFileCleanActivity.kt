@@ -24,7 +24,7 @@ import com.sysaza.cleaner.lib.log.Logger
 import com.sysaza.cleaner.lib.utils.DoubleClickChecker
 import com.sysaza.phone.manager.robo.ai.fa.R
 import app.databinding.RepeatFileCleanBinding
-import format.SizeFormatter
+import com.qihoo.cleandroid.sdk.utils.FormatUtils
 import model.BaseModel
 import viewmodel.RepeatFileViewModel
 
@@ -68,7 +68,7 @@ class RepeatFileCleanActivity :
                 val params = builder.params
                 params.title = fileInfo.filename
                 params.detail = fileInfo.path
-                params.content = SizeFormatter.formatSize(fileInfo.size)
+                params.content = FormatUtils.formatTrashSize(fileInfo.size)
                 val dialog = builder.build()
                 w2.confirmDialog = dialog
                 dialog.isCancelable = false
@@ -111,7 +111,7 @@ class RepeatFileCleanActivity :
         if (totalSize == 0L) {
             (binding as RepeatFileCleanBinding).statusLayout.sizeText.setText(R.string.k7)
         } else {
-            val formatSize = SizeFormatter.formatSize(totalSize)
+            val formatSize = FormatUtils.formatTrashSize(totalSize)
             (binding as RepeatFileCleanBinding).statusLayout.sizeText.text = getString(R.string.k7) + "" + formatSize + ""
         }
         (binding as RepeatFileCleanBinding).statusLayout.sizeText.isEnabled = totalSize != 0L

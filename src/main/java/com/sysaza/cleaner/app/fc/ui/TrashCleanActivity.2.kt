@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.clean.adapter.TrashAdapter
 import app.databinding.AbstractImagePairBinding
 import app.databinding.CleanActivityBinding
-import format.SizeFormatter
+import com.qihoo.cleandroid.sdk.utils.FormatUtils
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.base.BaseListAdapter
-import com.sysaza.cleaner.app.base.BindingViewHolder
+import com.sysaza.cleaner.app.tool.BindingViewHolder
 import com.sysaza.cleaner.app.base.ClickListener
 import com.sysaza.cleaner.app.dialog.CommonDialog
 import com.sysaza.cleaner.app.filecheck.worker.ActivityWorker
@@ -79,7 +79,7 @@ class TrashCleanActivity : BaseScanActivity<CleanActivityBinding?, BaseModel?>()
                         val config = builder.config
                         config.title = info.desc
                         config.negativeText = info.path
-                        config.positiveText = SizeFormatter.format(info.size)
+                        config.positiveText = FormatUtils.formatTrashSize(info.size)
                         presenter.resultDialog = builder.build()
                         presenter.resultDialog!!.setCancelable(false)
                         builder.setSecondButton(

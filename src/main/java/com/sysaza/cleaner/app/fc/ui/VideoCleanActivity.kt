@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.applovin.impl.v9_2
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.base.BaseListAdapter
-import com.sysaza.cleaner.app.base.BindingViewHolder
+import com.sysaza.cleaner.app.tool.BindingViewHolder
 import com.sysaza.cleaner.app.dialog.CommonDialog
 import com.sysaza.cleaner.app.filecheck.worker.ActivityWorker
 import com.sysaza.cleaner.app.filecheck.worker.DialogButtonListener
@@ -33,7 +33,7 @@ import app.databinding.ItemChildBinding
 import model.BaseModel
 import model.VideoCleanViewModelImpl
 import model.VideoGroup
-import util.SizeFormatter
+import com.qihoo.cleandroid.sdk.utils.FormatUtils
 import java.util.ArrayList
 
 class VideoCleanActivity : BaseScanActivity<ContentLayoutBinding, BaseModel>() {
@@ -113,7 +113,7 @@ class VideoCleanActivity : BaseScanActivity<ContentLayoutBinding, BaseModel>() {
                         val config = builder.config
                         config.title = info.title
                         config.negativeText = info.playPath
-                        config.positiveText = SizeFormatter.format(info.size)
+                        config.positiveText = FormatUtils.formatTrashSize(info.size)
                         videoWorker.confirmDialog = builder.build()
                         videoWorker.confirmDialog!!.setCancelable(false)
                         val host = videoWorker.activity!!
@@ -180,7 +180,7 @@ class VideoCleanActivity : BaseScanActivity<ContentLayoutBinding, BaseModel>() {
                 groups.add(group)
             }
 
-            val sizeParts = SizeFormatter.formatParts(videoWorker.totalSize)
+            val sizeParts = FormatUtils.getFormatSizeSource(videoWorker.totalSize)
 
             activity.mBinding!!.toolbar.totalText.text = sizeParts[0]
             activity.mBinding!!.toolbar.sizeText.text = sizeParts[1]

@@ -30,7 +30,7 @@ import com.sysaza.cleaner.lib.utils.InstalledAppScanner
 import com.sysaza.cleaner.lib.utils.PackageChangeListener
 import com.sysaza.phone.manager.robo.ai.fa.R
 import databinding.ActivityUninstallBinding
-import format.SizeFormatter
+import com.qihoo.cleandroid.sdk.utils.FormatUtils
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -161,7 +161,7 @@ class UnInstallAppActivity : BaseBindingActivity<ActivityUninstallBinding>() {
                     binding.headerBar.btnUninstall.isEnabled = apps.isEmpty().not()
                     if (apps.isEmpty().not()) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && viewModel.includeSystemApps.not()) binding.headerBar.btnUninstall.text = getString(R.string.r4)
-                        else binding.headerBar.btnUninstall.text = getString(R.string.r4) + getString(R.string.jj, SizeFormatter.formatSize(apps.sumOf { it.dataSize }))
+                        else binding.headerBar.btnUninstall.text = getString(R.string.r4) + getString(R.string.jj, FormatUtils.formatTrashSize(apps.sumOf { it.dataSize }))
                     } else {
                         binding.headerBar.btnUninstall.text = getString(R.string.r4)
                     }
@@ -180,7 +180,7 @@ class UnInstallAppActivity : BaseBindingActivity<ActivityUninstallBinding>() {
 
     private fun updateProgress(total: Long, used: Long) {
         binding.headerBar.tvStorage.text =
-            getString(R.string.j_, SizeFormatter.formatSize(used), SizeFormatter.formatSize(total))
+            getString(R.string.j_, FormatUtils.formatTrashSize(used), FormatUtils.formatTrashSize(total))
         val percentUsed = (used.toFloat().times(100).div(total)).toInt()
         binding.headerBar.progressStorage.progress = percentUsed
     }

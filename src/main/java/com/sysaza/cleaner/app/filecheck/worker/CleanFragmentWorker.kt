@@ -6,7 +6,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import app.databinding.DetailBinding
-import format.SizeFormatter
+import com.qihoo.cleandroid.sdk.utils.FormatUtils
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.dialog.CommonDialog
 import com.sysaza.cleaner.app.fc.helper.CategoryClearHelper
@@ -174,9 +174,9 @@ class CleanFragmentWorker(activity: CleanerActivity) : ActivityWorker<CleanerAct
                     StringDecryptor.xorDecode(
                         "",
                         ""
-                    ) + activity.getString(item.titleRes) + " " + SizeFormatter.format(totalSize)[0] + SizeFormatter.format(
+                    ) + activity.getString(item.titleRes) + " " + FormatUtils.formatTrashSize(totalSize)[0] + FormatUtils.formatTrashSize(
                         totalSize
-                    )[1] + " " + SizeFormatter.format(selectedSize)[0] + SizeFormatter.format(selectedSize)[1]
+                    )[1] + " " + FormatUtils.formatTrashSize(selectedSize)[0] + FormatUtils.formatTrashSize(selectedSize)[1]
                 )
             }
         }
@@ -187,11 +187,11 @@ class CleanFragmentWorker(activity: CleanerActivity) : ActivityWorker<CleanerAct
             Logger.logInfo(
                 StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode(
                     "", ""
-                ) + result + "  " + SizeFormatter.format(
+                ) + result + "  " + FormatUtils.formatTrashSize(
                     clearHelper!!.resultInfo.size
-                )[0] + SizeFormatter.format(clearHelper!!.resultInfo.size)[1] + "  " + SizeFormatter.format(
+                )[0] + FormatUtils.formatTrashSize(clearHelper!!.resultInfo.size)[1] + "  " + FormatUtils.formatTrashSize(
                     clearHelper!!.resultInfo.selectedSize
-                )[0] + SizeFormatter.format(
+                )[0] + FormatUtils.formatTrashSize(
                     clearHelper!!.resultInfo.selectedSize
                 )[1]
             )
@@ -207,16 +207,16 @@ class CleanFragmentWorker(activity: CleanerActivity) : ActivityWorker<CleanerAct
             }
 
             if (activity != null && activity.binding != null) {
-                (activity.binding as DetailBinding?)!!.title?.text = activity.getString(R.string.k7)+"(" + SizeFormatter.format(
-                    clearHelper.resultInfo.selectedSize)[0]+SizeFormatter.format(
+                (activity.binding as DetailBinding?)!!.title?.text = activity.getString(R.string.k7)+"(" + FormatUtils.formatTrashSize(
+                    clearHelper.resultInfo.selectedSize)[0]+FormatUtils.formatTrashSize(
                     clearHelper.resultInfo.selectedSize)[1]+")"
             }
             (activity.model as CleanViewModel).updateSelectedSize( clearHelper!!.resultInfo.selectedSize)
             if (activity != null) {
-                (activity.binding as DetailBinding?)?.subtitle?.text = SizeFormatter.format(clearHelper!!.resultInfo.selectedSize)[0]
+                (activity.binding as DetailBinding?)?.subtitle?.text = FormatUtils.formatTrashSize(clearHelper!!.resultInfo.selectedSize)[0]
             }
             if (activity != null) {
-                (activity.binding as DetailBinding?)?.caption?.text = SizeFormatter.format(clearHelper!!.resultInfo.selectedSize)[1]
+                (activity.binding as DetailBinding?)?.caption?.text = FormatUtils.formatTrashSize(clearHelper!!.resultInfo.selectedSize)[1]
             }
             if (clearHelper!!.resultInfo.selectedSize == 0.toLong()) {
                 updateProgress(0, false)

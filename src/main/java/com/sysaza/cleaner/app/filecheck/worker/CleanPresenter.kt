@@ -15,7 +15,7 @@ import com.sysaza.phone.manager.robo.ai.fa.R
 import com.qihoo.cleandroid.sdk.i.trashclear.TrashCategory
 import com.qihoo.cleandroid.sdk.i.trashclear.TrashInfo
 import model.TrashGroup
-import util.SizeFormatter
+import com.qihoo.cleandroid.sdk.utils.FormatUtils
 
 class CleanPresenter(activity: JunkScanActivity) : ActivityWorker<JunkScanActivity>(activity) {
 
@@ -112,7 +112,7 @@ class CleanPresenter(activity: JunkScanActivity) : ActivityWorker<JunkScanActivi
                     totalSize += info.size
                 }
 
-                val sizeInfo = SizeFormatter.splitSize(totalSize)
+                val sizeInfo = FormatUtils.getFormatSizeSource(totalSize)
                 binding!!.resultLayout.totalSizeView.text = sizeInfo[0]
                 binding!!.resultLayout.totalSizeUnit.text = sizeInfo[1]
 
@@ -142,7 +142,7 @@ class CleanPresenter(activity: JunkScanActivity) : ActivityWorker<JunkScanActivi
         if (size == 0L) {
             activity!!.binding!!.resultLayout.recycleButton.setText(R.string.k7)
         } else {
-            val sizeText = SizeFormatter.formatSize(size)
+            val sizeText = FormatUtils.formatTrashSize(size)
             activity!!.binding!!.resultLayout.recycleButton.text = activity.getString(R.string.k7) + "" + sizeText + ""
         }
         activity!!.binding!!.resultLayout.recycleButton.setEnabled(size != 0L)

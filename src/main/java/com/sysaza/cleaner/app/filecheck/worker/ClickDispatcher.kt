@@ -3,7 +3,7 @@ package com.sysaza.cleaner.app.filecheck.worker
 import android.view.View
 import app.di.Analytics
 import app.databinding.RepeatFileCleanBinding
-import formatter.SizeFormatter
+import com.qihoo.cleandroid.sdk.utils.FormatUtils
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.ads.AdPlacements
 import com.sysaza.cleaner.app.dialog.CommonDialog
@@ -41,7 +41,7 @@ class ClickDispatcher(val owner: RepeatFileCleanWorker, val action: Int) : View.
                     val config = builder.config
                     config.title = string
                     config.message = owner.mActivity!!.getString(R.string.lr)
-                    val string2: String = SizeFormatter.format(owner.selectedSize())
+                    val string2: String = FormatUtils.formatTrashSize(owner.selectedSize())
                     owner.dialog = builder.build()
                     config.positiveText = string2
                     builder.setTextColorDefault()

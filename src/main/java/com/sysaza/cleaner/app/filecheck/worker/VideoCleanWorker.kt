@@ -5,7 +5,7 @@ import android.media.MediaMetadataRetriever
 import android.text.TextUtils
 import android.view.View
 import app.databinding.ContentLayoutBinding
-import format.SizeFormatter
+import com.qihoo.cleandroid.sdk.utils.FormatUtils
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.dialog.CommonDialog
 import com.sysaza.cleaner.app.fc.ui.VideoCleanActivity
@@ -231,7 +231,7 @@ class VideoCleanWorker(activity: VideoCleanActivity?) :
             if (selectedSize == 0L) {
                 binding.actionBar.frameLayout.setText(R.string.k7)
             } else {
-                val sizeFormat: String = SizeFormatter.format(selectedSize)
+                val sizeFormat: String = FormatUtils.formatTrashSize(selectedSize)
                 binding.actionBar.frameLayout
                     .setText(activity!!.getString(R.string.k7) + "" + sizeFormat + "")
             }

@@ -10,7 +10,7 @@ import com.sysaza.cleaner.app.filecheck.worker.ProfessionalClearWorker
 import com.sysaza.cleaner.app.tool.AnalyticsUtils
 import com.sysaza.cleaner.lib.utils.DoubleClickChecker
 import com.sysaza.phone.manager.robo.ai.fa.R
-import formatter.SizeFormatter
+import com.qihoo.cleandroid.sdk.utils.FormatUtils
 
 class FcScanClickListener(
     val activity: FcCleanActivity,
@@ -27,7 +27,7 @@ class FcScanClickListener(
                         val builder = CommonDialog.Builder()
                         builder.title = activity.getString((R.string.d5).toInt())
                         builder.message = activity.getString((R.string.lr).toInt())
-                        val sizeText = SizeFormatter.format(
+                        val sizeText = FormatUtils.formatTrashSize(
                             activity.createModel().value!!
                         )
                         worker.resultDialog = builder.build()

@@ -8,7 +8,7 @@ import app.dashboard.items.ToolCard
 import app.databinding.CardItemBinding
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.base.BaseListAdapter
-import com.sysaza.cleaner.app.base.BindingViewHolder
+import com.sysaza.cleaner.app.tool.BindingViewHolder
 import com.sysaza.phone.manager.robo.ai.fa.R
 import logging.AppLog
 import java.util.ArrayList

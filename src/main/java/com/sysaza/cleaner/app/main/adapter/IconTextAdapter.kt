@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.TitleItemBinding
 import app.dashboard.items.ToolCard
 import com.sysaza.cleaner.app.base.BaseListAdapter
-import com.sysaza.cleaner.app.base.BindingViewHolder
+import com.sysaza.cleaner.app.tool.BindingViewHolder
 import com.sysaza.phone.manager.robo.ai.fa.R
 import java.util.ArrayList
 

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import formatter.SizeFormatter
+import com.qihoo.cleandroid.sdk.utils.FormatUtils
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.base.ClickListener
 import com.sysaza.cleaner.app.cusview.RecyclerHolder.TreeNode
@@ -129,7 +129,7 @@ class RepeatFileAdapter(context: CleanerHost) :
                     ), count
                 )
                 imageHolder.titleText.text = title
-                imageHolder.subtitleText.text = SizeFormatter.formatSize(totalSize)
+                imageHolder.subtitleText.text = FormatUtils.formatTrashSize(totalSize)
                 if (selectCount == count) {
                     imageHolder.checkBox.setImageResource(R.mipmap.`as`)
                     imageHolder.checkBox.isSelected = true
@@ -158,7 +158,7 @@ class RepeatFileAdapter(context: CleanerHost) :
                 fileHolder.titleText.text = path
                 fileHolder.checkBox.isSelected = item.info.isSelected
                 fileHolder.checkBox.tag = item
-                fileHolder.subtitleText.text = SizeFormatter.formatSize(item.info.size)
+                fileHolder.subtitleText.text = FormatUtils.formatTrashSize(item.info.size)
                 fileHolder.dateText.text = DateUtils.formatDateTime(
                     context, item.info.modifyTime,
                     DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME or DateUtils.FORMAT_SHOW_YEAR
@@ -187,7 +187,7 @@ class RepeatFileAdapter(context: CleanerHost) :
                 }
                 val title: String? = item.items[0]?.info?.filename
                 imageHolder.titleText.text = title
-                imageHolder.subtitleText.text = SizeFormatter.formatSize(item.totalSize)
+                imageHolder.subtitleText.text = FormatUtils.formatTrashSize(item.totalSize)
                 var selectCount = 0
                 for (fileItem in item.items) {
                     if (fileItem?.info?.isSelected == true) {

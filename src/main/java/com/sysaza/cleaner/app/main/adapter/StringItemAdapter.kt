@@ -3,7 +3,7 @@ package com.sysaza.cleaner.app.main.adapter
 import androidx.databinding.ViewDataBinding
 import app.databinding.EmptyBinding2
 import com.sysaza.cleaner.app.base.BaseListAdapter
-import com.sysaza.cleaner.app.base.BindingViewHolder
+import com.sysaza.cleaner.app.tool.BindingViewHolder
 import com.sysaza.phone.manager.robo.ai.fa.R
 
 class StringItemAdapter protected constructor() : BaseListAdapter(null, null) {

@@ -4,7 +4,7 @@ import android.content.Intent
 import app.cleaner.model.ScanItem
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.base.BaseListAdapter
-import com.sysaza.cleaner.app.base.BindingViewHolder
+import com.sysaza.cleaner.app.tool.BindingViewHolder
 
 class PermissionItemClickListener(
     private val activity: PermissionManagerActivity

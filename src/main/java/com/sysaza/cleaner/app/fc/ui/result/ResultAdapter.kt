@@ -10,7 +10,7 @@ import app.databinding.FrameBinding
 import app.databinding.StatusItemBinding
 import com.jallazo.AdRequest
 import com.sysaza.cleaner.app.base.BaseListAdapter
-import com.sysaza.cleaner.app.base.BindingViewHolder
+import com.sysaza.cleaner.app.tool.BindingViewHolder
 import com.sysaza.phone.manager.robo.ai.fa.R
 import kotlinx.coroutines.launch
 
