@@ -3,11 +3,11 @@ package app.cache.ui
 import androidx.fragment.app.FragmentActivity
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.dialog.ExitDialogAction
-import com.sysaza.cleaner.app.filecleaner.ui.ApkCleanActivity
+import com.sysaza.cleaner.app.fc.ui.RepeatFileCleanActivity
 import com.sysaza.phone.manager.robo.ai.fa.R
 
 /**
- * Dialog that opens [ApkCleanActivity].
+ * Dialog that opens [RepeatFileCleanActivity].
  */
 class ApkCacheDialog(
     activity: FragmentActivity
@@ -27,7 +27,7 @@ class ApkCacheDialog(
     override val sortOrder  = R.mipmap.y
 
     override fun clean(onDone: () -> Unit) {
-        ApkCleanActivity.start(activity, launchKey(), "")
+        RepeatFileCleanActivity.start(activity, launchKey(), "")
         onDone()
     }
 

@@ -3,11 +3,11 @@ package app.cache.ui
 import androidx.fragment.app.FragmentActivity
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.dialog.ExitDialogAction
-import com.sysaza.cleaner.app.filecleaner.ui.AppDataCleanActivity
+import com.sysaza.cleaner.app.fc.ui.VideoCleanActivity
 import com.sysaza.phone.manager.robo.ai.fa.R
 
 /**
- * Dialog that opens [AppDataCleanActivity].
+ * Dialog that opens [VideoCleanActivity].
  */
 class AppDataCacheDialog(
     activity: FragmentActivity
@@ -27,7 +27,7 @@ class AppDataCacheDialog(
     override val sortOrder  = R.mipmap.a1
 
     override fun clean(onDone: () -> Unit) {
-        AppDataCleanActivity.launcher.start(activity, launchKey(), "")
+        VideoCleanActivity.Launcher.start(activity, launchKey(), "")
         onDone()
     }
 

@@ -3,11 +3,11 @@ package app.cache.ui
 import androidx.fragment.app.FragmentActivity
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.dialog.ExitDialogAction
-import com.sysaza.cleaner.app.filecleaner.ui.AudioCleanActivity
+import com.sysaza.cleaner.app.filecleaner.ui.FileCleanActivity
 import com.sysaza.phone.manager.robo.ai.fa.R
 
 /**
- * Dialog that opens [AudioCleanActivity].
+ * Dialog that opens [FileCleanActivity].
  */
 class AudioCacheDialog(
     activity: FragmentActivity
@@ -27,7 +27,7 @@ class AudioCacheDialog(
     override val sortOrder  = R.mipmap.u
 
     override fun clean(onDone: () -> Unit) {
-        AudioCleanActivity.launcher.launch(activity, launchKey(), "")
+        FileCleanActivity.Launcher.launch(activity, launchKey(), "")
         onDone()
     }
 

@@ -12,7 +12,7 @@ class CacheSettingsDialog(
     functionId : String
 ) : BaseCacheDialog(activity) {
 
-    private val settings = AppManagerFeatures.forFunction(functionId)
+    private val settings = AppManagerFeatures.settingsFor(functionId)
 
     override val functionId = functionId
     override val level      get() = settings.level

@@ -4,12 +4,12 @@ import androidx.fragment.app.FragmentActivity
 import app.dashboard.items.ConfirmDialogHelper
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.dialog.ExitDialogAction
-import com.sysaza.cleaner.app.filecleaner.ui.ClearCacheActivity
+import com.sysaza.cleaner.app.filecleaner.ui.ProfessionalClearActivity
 import com.sysaza.cleaner.lib.utils.AppUtils
 import com.sysaza.phone.manager.robo.ai.fa.R
 
 /**
- * Dialog that opens [ClearCacheActivity], or the confirm dialog when the app is not installed.
+ * Dialog that opens [ProfessionalClearActivity], or the confirm dialog when the app is not installed.
  */
 class ClearCacheDialog(
     activity: FragmentActivity
@@ -42,7 +42,7 @@ class ClearCacheDialog(
         if (!AppUtils.isAppInstalled(StringDecryptor.xorDecode("", "")))
             confirmHelper.show((activity as FragmentActivity).supportFragmentManager)
         else {
-            ClearCacheActivity.LAUNCHER.start(activity, launchKey(), "")
+            ProfessionalClearActivity.Lookup.start(activity, launchKey(), "")
             onDone()
         }
     }

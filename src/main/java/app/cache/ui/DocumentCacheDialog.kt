@@ -3,11 +3,11 @@ package app.cache.ui
 import androidx.fragment.app.FragmentActivity
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.dialog.ExitDialogAction
-import com.sysaza.cleaner.app.filecleaner.ui.DocumentCleanActivity
+import com.sysaza.cleaner.app.fc.ui.NotificationCleanActivity
 import com.sysaza.phone.manager.robo.ai.fa.R
 
 /**
- * Dialog that opens [DocumentCleanActivity].
+ * Dialog that opens [NotificationCleanActivity].
  */
 class DocumentCacheDialog(
     activity: FragmentActivity
@@ -27,7 +27,7 @@ class DocumentCacheDialog(
     override val sortOrder  = R.mipmap.z
 
     override fun clean(onDone: () -> Unit) {
-        DocumentCleanActivity.start(activity, launchKey(), "")
+        NotificationCleanActivity.start(activity, launchKey(), "")
         onDone()
     }
 

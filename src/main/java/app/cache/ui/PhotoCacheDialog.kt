@@ -3,11 +3,11 @@ package app.cache.ui
 import androidx.fragment.app.FragmentActivity
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.dialog.ExitDialogAction
-import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoCleanActivity
+import com.sysaza.cleaner.app.fc.ui.photo.PhotoSimilarActivity
 import com.sysaza.phone.manager.robo.ai.fa.R
 
 /**
- * Dialog that opens [PhotoCleanActivity].
+ * Dialog that opens [PhotoSimilarActivity].
  */
 class PhotoCacheDialog(
     activity: FragmentActivity
@@ -27,7 +27,7 @@ class PhotoCacheDialog(
     override val sortOrder  = R.mipmap.a0
 
     override fun clean(onDone: () -> Unit) {
-        PhotoCleanActivity.launcher.start(activity, launchKey(), "")
+        PhotoSimilarActivity.start(activity, launchKey(), "")
         onDone()
     }
 

@@ -3,11 +3,11 @@ package app.cache.ui
 import androidx.fragment.app.FragmentActivity
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.dialog.ExitDialogAction
-import com.sysaza.cleaner.app.filecleaner.ui.ThumbnailCleanActivity
+import com.sysaza.cleaner.app.fc.ui.TrashCleanActivity
 import com.sysaza.phone.manager.robo.ai.fa.R
 
 /**
- * Dialog that opens [ThumbnailCleanActivity].
+ * Dialog that opens [TrashCleanActivity].
  */
 class ThumbnailCacheDialog(
     activity: FragmentActivity
@@ -27,7 +27,7 @@ class ThumbnailCacheDialog(
     override val sortOrder  = R.mipmap.x
 
     override fun clean(onDone: () -> Unit) {
-        ThumbnailCleanActivity.start(activity, launchKey(), "")
+        TrashCleanActivity.start(activity, launchKey(), "")
         onDone()
     }
 

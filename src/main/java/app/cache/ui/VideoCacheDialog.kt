@@ -3,11 +3,11 @@ package app.cache.ui
 import androidx.fragment.app.FragmentActivity
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.dialog.ExitDialogAction
-import com.sysaza.cleaner.app.cleaning.ui.photo.VideoCleanActivity
+import com.sysaza.cleaner.app.fc.ui.photo.PhotoCompressActivity
 import com.sysaza.phone.manager.robo.ai.fa.R
 
 /**
- * Dialog that opens [VideoCleanActivity].
+ * Dialog that opens [PhotoCompressActivity].
  */
 class VideoCacheDialog(
     activity: FragmentActivity
@@ -27,7 +27,7 @@ class VideoCacheDialog(
     override val sortOrder  = 0
 
     override fun clean(onDone: () -> Unit) {
-        VideoCleanActivity.LAUNCHER.start(activity, launchKey(), "")
+        PhotoCompressActivity.Launcher.start(activity, launchKey(), "")
         onDone()
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import com.applovin.mediation.adapters.a_2
 import com.sysaza.cleaner.app.StringDecryptor
-import com.sysaza.cleaner.app.filecleaner.ui.DialogToolActivity
+import com.sysaza.cleaner.app.filecleaner.ui.ProfessionalClearActivity
 import com.sysaza.cleaner.lib.utils.AppUtils
 import com.sysaza.phone.manager.robo.ai.fa.R
 import app.di.Analytics
@@ -21,7 +21,7 @@ class DialogAction(val hostActivity: Activity) : ToolCard(hostActivity) {
             val eventName = if (checked) StringDecryptor.xorDecode("", "") else StringDecryptor.xorDecode("", "")
             a_2.v("", "", Analytics.getInstance(), StringDecryptor.xorDecode("", ""), eventName)
 
-            DialogToolActivity.start(activity, StringDecryptor.xorDecode("", ""), "")
+            ProfessionalClearActivity.start(activity, StringDecryptor.xorDecode("", ""), "")
         }
     }
 

@@ -3,7 +3,7 @@ package app.dashboard.items
 import android.app.Activity
 import com.applovin.mediation.adapters.a_2
 import com.sysaza.cleaner.app.StringDecryptor
-import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoCleanActivity
+import com.sysaza.cleaner.app.fc.ui.photo.PhotoSimilarActivity
 import com.sysaza.phone.manager.robo.ai.fa.R
 import app.di.Analytics
 
@@ -15,7 +15,7 @@ class PhotoCleanAction(activity: Activity) : ToolCard(activity) {
         a_2.v("", "", Analytics.getInstance(), StringDecryptor.xorDecode("",
             ""), eventName)
 
-        PhotoCleanActivity.start(activity, StringDecryptor.xorDecode("",
+        PhotoSimilarActivity.start(activity, StringDecryptor.xorDecode("",
             ""), "")
     }
 

@@ -3,7 +3,7 @@ package app.dashboard.items
 import android.app.Activity
 import app.di.Analytics
 import com.sysaza.cleaner.app.StringDecryptor
-import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoCleanFirstPage
+import com.sysaza.cleaner.app.fc.ui.photo.PhotoScanEntryActivity
 import com.sysaza.phone.manager.robo.ai.fa.R
 import java.util.Locale
 
@@ -25,7 +25,7 @@ class PhotoCleanCardFirst(activity: Activity) : ToolCard(activity) {
             String.format(Locale.CHINA, StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "")),
             eventCategory
         )
-        PhotoCleanFirstPage.start(
+        PhotoScanEntryActivity.start(
             activity,
             StringDecryptor.xorDecode("", ""),
             ""

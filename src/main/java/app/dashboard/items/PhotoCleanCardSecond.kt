@@ -3,7 +3,7 @@ package app.dashboard.items
 import android.app.Activity
 import app.di.Analytics
 import com.sysaza.cleaner.app.StringDecryptor
-import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoCleanSecondPage
+import com.sysaza.cleaner.app.fc.ui.photo.PhotoFunctionActivity
 import com.sysaza.phone.manager.robo.ai.fa.R
 import java.util.Locale
 
@@ -25,7 +25,7 @@ class PhotoCleanCardSecond(activity: Activity) : ToolCard(activity) {
             String.format(Locale.CHINA, StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "")),
             eventCategory
         )
-        PhotoCleanSecondPage.LAUNCHER.start(
+        PhotoFunctionActivity.LAUNCHER.start(
             activity,
             StringDecryptor.xorDecode("", ""),
             ""

@@ -3,7 +3,7 @@ package app.dashboard.items
 import android.app.Activity
 import app.di.Analytics
 import com.sysaza.cleaner.app.StringDecryptor
-import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoCleanThirdPage
+import com.sysaza.cleaner.app.fc.ui.photo.PhotoScanAltEntryActivity
 import com.sysaza.phone.manager.robo.ai.fa.R
 import java.util.Locale
 
@@ -25,7 +25,7 @@ class PhotoCleanCardThird(activity: Activity) : ToolCard(activity) {
             String.format(Locale.CHINA, StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "")),
             eventCategory
         )
-        PhotoCleanThirdPage.start(
+        PhotoScanAltEntryActivity.start(
             activity,
             StringDecryptor.xorDecode("", ""),
             ""

@@ -3,7 +3,7 @@ package app.dashboard.items
 import android.app.Activity
 import com.applovin.mediation.adapters.a_2
 import com.sysaza.cleaner.app.StringDecryptor
-import com.sysaza.cleaner.app.filecleaner.ui.PhotoGroupActivity
+import com.sysaza.cleaner.app.filecleaner.ui.FileCleanActivity
 import com.sysaza.phone.manager.robo.ai.fa.R
 import app.di.Analytics
 
@@ -15,7 +15,7 @@ class PhotoGroupAction(activity: Activity) : ToolCard(activity) {
         a_2.v("", "", Analytics.getInstance(), StringDecryptor.xorDecode("",
             ""), eventName)
 
-        PhotoGroupActivity.start(activity, StringDecryptor.xorDecode("",
+        FileCleanActivity.launch(activity, StringDecryptor.xorDecode("",
             ""), "")
     }
 

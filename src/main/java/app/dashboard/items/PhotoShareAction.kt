@@ -3,7 +3,7 @@ package app.dashboard.items
 import android.app.Activity
 import com.applovin.mediation.adapters.a_2
 import com.sysaza.cleaner.app.StringDecryptor
-import com.sysaza.cleaner.app.filecleaner.ui.PhotoShareActivity
+import com.sysaza.cleaner.app.fc.ui.RepeatFileCleanActivity
 import com.sysaza.phone.manager.robo.ai.fa.R
 import app.di.Analytics
 
@@ -15,7 +15,7 @@ class PhotoShareAction(activity: Activity) : ToolCard(activity) {
         a_2.v("", "", Analytics.getInstance(), StringDecryptor.xorDecode("",
             ""), eventName)
 
-        PhotoShareActivity.start(activity, StringDecryptor.xorDecode("",
+        RepeatFileCleanActivity.start(activity, StringDecryptor.xorDecode("",
             ""), "")
     }
 

@@ -3,7 +3,7 @@ package app.dashboard.items
 import android.app.Activity
 import com.applovin.mediation.adapters.a_2
 import com.sysaza.cleaner.app.StringDecryptor
-import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoSortActivity
+import com.sysaza.cleaner.app.fc.ui.photo.PhotoCompressActivity
 import com.sysaza.phone.manager.robo.ai.fa.R
 import app.di.Analytics
 
@@ -15,7 +15,7 @@ class PhotoSortAction(activity: Activity) : ToolCard(activity) {
         a_2.v("", "", Analytics.getInstance(), StringDecryptor.xorDecode("",
             ""), eventName)
 
-        PhotoSortActivity.start(activity, StringDecryptor.xorDecode("",
+        PhotoCompressActivity.Launcher.start(activity, StringDecryptor.xorDecode("",
             ""), "")
     }
 

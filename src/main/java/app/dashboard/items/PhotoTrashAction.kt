@@ -3,7 +3,7 @@ package app.dashboard.items
 import android.app.Activity
 import com.applovin.mediation.adapters.a_2
 import com.sysaza.cleaner.app.StringDecryptor
-import com.sysaza.cleaner.app.filecleaner.ui.PhotoTrashActivity
+import com.sysaza.cleaner.app.fc.ui.NotificationCleanActivity
 import com.sysaza.phone.manager.robo.ai.fa.R
 import app.di.Analytics
 
@@ -15,7 +15,7 @@ class PhotoTrashAction(activity: Activity) : ToolCard(activity) {
         a_2.v("", "", Analytics.getInstance(), StringDecryptor.xorDecode("",
             ""), eventName)
 
-        PhotoTrashActivity.start(activity, StringDecryptor.xorDecode("",
+        NotificationCleanActivity.start(activity, StringDecryptor.xorDecode("",
             ""), "")
     }
 

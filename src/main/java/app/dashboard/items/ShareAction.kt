@@ -2,13 +2,13 @@ package app.dashboard.items
 
 import android.app.Activity
 import com.sysaza.cleaner.app.StringDecryptor
-import com.sysaza.cleaner.app.battery.CleanerSettings
+import com.sysaza.cleaner.app.battery.AppManagerFeatures
 import app.di.Analytics
 import java.util.Locale
 
 class ShareAction(val hostActivity: Activity, val label: String) : ToolCard(hostActivity) {
 
-    val intentFactory = CleanerSettings.getSettingsForApp(label)
+    val intentFactory = AppManagerFeatures.settingsFor(label)
 
     override val titleRes: Int get() = intentFactory.status
     override val subtitleRes: Int get() = intentFactory.level
