@@ -22,7 +22,7 @@ class PermissionButtonView @JvmOverloads constructor(
         setBackgroundResource(R.drawable.gt)
         gravity = Gravity.CENTER_VERTICAL
 
-        goBtn = findViewById(R.id.j6)
+        goBtn = findViewById<View>(R.id.j6)!!
         goBtn.setOnClickListener {
             mOnPermClickListener?.onPermissionClick()
         }
