@@ -22,8 +22,8 @@ public class FrameCustomBindingImpl extends FrameCustomBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        String[] layoutNames = {StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "")};
-        sIncludes.a(0, new int[]{2, 3}, new int[]{R.layout.dk, R.layout.h6}, layoutNames);
+        String[] layoutNames = {"dk", "h6"};
+        sIncludes.setIncludes(0, layoutNames, new int[]{2, 3}, new int[]{R.layout.dk, R.layout.h6});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.ironsource.sdk.mediation.R.id.toolbar, 1);
         sViewsWithIds.put(R.id.ss, 4);

@@ -16,8 +16,8 @@ public class IncludeBindingImpl extends IncludeBinding {
 
   static {
     includes = new ViewDataBinding.IncludedLayouts(2);
-    String[] layouts = {StringDecryptor.xorDecode("", "")};
-    includes.a(0, new int[]{1}, new int[]{R.layout.c8}, layouts);
+    String[] layouts = {"c8"};
+    includes.setIncludes(0, layouts, new int[]{1}, new int[]{R.layout.c8});
   }
 
   public long dirtyFlags = -1;

@@ -20,8 +20,8 @@ public class IncludeContainerBinding2 extends AbstractIncludeBinding  {
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        String[] layouts = {com.sysaza.cleaner.app.StringDecryptor.xorDecode("", "")};
-        includes.a(0, new int[]{2}, new int[]{R.layout.h9}, layouts);
+        String[] layouts = {"h9"};
+        includes.setIncludes(0, layouts, new int[]{2}, new int[]{R.layout.h9});
         viewIdMap.put(com.ironsource.sdk.mediation.R.id.toolbar, 1);
         viewIdMap.put(com.sysaza.phone.manager.robo.ai.fa.R.id.ss, 3);
     }
@@ -40,7 +40,7 @@ public class IncludeContainerBinding2 extends AbstractIncludeBinding  {
         // link the included binding back to this one
         ViewDataBinding included = this.contentInclude;
         if (included != null) {
-            included.mContainingBinding = this;
+            setContainedBinding(included);
         }
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         setRootTag(root);

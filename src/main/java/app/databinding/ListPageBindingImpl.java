@@ -25,8 +25,8 @@ public class ListPageBindingImpl extends ListPageBinding {
 
   static {
     includes = new ViewDataBinding.IncludedLayouts(12);
-    String[] layouts = {StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "")};
-    includes.a(0, new int[]{1, 2, 3}, new int[]{R.layout.hh, R.layout.hh, R.layout.hh}, layouts);
+    String[] layouts = {"hh", "hh", "hh"};
+    includes.setIncludes(0, layouts, new int[]{1, 2, 3}, new int[]{R.layout.hh, R.layout.hh, R.layout.hh});
     viewIndexMap = new SparseIntArray();
     viewIndexMap.put(R.id.up, 4);
     viewIndexMap.put(R.id.ur, 5);

@@ -29,10 +29,10 @@ public class MainBindingImpl extends MainBinding {
         final String[] layoutLocations = new String[2];
         layoutLocations[0] = StringDecryptor.xorDecode("", "");
         layoutLocations[1] = StringDecryptor.xorDecode("", "");
-        includes.a(0, new int[]{4, 5}, new int[]{R.layout.h6, R.layout.he}, layoutLocations);
+        includes.setIncludes(0, layoutLocations, new int[]{4, 5}, new int[]{R.layout.h6, R.layout.he});
         final String[] layoutLocations1 = new String[1];
         layoutLocations1[0] = StringDecryptor.xorDecode("", "");
-        includes.a(1, new int[]{3}, new int[]{R.layout.h7}, layoutLocations1);
+        includes.setIncludes(1, layoutLocations1, new int[]{3}, new int[]{R.layout.h7});
 
         // Construct ID index map
         viewIdToIndex = new SparseIntArray();
@@ -61,13 +61,13 @@ public class MainBindingImpl extends MainBinding {
               (TextView) bindings[10],
               (LinearBaseBinding) bindings[3]);
 
-        if (toolbarInclude != null) toolbarInclude.mContainingBinding = this;
-        if (loadingInclude != null) loadingInclude.mContainingBinding = this;
+        if (toolbarInclude != null) setContainedBinding(toolbarInclude);
+        if (loadingInclude != null) setContainedBinding(loadingInclude);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
 
-        if (linearBaseInclude != null) linearBaseInclude.mContainingBinding = this;
+        if (linearBaseInclude != null) setContainedBinding(linearBaseInclude);
 
         setRootTag(view);
 

@@ -21,11 +21,8 @@ public class MainScreenBinding extends AbstractMainContentBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        String[] ss = {StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "")};
-        sIncludes.a(0
-            , new int[]{2, 3}
-            , new int[]{R.layout.dm, R.layout.h6}
-            , ss);
+        String[] ss = {"dm", "h6"};
+        sIncludes.setIncludes(0, ss, new int[]{2, 3}, new int[]{R.layout.dm, R.layout.h6});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.ironsource.sdk.mediation.R.id.toolbar, 1);
         sViewsWithIds.put(R.id.f4, 4);

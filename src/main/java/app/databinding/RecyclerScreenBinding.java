@@ -23,11 +23,8 @@ public class RecyclerScreenBinding extends MainContentBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        String[] ss = {StringDecryptor.xorDecode("", "")};
-        sIncludes.a(0
-            , new int[]{2}
-            , new int[]{R.layout.h6}
-            , ss);
+        String[] ss = {"h6"};
+        sIncludes.setIncludes(0, ss, new int[]{2}, new int[]{R.layout.h6});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.ironsource.sdk.mediation.R.id.toolbar, 1);
         sViewsWithIds.put(R.id.f3, 3);

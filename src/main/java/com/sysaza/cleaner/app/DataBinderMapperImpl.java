@@ -24,6 +24,7 @@ import app.databinding.FrameCardBinding;
 import app.databinding.IconItemBindingImpl;
 import app.databinding.IconTextBinding2;
 import app.databinding.IconTextBindingImpl;
+import app.databinding.IncludeBindingImpl;
 import app.databinding.InfoCardScreenBinding;
 import app.databinding.ItemHeaderBinding;
 import app.databinding.LottieAnimBinding;
@@ -32,6 +33,7 @@ import app.databinding.LottieOnlyBindingImpl;
 import app.databinding.RecyclerBindingImpl;
 import app.databinding.RecyclerBindingImpl2;
 import app.databinding.RecyclerListBindingImpl;
+import app.databinding.RecyclerScreenBinding;
 import app.databinding.ScrollContentBindingImpl;
 import app.databinding.ScrollLayoutBindingImpl;
 import app.databinding.SectionBindingImpl;
@@ -43,7 +45,7 @@ import app.databinding.ToolbarProgressBinding;
 import app.databinding.WebViewLayoutBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.a3, 1);
@@ -51,28 +53,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.a8, 3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notification_clean_guide, 4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ag, 5);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ar, 6);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.as, 7);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.at, 8);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.av, 9);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ay, 10);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.b4, 11);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.by, 12);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c0, 13);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c1, 14);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c3, 15);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c6, 16);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c8, 17);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c_, 18);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ca, 19);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ce, 20);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dh, 21);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dn, 22);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dp, 23);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h4, 24);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h5, 25);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h6, 26);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hh, 27);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ai, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ar, 7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.as, 8);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.at, 9);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.av, 10);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ay, 11);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.b4, 12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.by, 13);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c0, 14);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c1, 15);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c3, 16);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c6, 17);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c8, 18);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c9, 19);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c_, 20);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ca, 21);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ce, 22);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dh, 23);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dn, 24);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dp, 25);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h4, 26);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h5, 27);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h6, 28);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hh, 29);
   }
 
   @Override
@@ -115,132 +119,144 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
         case 6: {
+          if("layout/ai_0".equals(tag)) {
+            return new RecyclerScreenBinding(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
+        case 7: {
           if("layout/ar_0".equals(tag)) {
             return new BottomNavPageBindingImpl(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 7: {
+        case 8: {
           if("layout/as_0".equals(tag)) {
             return new AppInfoBindingImpl(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 8: {
+        case 9: {
           if("layout/at_0".equals(tag)) {
             return new TextItemBindingImpl(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 9: {
+        case 10: {
           if("layout/av_0".equals(tag)) {
             return new WebViewLayoutBinding(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 10: {
+        case 11: {
           if("layout/ay_0".equals(tag)) {
             return new ScrollContentBindingImpl(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 11: {
+        case 12: {
           if("layout/b4_0".equals(tag)) {
             return new ToolbarListPageBindingImpl(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 12: {
+        case 13: {
           if("layout/by_0".equals(tag)) {
             return new CardDetailBinding(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 13: {
+        case 14: {
           if("layout/c0_0".equals(tag)) {
             return new FrameCardBinding(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 14: {
+        case 15: {
           if("layout/c1_0".equals(tag)) {
             return new InfoCardScreenBinding(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 15: {
+        case 16: {
           if("layout/c3_0".equals(tag)) {
             return new ScrollLayoutBindingImpl(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 16: {
+        case 17: {
           if("layout/c6_0".equals(tag)) {
             return new SectionBindingImpl(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 17: {
+        case 18: {
           if("layout/c8_0".equals(tag)) {
             return new LottieOnlyBindingImpl(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 18: {
+        case 19: {
+          if("layout/c9_0".equals(tag)) {
+            return new IncludeBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
+        case 20: {
           if("layout/c__0".equals(tag)) {
             return new ContainerBindingImpl(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 19: {
+        case 21: {
           if("layout/ca_0".equals(tag)) {
             return new LottieAnimBinding(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 20: {
+        case 22: {
           if("layout/ce_0".equals(tag)) {
             return new AppInfoBinding(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 21: {
+        case 23: {
           if("layout/dh_0".equals(tag)) {
             return new IconItemBindingImpl(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 22: {
+        case 24: {
           if("layout/dn_0".equals(tag)) {
             return new RecyclerListBindingImpl(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 23: {
+        case 25: {
           if("layout/dp_0".equals(tag)) {
             return new RecyclerBindingImpl(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 24: {
+        case 26: {
           if("layout/h4_0".equals(tag)) {
             return new TextIconBinding(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 25: {
+        case 27: {
           if("layout/h5_0".equals(tag)) {
             return new IconTextBinding2(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 26: {
+        case 28: {
           if("layout/h6_0".equals(tag)) {
             return new LottieItemBinding(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 27: {
+        case 29: {
           if("layout/hh_0".equals(tag)) {
             return new IconTextBindingImpl(view, component);
           }
@@ -288,7 +304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class IdLookup {
-    public static final HashMap<String, Integer> idsByName = new HashMap<String, Integer>(27);
+    public static final HashMap<String, Integer> idsByName = new HashMap<String, Integer>(29);
 
     static {
       idsByName.put("layout/a3_0", R.layout.a3);
@@ -296,6 +312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByName.put("layout/a8_0", R.layout.a8);
       idsByName.put("layout/activity_notification_clean_guide_0", R.layout.activity_notification_clean_guide);
       idsByName.put("layout/ag_0", R.layout.ag);
+      idsByName.put("layout/ai_0", R.layout.ai);
       idsByName.put("layout/ar_0", R.layout.ar);
       idsByName.put("layout/as_0", R.layout.as);
       idsByName.put("layout/at_0", R.layout.at);
@@ -308,6 +325,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByName.put("layout/c3_0", R.layout.c3);
       idsByName.put("layout/c6_0", R.layout.c6);
       idsByName.put("layout/c8_0", R.layout.c8);
+      idsByName.put("layout/c9_0", R.layout.c9);
       idsByName.put("layout/c__0", R.layout.c_);
       idsByName.put("layout/ca_0", R.layout.ca);
       idsByName.put("layout/ce_0", R.layout.ce);
