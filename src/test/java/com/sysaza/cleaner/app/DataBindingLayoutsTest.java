@@ -1,0 +1,101 @@
+package com.sysaza.cleaner.app;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import org.robolectric.RuntimeEnvironment;
+
+import com.sysaza.phone.manager.robo.ai.fa.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.databinding.AbstractButtonCardBinding;
+import app.databinding.AbstractContentBinding;
+import app.databinding.AbstractImageLabelBinding;
+import app.databinding.AbstractImageTwoTextBinding;
+import app.databinding.AbstractPlainBinding;
+import app.databinding.AbstractStatsBinding;
+import app.databinding.AbstractWebBinding;
+import app.databinding.AnimatedIconBinding;
+import app.databinding.AnimationBaseBinding;
+import app.databinding.BottomNavPageBinding;
+import app.databinding.ButtonListBinding;
+import app.databinding.CheckBoxItemBinding;
+import app.databinding.DetailPageBinding;
+import app.databinding.IconItemBinding;
+import app.databinding.IconTextBinding;
+import app.databinding.IncludeBinding;
+import app.databinding.IncludeContainerBinding;
+import app.databinding.InfoCardBinding;
+import app.databinding.LottieOnlyBinding;
+import app.databinding.MainContentBinding;
+import app.databinding.PromptDialogBinding;
+import app.databinding.RecyclerBinding;
+import app.databinding.RecyclerBinding2;
+import app.databinding.RecyclerListBinding;
+import app.databinding.ScrollContentBinding;
+import app.databinding.ScrollLayoutBinding;
+import app.databinding.SectionBinding;
+import app.databinding.TextItemBinding;
+import app.databinding.ToolbarListPageBinding;
+
+/** Inflates every layout the app's mapper knows through DataBindingUtil and checks the binding type its users cast it to. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DataBindingLayoutsTest {
+  private LayoutInflater inflater;
+  private FrameLayout parent;
+
+  private void check(int layoutId, Class<? extends ViewDataBinding> expected) {
+    ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, parent, false);
+    assertNotNull(layoutId + " gave no binding", binding);
+    assertTrue(binding.getClass() + " is not " + expected, expected.isInstance(binding));
+    binding.executePendingBindings();
+  }
+
+  @Test
+  public void everyMappedLayoutGivesItsBinding() {
+    ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+    inflater = LayoutInflater.from(context);
+    parent = new FrameLayout(context);
+    check(R.layout.a3, DetailPageBinding.class);
+    check(R.layout.a4, RecyclerBinding2.class);
+    check(R.layout.a8, AnimationBaseBinding.class);
+    check(R.layout.activity_notification_clean_guide, AbstractContentBinding.class);
+    check(R.layout.ag, CheckBoxItemBinding.class);
+    check(R.layout.ai, MainContentBinding.class);
+    check(R.layout.ar, BottomNavPageBinding.class);
+    check(R.layout.as, ButtonListBinding.class);
+    check(R.layout.at, TextItemBinding.class);
+    check(R.layout.av, AbstractWebBinding.class);
+    check(R.layout.ay, ScrollContentBinding.class);
+    check(R.layout.b4, ToolbarListPageBinding.class);
+    check(R.layout.by, AbstractStatsBinding.class);
+    check(R.layout.c0, PromptDialogBinding.class);
+    check(R.layout.c1, InfoCardBinding.class);
+    check(R.layout.c3, ScrollLayoutBinding.class);
+    check(R.layout.c6, SectionBinding.class);
+    check(R.layout.c8, LottieOnlyBinding.class);
+    check(R.layout.c9, IncludeBinding.class);
+    check(R.layout.c_, IncludeContainerBinding.class);
+    check(R.layout.ca, AbstractPlainBinding.class);
+    check(R.layout.ce, AbstractButtonCardBinding.class);
+    check(R.layout.dh, IconItemBinding.class);
+    check(R.layout.dn, RecyclerListBinding.class);
+    check(R.layout.dp, RecyclerBinding.class);
+    check(R.layout.h4, AbstractImageLabelBinding.class);
+    check(R.layout.h5, AbstractImageTwoTextBinding.class);
+    check(R.layout.h6, AnimatedIconBinding.class);
+    check(R.layout.hh, IconTextBinding.class);
+  }
+}
