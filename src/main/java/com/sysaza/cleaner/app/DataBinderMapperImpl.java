@@ -27,6 +27,7 @@ import app.databinding.IconTextBindingImpl;
 import app.databinding.IncludeBindingImpl;
 import app.databinding.InfoCardScreenBinding;
 import app.databinding.ItemHeaderBinding;
+import app.databinding.ListRowBindingImpl;
 import app.databinding.LottieAnimBinding;
 import app.databinding.LottieItemBinding;
 import app.databinding.LottieOnlyBindingImpl;
@@ -39,13 +40,14 @@ import app.databinding.ScrollLayoutBindingImpl;
 import app.databinding.SectionBindingImpl;
 import app.databinding.TextIconBinding;
 import app.databinding.TextItemBindingImpl;
+import app.databinding.ToolbarBindingImpl;
 import app.databinding.ToolbarListPageBindingImpl;
 import app.databinding.ToolbarLottieBindingImpl;
 import app.databinding.ToolbarProgressBinding;
 import app.databinding.WebViewLayoutBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.a3, 1);
@@ -59,24 +61,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.at, 9);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.av, 10);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ay, 11);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.b4, 12);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.by, 13);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c0, 14);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c1, 15);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c3, 16);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c6, 17);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c8, 18);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c9, 19);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c_, 20);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ca, 21);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ce, 22);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dh, 23);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dn, 24);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dp, 25);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h4, 26);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h5, 27);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h6, 28);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hh, 29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.b2, 12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.b4, 13);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bw, 14);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.by, 15);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c0, 16);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c1, 17);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c3, 18);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c6, 19);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c8, 20);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c9, 21);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c_, 22);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ca, 23);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ce, 24);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dh, 25);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dn, 26);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dp, 27);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h4, 28);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h5, 29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h6, 30);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hh, 31);
   }
 
   @Override
@@ -155,108 +159,120 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
         case 12: {
+          if("layout/b2_0".equals(tag)) {
+            return new ToolbarBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
+        case 13: {
           if("layout/b4_0".equals(tag)) {
             return new ToolbarListPageBindingImpl(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 13: {
+        case 14: {
+          if("layout/bw_0".equals(tag)) {
+            return new ListRowBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
+        case 15: {
           if("layout/by_0".equals(tag)) {
             return new CardDetailBinding(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 14: {
+        case 16: {
           if("layout/c0_0".equals(tag)) {
             return new FrameCardBinding(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 15: {
+        case 17: {
           if("layout/c1_0".equals(tag)) {
             return new InfoCardScreenBinding(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 16: {
+        case 18: {
           if("layout/c3_0".equals(tag)) {
             return new ScrollLayoutBindingImpl(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 17: {
+        case 19: {
           if("layout/c6_0".equals(tag)) {
             return new SectionBindingImpl(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 18: {
+        case 20: {
           if("layout/c8_0".equals(tag)) {
             return new LottieOnlyBindingImpl(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 19: {
+        case 21: {
           if("layout/c9_0".equals(tag)) {
             return new IncludeBindingImpl(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 20: {
+        case 22: {
           if("layout/c__0".equals(tag)) {
             return new ContainerBindingImpl(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 21: {
+        case 23: {
           if("layout/ca_0".equals(tag)) {
             return new LottieAnimBinding(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 22: {
+        case 24: {
           if("layout/ce_0".equals(tag)) {
             return new AppInfoBinding(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 23: {
+        case 25: {
           if("layout/dh_0".equals(tag)) {
             return new IconItemBindingImpl(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 24: {
+        case 26: {
           if("layout/dn_0".equals(tag)) {
             return new RecyclerListBindingImpl(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 25: {
+        case 27: {
           if("layout/dp_0".equals(tag)) {
             return new RecyclerBindingImpl(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 26: {
+        case 28: {
           if("layout/h4_0".equals(tag)) {
             return new TextIconBinding(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 27: {
+        case 29: {
           if("layout/h5_0".equals(tag)) {
             return new IconTextBinding2(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 28: {
+        case 30: {
           if("layout/h6_0".equals(tag)) {
             return new LottieItemBinding(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 29: {
+        case 31: {
           if("layout/hh_0".equals(tag)) {
             return new IconTextBindingImpl(view, component);
           }
@@ -304,7 +320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class IdLookup {
-    public static final HashMap<String, Integer> idsByName = new HashMap<String, Integer>(29);
+    public static final HashMap<String, Integer> idsByName = new HashMap<String, Integer>(31);
 
     static {
       idsByName.put("layout/a3_0", R.layout.a3);
@@ -318,7 +334,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByName.put("layout/at_0", R.layout.at);
       idsByName.put("layout/av_0", R.layout.av);
       idsByName.put("layout/ay_0", R.layout.ay);
+      idsByName.put("layout/b2_0", R.layout.b2);
       idsByName.put("layout/b4_0", R.layout.b4);
+      idsByName.put("layout/bw_0", R.layout.bw);
       idsByName.put("layout/by_0", R.layout.by);
       idsByName.put("layout/c0_0", R.layout.c0);
       idsByName.put("layout/c1_0", R.layout.c1);

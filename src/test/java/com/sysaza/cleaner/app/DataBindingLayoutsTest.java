@@ -37,6 +37,7 @@ import app.databinding.IconTextBinding;
 import app.databinding.IncludeBinding;
 import app.databinding.IncludeContainerBinding;
 import app.databinding.InfoCardBinding;
+import app.databinding.ListRowBinding;
 import app.databinding.LottieOnlyBinding;
 import app.databinding.MainContentBinding;
 import app.databinding.PromptDialogBinding;
@@ -47,6 +48,7 @@ import app.databinding.ScrollContentBinding;
 import app.databinding.ScrollLayoutBinding;
 import app.databinding.SectionBinding;
 import app.databinding.TextItemBinding;
+import app.databinding.ToolbarBinding;
 import app.databinding.ToolbarListPageBinding;
 
 /** Inflates every layout the app's mapper knows through DataBindingUtil and checks the binding type its users cast it to. */
@@ -79,7 +81,9 @@ public class DataBindingLayoutsTest {
     check(R.layout.at, TextItemBinding.class);
     check(R.layout.av, AbstractWebBinding.class);
     check(R.layout.ay, ScrollContentBinding.class);
+    check(R.layout.b2, ToolbarBinding.class);
     check(R.layout.b4, ToolbarListPageBinding.class);
+    check(R.layout.bw, ListRowBinding.class);
     check(R.layout.by, AbstractStatsBinding.class);
     check(R.layout.c0, PromptDialogBinding.class);
     check(R.layout.c1, InfoCardBinding.class);
