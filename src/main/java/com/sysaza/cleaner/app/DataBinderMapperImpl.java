@@ -17,6 +17,8 @@ import java.util.List;
 import app.databinding.AppInfoBinding;
 import app.databinding.AppInfoBindingImpl;
 import app.databinding.BottomNavPageBindingImpl;
+import app.databinding.CardBindingImpl;
+import app.databinding.CardBindingImpl2;
 import app.databinding.CardDetailBinding;
 import app.databinding.CheckBoxItemBindingImpl;
 import app.databinding.ContainerBindingImpl;
@@ -47,40 +49,42 @@ import app.databinding.ToolbarProgressBinding;
 import app.databinding.WebViewLayoutBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.a3, 1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.a4, 2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.a8, 3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notification_clean_guide, 4);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ag, 5);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ai, 6);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ar, 7);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.as, 8);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.at, 9);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.av, 10);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ay, 11);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.b2, 12);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.b4, 13);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bw, 14);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.by, 15);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c0, 16);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c1, 17);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c3, 18);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c6, 19);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c8, 20);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c9, 21);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c_, 22);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ca, 23);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ce, 24);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dh, 25);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dn, 26);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dp, 27);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h4, 28);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h5, 29);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h6, 30);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hh, 31);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.af, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ag, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ai, 7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ar, 8);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.as, 9);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.at, 10);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.av, 11);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ay, 12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.b2, 13);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.b4, 14);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bw, 15);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.by, 16);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c0, 17);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c1, 18);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c3, 19);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c6, 20);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c8, 21);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c9, 22);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c_, 23);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ca, 24);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ce, 25);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dh, 26);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dn, 27);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dp, 28);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h4, 29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h5, 30);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h6, 31);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hd, 32);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hh, 33);
   }
 
   @Override
@@ -117,162 +121,174 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
         case 5: {
+          if("layout/af_0".equals(tag)) {
+            return new CardBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
+        case 6: {
           if("layout/ag_0".equals(tag)) {
             return new CheckBoxItemBindingImpl(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 6: {
+        case 7: {
           if("layout/ai_0".equals(tag)) {
             return new RecyclerScreenBinding(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 7: {
+        case 8: {
           if("layout/ar_0".equals(tag)) {
             return new BottomNavPageBindingImpl(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 8: {
+        case 9: {
           if("layout/as_0".equals(tag)) {
             return new AppInfoBindingImpl(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 9: {
+        case 10: {
           if("layout/at_0".equals(tag)) {
             return new TextItemBindingImpl(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 10: {
+        case 11: {
           if("layout/av_0".equals(tag)) {
             return new WebViewLayoutBinding(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 11: {
+        case 12: {
           if("layout/ay_0".equals(tag)) {
             return new ScrollContentBindingImpl(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 12: {
+        case 13: {
           if("layout/b2_0".equals(tag)) {
             return new ToolbarBindingImpl(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 13: {
+        case 14: {
           if("layout/b4_0".equals(tag)) {
             return new ToolbarListPageBindingImpl(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 14: {
+        case 15: {
           if("layout/bw_0".equals(tag)) {
             return new ListRowBindingImpl(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 15: {
+        case 16: {
           if("layout/by_0".equals(tag)) {
             return new CardDetailBinding(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 16: {
+        case 17: {
           if("layout/c0_0".equals(tag)) {
             return new FrameCardBinding(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 17: {
+        case 18: {
           if("layout/c1_0".equals(tag)) {
             return new InfoCardScreenBinding(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 18: {
+        case 19: {
           if("layout/c3_0".equals(tag)) {
             return new ScrollLayoutBindingImpl(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 19: {
+        case 20: {
           if("layout/c6_0".equals(tag)) {
             return new SectionBindingImpl(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 20: {
+        case 21: {
           if("layout/c8_0".equals(tag)) {
             return new LottieOnlyBindingImpl(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 21: {
+        case 22: {
           if("layout/c9_0".equals(tag)) {
             return new IncludeBindingImpl(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 22: {
+        case 23: {
           if("layout/c__0".equals(tag)) {
             return new ContainerBindingImpl(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 23: {
+        case 24: {
           if("layout/ca_0".equals(tag)) {
             return new LottieAnimBinding(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 24: {
+        case 25: {
           if("layout/ce_0".equals(tag)) {
             return new AppInfoBinding(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 25: {
+        case 26: {
           if("layout/dh_0".equals(tag)) {
             return new IconItemBindingImpl(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 26: {
+        case 27: {
           if("layout/dn_0".equals(tag)) {
             return new RecyclerListBindingImpl(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 27: {
+        case 28: {
           if("layout/dp_0".equals(tag)) {
             return new RecyclerBindingImpl(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 28: {
+        case 29: {
           if("layout/h4_0".equals(tag)) {
             return new TextIconBinding(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 29: {
+        case 30: {
           if("layout/h5_0".equals(tag)) {
             return new IconTextBinding2(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 30: {
+        case 31: {
           if("layout/h6_0".equals(tag)) {
             return new LottieItemBinding(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 31: {
+        case 32: {
+          if("layout/hd_0".equals(tag)) {
+            return new CardBindingImpl2(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
+        case 33: {
           if("layout/hh_0".equals(tag)) {
             return new IconTextBindingImpl(view, component);
           }
@@ -320,13 +336,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class IdLookup {
-    public static final HashMap<String, Integer> idsByName = new HashMap<String, Integer>(31);
+    public static final HashMap<String, Integer> idsByName = new HashMap<String, Integer>(33);
 
     static {
       idsByName.put("layout/a3_0", R.layout.a3);
       idsByName.put("layout/a4_0", R.layout.a4);
       idsByName.put("layout/a8_0", R.layout.a8);
       idsByName.put("layout/activity_notification_clean_guide_0", R.layout.activity_notification_clean_guide);
+      idsByName.put("layout/af_0", R.layout.af);
       idsByName.put("layout/ag_0", R.layout.ag);
       idsByName.put("layout/ai_0", R.layout.ai);
       idsByName.put("layout/ar_0", R.layout.ar);
@@ -353,6 +370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByName.put("layout/h4_0", R.layout.h4);
       idsByName.put("layout/h5_0", R.layout.h5);
       idsByName.put("layout/h6_0", R.layout.h6);
+      idsByName.put("layout/hd_0", R.layout.hd);
       idsByName.put("layout/hh_0", R.layout.hh);
     }
   }

@@ -30,6 +30,8 @@ import app.databinding.AnimatedIconBinding;
 import app.databinding.AnimationBaseBinding;
 import app.databinding.BottomNavPageBinding;
 import app.databinding.ButtonListBinding;
+import app.databinding.CardBinding;
+import app.databinding.CardBinding2;
 import app.databinding.CheckBoxItemBinding;
 import app.databinding.DetailPageBinding;
 import app.databinding.IconItemBinding;
@@ -74,6 +76,7 @@ public class DataBindingLayoutsTest {
     check(R.layout.a4, RecyclerBinding2.class);
     check(R.layout.a8, AnimationBaseBinding.class);
     check(R.layout.activity_notification_clean_guide, AbstractContentBinding.class);
+    check(R.layout.af, CardBinding.class);
     check(R.layout.ag, CheckBoxItemBinding.class);
     check(R.layout.ai, MainContentBinding.class);
     check(R.layout.ar, BottomNavPageBinding.class);
@@ -100,6 +103,7 @@ public class DataBindingLayoutsTest {
     check(R.layout.h4, AbstractImageLabelBinding.class);
     check(R.layout.h5, AbstractImageTwoTextBinding.class);
     check(R.layout.h6, AnimatedIconBinding.class);
+    check(R.layout.hd, CardBinding2.class);
     check(R.layout.hh, IconTextBinding.class);
   }
 }
