@@ -4,6 +4,8 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.view.View
+import android.widget.TextView
+import com.sysaza.phone.manager.robo.ai.fa.R
 
 import app.databinding.ScrollContentBinding
 import app.di.Analytics
@@ -38,13 +40,14 @@ suspend fun runDeferredPolicy(activity: SplashActivity) {
     }
     val binding = activity.binding!!
     suspendCancellableCoroutine<Unit> { continuation ->
-        val text = SpannableString(binding.policyText.text)
+        val policyText = binding.contentLayout.findViewById<TextView>(R.id.policy_text)!!
+        val text = SpannableString(policyText.text)
         text.setSpan(PolicyLinkSpan(activity), 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.policyText.text = text
-        binding.policyText.movementMethod = LinkMovementMethod.getInstance()
+        policyText.text = text
+        policyText.movementMethod = LinkMovementMethod.getInstance()
         binding.policyPanel.visibility = View.VISIBLE
         binding.policyMask.visibility = View.VISIBLE
         binding.policyShadow.visibility = View.VISIBLE
-        binding.policyAgree.setOnClickListener(PolicyAgreeClickListener(binding, continuation))
+        binding.footerText.setOnClickListener(PolicyAgreeClickListener(binding, continuation))
     }
 }

@@ -22,7 +22,7 @@ class AppStartTest {
         val binding = splash.binding!!
         assertEquals(View.VISIBLE, binding.policyPanel.visibility)
 
-        binding.policyAgree.performClick()
+        binding.footerText.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
 
         val next = shadowOf(splash).nextStartedActivity

@@ -26,7 +26,7 @@ class StartExample {
         var activity: Activity = Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<Activity>, launcher).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         show(activity)
-        activity.findViewById<View>(com.sysaza.phone.manager.robo.ai.fa.R.id.policy_agree)?.performClick()
+        activity.findViewById<View>(com.sysaza.phone.manager.robo.ai.fa.R.id.xz)?.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         val next = shadowOf(activity).nextStartedActivity ?: return
         activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
