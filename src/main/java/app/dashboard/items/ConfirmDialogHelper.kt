@@ -3,7 +3,7 @@ package app.dashboard.items
 import androidx.fragment.app.FragmentManager
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.dialog.CommonDialog
-import com.sysaza.cleaner.app.cleaning.ui.photo.DialogClickListener
+import android.view.View
 import com.sysaza.cleaner.lib.utils.AppContext
 import com.sysaza.phone.manager.robo.ai.fa.R
 
@@ -16,12 +16,12 @@ class ConfirmDialogHelper {
             dialog!!.dismissAllowingStateLoss()
         }
         val commonBuilder = CommonDialog.Builder()
-        val params = commonBuilder.params
+        val params = commonBuilder.config
         params.title = AppContext.getAppContext().getString(R.string.no)
         params.message = AppContext.getAppContext().getString(R.string.nn)
         params.cancelable = true
         val dialog2 = commonBuilder.build()
-        commonBuilder.setSecondButton(AppContext.getAppContext().getString(R.string.kb), DialogClickListener(dialog2, 1))
+        commonBuilder.setSecondButton(AppContext.getAppContext().getString(R.string.kb), View.OnClickListener { dialog2.dismissAllowingStateLoss() })
         dialog2.show(fragmentManager, StringDecryptor.xorDecode("", ""))
         dialog = dialog2
     }

@@ -3,10 +3,10 @@ package app.dashboard.items
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.sysaza.cleaner.app.RubbishCleanActivity
 import com.sysaza.cleaner.app.StringDecryptor
 import app.di.Analytics
 import com.sysaza.cleaner.app.filecleaner.ui.CacheCleanActivity
+import com.sysaza.cleaner.app.filecleaner.ui.FileCleanActivity
 import com.sysaza.cleaner.app.filecleaner.ui.ProcessCleanerActivity
 import com.sysaza.cleaner.lib.utils.AppContext
 import com.sysaza.phone.manager.robo.ai.fa.R
@@ -45,7 +45,7 @@ class ToolSettingsViewModel : ViewModel() {
                 "",
                 StringDecryptor.xorDecode("", "")
             )
-            RubbishCleanActivity.launchRubbishCleanActivity(AppContext.appContext, StringDecryptor.xorDecode("", ""))
+            FileCleanActivity.launch(AppContext.appContext, StringDecryptor.xorDecode("", ""), "")
         }
     }
 

@@ -94,19 +94,19 @@ class HomeFragment : BaseHomeFragment<ScrollLayoutBinding>() {
         }
         binding?.memoryPercentText?.let {
             val availableMemoryPercent = viewModel?.run {
-                if (titleText == null) {
-                    titleText = MutableLiveData<String>().apply {
+                if (primaryStringLive == null) {
+                    primaryStringLive = MutableLiveData<String>().apply {
                         value = MemoryUtils.getAvailableMemoryPercent().toString()
                     }
                 }
-                titleText?.value
+                primaryStringLive?.value
             }
             it.setText(availableMemoryPercent)
         }
         binding?.usedStorageText?.let {
             val usedMemory = viewModel?.run {
-                if (subtitleText == null) {
-                    subtitleText = MutableLiveData<String>().apply {
+                if (secondaryStringLive == null) {
+                    secondaryStringLive = MutableLiveData<String>().apply {
                         val totalSize = StorageUtils.getTotalSize()
                         val totalAvailableSize = StorageUtils.getTotalAvailableSize()
                         FormatUtils.formatTrashSize(totalSize)
@@ -114,14 +114,14 @@ class HomeFragment : BaseHomeFragment<ScrollLayoutBinding>() {
                         value = usedMemory1
                     }
                 }
-                subtitleText?.value
+                secondaryStringLive?.value
             }
             it.setText(usedMemory)
         }
         binding?.totalStorageText?.let {
             val totalMemory = viewModel?.run {
-                if (hintText == null) {
-                    hintText = MutableLiveData<String>().apply {
+                if (tertiaryStringLive == null) {
+                    tertiaryStringLive = MutableLiveData<String>().apply {
                         val totalSize = StorageUtils.getTotalSize()
                         val totalAvailableSize = StorageUtils.getTotalAvailableSize()
                         val totalMemory1 = FormatUtils.formatTrashSize(totalSize)
@@ -129,7 +129,7 @@ class HomeFragment : BaseHomeFragment<ScrollLayoutBinding>() {
                         value = "/$totalMemory1"
                     }
                 }
-                hintText?.value
+                tertiaryStringLive?.value
             }
             it.setText(totalMemory)
         }

@@ -20,7 +20,7 @@ import app.ui.HomeClickListener
 
 class HomeFragmentScan : BaseHomeFragment<FragmentHomeScanBinding>() {
     private var gridAdapter: GridItemAdapter? = null
-    private var viewModel: ToolSettingsViewModel? = null
+    var viewModel: ToolSettingsViewModel? = null
     lateinit var scanHelper: ToolCardRepository
     override fun initView(savedInstanceState: Bundle?) {
         val concatAdapter = ConcatAdapter()

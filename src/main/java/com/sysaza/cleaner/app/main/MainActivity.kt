@@ -134,7 +134,7 @@ class MainActivity : BaseActivity<BottomNavPageBinding>() {
             if (TextUtils.equals(extra, StringDecryptor.xorDecode("", ""))){
                 source = StringDecryptor.xorDecode("", "")
             }
-            (pagerAdapter!!.fragments[0] as BaseHomeFragment).pendingSource =  source
+            (pagerAdapter!!.fragments[0] as BaseHomeFragment<*>).pendingSource =  source
         }
 
     }
@@ -161,7 +161,7 @@ class MainActivity : BaseActivity<BottomNavPageBinding>() {
             val statusBarHeight = ScreenUtils.getStatusBarHeight(this)
             layoutParams.topMargin = ScreenUtils.getToolbarHeight() + statusBarHeight
             binding!!.customBottomBar.layoutParams = layoutParams
-            binding!!.customBottomBar.setFrom(StringDecryptor.xorDecode("", ""))
+            binding!!.customBottomBar.from = StringDecryptor.xorDecode("", "")
         }
 
         if (loadingDialog2?. isShowing == true) {
@@ -256,7 +256,7 @@ class MainActivity : BaseActivity<BottomNavPageBinding>() {
         }
        if ( intent.getBooleanExtra(StringDecryptor.xorDecode("", ""), false)) {
            val date = intent.getStringExtra(StringDecryptor.xorDecode("", ""))
-           AnalyticsUtils.trackWithSource(source, date)
+           AnalyticsUtils.trackWithSource(source, date, "")
         }
         // Initialize fragments
         val pageFragments = HomeFragment().let { fragment ->
@@ -281,7 +281,7 @@ class MainActivity : BaseActivity<BottomNavPageBinding>() {
             }
         })
         // Propagate source to HomeFragment
-        (pagerAdapter!!.fragments[0] as BaseHomeFragment).pendingSource = source
+        (pagerAdapter!!.fragments[0] as BaseHomeFragment<*>).pendingSource = source
 
         // Update bottom navigation texts
 
@@ -303,10 +303,10 @@ class MainActivity : BaseActivity<BottomNavPageBinding>() {
             false
         }
 
-        binding!!.bottomNavigation.findViewById<View>(R.id.b0).setOnLongClickListener {
+        binding!!.bottomNavigation.findViewById<View>(R.id.b0)!!.setOnLongClickListener {
             false
         }
-        binding!!.bottomNavigation.findViewById<View>(R.id.bb).setOnLongClickListener {
+        binding!!.bottomNavigation.findViewById<View>(R.id.bb)!!.setOnLongClickListener {
             false
         }
 

@@ -25,14 +25,14 @@ import app.databinding.SectionBinding
 import app.tools.shortcuts.CleanerListPanelA
 import app.tools.shortcuts.CleanerListPanelB
 
-class ToolFragment : BaseFragment<SectionBinding?>() {
+class ToolFragment : BaseFragment<SectionBinding>() {
     var adapter: ToolAdapter? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         val ctx = requireActivity()
         val repository = ToolCardRepository(ctx)
 
-        val toolList = mutableListOf<ToolCard>()
+        val toolList = arrayListOf<ToolCard>()
         val rowConfig = repository.config
         for (styleType in rowConfig.deletableJunkItemCardRepositoryItemTypes) {
             // Both panel types are left out of this list
@@ -52,7 +52,7 @@ class ToolFragment : BaseFragment<SectionBinding?>() {
                 ToolCardRepository.ITEM_TYPE_10 -> RecentsCard(repository.activity, rowConfig)
                 else -> FileListCard(repository.activity, rowConfig)
             }
-            if (card is EmptyCard || card.items.isNotEmpty()) {
+            if (card is EmptyCard || card.getItems().isNotEmpty()) {
                 toolList.add(card)
             }
         }
@@ -69,7 +69,7 @@ class ToolFragment : BaseFragment<SectionBinding?>() {
         layoutParams.height = ScreenUtils.getStatusBarHeight(context)
         binding!!.statusBarView!!.layoutParams = layoutParams
 
-        if (isViewCreated) {
+        if (resumed) {
             adapter?.notifyItemChanged(1, false)
         }
     }

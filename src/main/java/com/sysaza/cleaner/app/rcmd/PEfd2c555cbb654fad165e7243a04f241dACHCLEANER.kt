@@ -67,7 +67,7 @@ class PEfd2c555cbb654fad165e7243a04f241dACHCLEANER : BaseActivity<RecommendActiv
         val slotKey = AdPlacements.interstitialSpot20
         if (AdManager.hasCachedAd(slotKey)) {
             AppLog.d(
-                v0_2.q("", "", AppLog).append(slotKey.id)
+                v0_2.q("", "", AppLog).append(slotKey.tag)
                     .append(StringDecryptor.xorDecode("", "")).toString()
             )
         } else {

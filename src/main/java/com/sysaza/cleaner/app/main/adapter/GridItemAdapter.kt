@@ -3,7 +3,6 @@ package com.sysaza.cleaner.app.main.adapter
 import android.content.Context
 import android.view.Gravity
 import android.view.ViewGroup.MarginLayoutParams
-import androidx.databinding.ViewDataBinding
 import app.dashboard.items.ToolCard
 import app.databinding.CardItemBinding
 import com.sysaza.cleaner.app.StringDecryptor
@@ -13,15 +12,15 @@ import com.sysaza.phone.manager.robo.ai.fa.R
 import logging.AppLog
 import java.util.ArrayList
 
-class GridItemAdapter(list: ArrayList<*>?, val spanCount: Int, context: Context) :
-    BaseListAdapter(context, list) {
+class GridItemAdapter(list: ArrayList<ToolCard>?, val spanCount: Int, context: Context) :
+    BaseListAdapter<ToolCard, CardItemBinding>(context, list) {
     val spacing: Int by lazy { context.resources.getDimension(R.dimen.b66).toInt() }
     val firstTopMargin = lazy { context.resources.getDimension(R.dimen.b61).toInt() }
     val otherTopMargin = lazy { context.resources.getDimension(R.dimen.b62).toInt() }
     val rowLimit = lazy { context.resources.getInteger(R.integer.d_) }
-    override fun bindItem(binding: ViewDataBinding, item: Any, holder: BindingViewHolder, position: Int) {
-        val itemBinding: CardItemBinding = binding as CardItemBinding
-        val card = item as ToolCard
+    override fun bindItem(binding: CardItemBinding, item: ToolCard, holder: BindingViewHolder<CardItemBinding>, position: Int) {
+        val itemBinding: CardItemBinding = binding
+        val card = item
         val view = if (card.iconRes == 0) {
             itemBinding.icon.setImageResource(0)
             itemBinding.title.setText("")

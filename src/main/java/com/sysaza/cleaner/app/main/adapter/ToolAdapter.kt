@@ -24,6 +24,7 @@ import com.sysaza.cleaner.lib.log.Logger
 import com.sysaza.cleaner.lib.utils.DensityUtils
 import com.sysaza.phone.manager.robo.ai.fa.R
 import app.databinding.CardRowBinding
+import logging.AppLog
 import app.databinding.ProgressFrameBinding
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
@@ -34,7 +35,7 @@ class ToolAdapter(
     items: ArrayList<ToolCard>?,
     context: Context,
     private val lifecycleOwner: LifecycleOwner,
-) : BaseListAdapter<ViewDataBinding, ToolCard>(context, items) {
+) : BaseListAdapter<ToolCard, ViewDataBinding>(context, items) {
 
 
     override fun getItemId(position: Int): Long {
@@ -49,7 +50,7 @@ class ToolAdapter(
     override fun bindItem(
         binding: ViewDataBinding,
         item: ToolCard,
-        holder: BindingViewHolder,
+        holder: BindingViewHolder<ViewDataBinding>,
         position: Int
     ) {
         val binding = (binding as ProgressFrameBinding)
@@ -85,24 +86,24 @@ class ToolAdapter(
                     if (adResult is ProviderResult.Success<*>) {
                         val adItem = adResult.value as NativeAdItem
                         val lp = binding.containerFrame.layoutParams as LinearLayout.LayoutParams
-                        lp.topMargin = DensityUtils.dpToPx(10F)
+                        lp.topMargin = DensityUtils.dpToPx(context, 10F)
                         binding.containerFrame.layoutParams = lp
                         if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
                             lifecycleOwner.lifecycle.addObserver(adItem)
                             adItem.show(binding.containerFrame, AdPlacements.nativeSpot9)
                         } else {
-                            rb.b_2.a.c(StringDecryptor.xorDecode("", "") + StringDecryptor.xorDecode("", "") + lifecycleOwner.lifecycle.currentState)
+                            AppLog.w(StringDecryptor.xorDecode("", "") + StringDecryptor.xorDecode("", "") + lifecycleOwner.lifecycle.currentState)
                         }
                     }
                 }
             }
         } else {
-            val list = item.items!!
+            val list = item.getItems()
             val itemCount = list.size + (3 - list.size % 3)
             val itemViews = ArrayList<View>()
             for (i in 0 until itemCount) {
-                if (i < (item.items!!).size) {
-                    val toolBean = item.items!![i]
+                if (i < (item.getItems()).size) {
+                    val toolBean = item.getItems()[i]
                     val itemBinding: CardRowBinding =
                         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.db, null, false)
                     itemBinding.container.setOnClickListener(ItemActionClickListener(toolBean, 2))
