@@ -35,9 +35,9 @@ class HomeFragmentScan : BaseHomeFragment<FragmentHomeScanBinding>() {
             setHasStableIds(true)
         }
         concatAdapter.addAdapter(gridAdapter!!)
-        if (scanHelper.cards.isNotEmpty()) {
+        if (scanHelper.getCards().isNotEmpty()) {
             grid.spanSizeLookup = SpanSizeLookup(concatAdapter, span)
-            val list3 = scanHelper.cards
+            val list3 = scanHelper.getCards()
             val context3 = requireContext()
             val iconAdapter: RecyclerView.Adapter<*> = IconTextAdapter(context3, list3)
             iconAdapter.setHasStableIds(true)
@@ -75,25 +75,25 @@ class HomeFragmentScan : BaseHomeFragment<FragmentHomeScanBinding>() {
     override fun onResume() {
         super.onResume()
         gridAdapter!!.setItems(scanHelper.buildCards(scanHelper.config.deletableCleanerTypes))
-        if (viewModel!!.state.value != 3) {
-            viewModel!!.updateState(3)
+        if (viewModel!!.getState().value != 3) {
+            viewModel!!.setState(3)
             Analytics.getInstance().logEvent("", "", StringDecryptor.xorDecode("", ""))
         }
 
-        viewModel!!.icon.value?.let { binding?.iconBackground!!.setBackgroundResource(it) }
+        viewModel!!.getIcon().value?.let { binding?.iconBackground!!.setBackgroundResource(it) }
         binding?.iconButton?.setOnClickListener(HomeClickListener(this, 0))
-        viewModel?.primaryText?.value?.let { binding?.primaryText?.setText(it) }
-        viewModel?.secondaryText?.value?.let { binding?.secondaryText?.setText(it) }
-        viewModel?.drawable?.value?.let {
+        viewModel?.getPrimaryText()?.value?.let { binding?.primaryText?.setText(it) }
+        viewModel?.getSecondaryText()?.value?.let { binding?.secondaryText?.setText(it) }
+        viewModel?.getDrawable()?.value?.let {
             binding?.actionButton!!.setBackgroundResource(it)
         }
 
         binding?.actionButton?.setOnClickListener(HomeClickListener(this, 1))
 
         binding?.actionButton?.visibility =
-            if (viewModel?.state?.value == 0) View.GONE else View.VISIBLE
-        viewModel?.label?.value?.let { binding?.labelText?.setText(it) }
-        binding?.idleView?.visibility = if (viewModel?.state?.value == 0) View.VISIBLE else View.GONE
-        binding?.idleHint?.visibility = if (viewModel?.state?.value == 0) View.VISIBLE else View.GONE
+            if (viewModel?.getState()?.value == 0) View.GONE else View.VISIBLE
+        viewModel?.getLabel()?.value?.let { binding?.labelText?.setText(it) }
+        binding?.idleView?.visibility = if (viewModel?.getState()?.value == 0) View.VISIBLE else View.GONE
+        binding?.idleHint?.visibility = if (viewModel?.getState()?.value == 0) View.VISIBLE else View.GONE
     }
 }
