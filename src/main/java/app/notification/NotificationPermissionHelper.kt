@@ -73,7 +73,7 @@ class NotificationPermissionHelper {
     }
 
     fun isDialogShowing(context: Context): Boolean {
-        return activity === context && dialog?.isDialogShowing() == true
+        return activity === context && dialog?.isDialogShowing == true
     }
 
     companion object {

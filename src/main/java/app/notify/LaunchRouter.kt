@@ -3,13 +3,13 @@ package app.notify
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.antivirus.AntivirusFeatures
-import com.sysaza.cleaner.app.RouteActivity
+import com.sysaza.cleaner.app.SplashActivity
 import com.sysaza.cleaner.app.StringDecryptor
-import com.sysaza.cleaner.app.filecleaner.ui.CleanActivity
-import com.sysaza.cleaner.app.filecleaner.ui.ToolActivity
-import com.sysaza.cleaner.app.cleaning.ui.photo.DefaultPhotoActivity
-import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoActivity
+import com.sysaza.cleaner.app.fc.ui.NotificationCleanActivity
+import com.sysaza.cleaner.app.fc.ui.ScanEntryActivity
+import com.sysaza.cleaner.app.fc.ui.photo.PhotoFunctionActivity
+import com.sysaza.cleaner.app.fc.ui.photo.PhotoSimilarActivity
+import com.sysaza.cleaner.app.filecleaner.ui.FileCleanActivity
 import com.sysaza.cleaner.app.main.MainActivity
 import com.sysaza.cleaner.app.tool.AnalyticsUtils
 import com.sysaza.cleaner.lib.utils.AppContext
@@ -39,7 +39,7 @@ open class LaunchRouter : BroadcastReceiver() {
             5005 -> {
                 if (!android.text.TextUtils.isEmpty(target)) browserIntent = target!!
                 val ctx = AppContext.appContext
-                intentForIntent = Intent(ctx, ToolActivity::class.java).also { intent ->
+                intentForIntent = Intent(ctx, NotificationCleanActivity::class.java).also { intent ->
                     if (ctx !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
                 intentForIntent.putExtra(StringDecryptor.xorDecode("", ""), AnalyticsUtils.normalize(browserIntent))
@@ -47,15 +47,15 @@ open class LaunchRouter : BroadcastReceiver() {
             }
             5007 -> {
                 intentForIntent = if (android.text.TextUtils.equals(StringDecryptor.xorDecode("", ""), AppContext.appContext.getString(R.string.ij))) {
-                    PhotoActivity.createIntent(AppContext.appContext, browserIntent)
+                    PhotoSimilarActivity.createIntent(AppContext.appContext, browserIntent)
                 } else {
-                    DefaultPhotoActivity.createIntent(AppContext.appContext, browserIntent)
+                    PhotoFunctionActivity.Launcher.createIntent(AppContext.appContext, browserIntent)
                 }
                 targetForIntent = StringDecryptor.xorDecode("", "")
             }
             5009 -> {
                 if (!android.text.TextUtils.isEmpty(target)) browserIntent = target!!
-                intentForIntent = AntivirusFeatures.createIntent(AppContext.appContext, browserIntent)
+                intentForIntent = ScanEntryActivity.createIntent(AppContext.appContext, browserIntent, "")
                 targetForIntent = StringDecryptor.xorDecode("", "")
             }
             4999 -> {
@@ -69,7 +69,7 @@ open class LaunchRouter : BroadcastReceiver() {
                 targetForIntent = ""
             }
             5001 -> {
-                intentForIntent = CleanActivity.createIntent(AppContext.appContext, browserIntent)
+                intentForIntent = FileCleanActivity.createIntent(AppContext.appContext, browserIntent)
                 targetForIntent = StringDecryptor.xorDecode("", "")
             }
             else -> {
@@ -83,7 +83,7 @@ open class LaunchRouter : BroadcastReceiver() {
         val track = intentForIntent
         val meters = MainActivity.newIntent(AppContext.appContext, browserIntent)
         meters.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        val internalMessages = RouteActivity.createIntent(AppContext.appContext, browserIntent, targetForIntent)
+        val internalMessages = SplashActivity.createIntent(AppContext.appContext, browserIntent, targetForIntent)
 
         // Deduplicate intents: if track and meters have the same component, skip track
         val component1 = track.component

@@ -6,11 +6,13 @@ import android.content.Context;
 import app.anr.AnrDetector;
 import app.anr.AnrReporter;
 import app.crash.CrashHandler;
+import com.sysaza.cleaner.app.CleanerService;
 import com.sysaza.cleaner.lib.utils.AppContext;
 
 /**
  * The app's merged runnables, picked by index. Only the cases written so far are here:
- * 14 checks for an ANR of this process ({@link AnrDetector#detectAnr}); 17 hands on the stored
+ * 14 checks for an ANR of this process ({@link AnrDetector#detectAnr}); 16 starts or stops the
+ * notification service once the main thread is idle; 17 hands on the stored
  * crash and ANR reports at start-up.
  */
 public final class y_2 implements Runnable {
@@ -26,6 +28,9 @@ public final class y_2 implements Runnable {
         switch (a) {
             case 14:
                 AnrDetector.detectAnr((ActivityManager) AppContext.getAppContext().getSystemService(Context.ACTIVITY_SERVICE));
+                return;
+            case 16:
+                CleanerService.ServiceController.restartOrStop();
                 return;
             case 17:
                 CrashHandler.CrashReportSender.uploadReports();

@@ -10,6 +10,7 @@ import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.dialog.CommonDialog
 import com.sysaza.cleaner.lib.utils.AppContext
 import com.sysaza.phone.manager.robo.ai.fa.R
+import listener.DismissListener
 import logging.AppLog
 import prefs.PrefsStore
 
@@ -65,15 +66,15 @@ object FullScreenIntentPrompt {
         val config = dialogBuilder.config
         config.title = activity.getString(R.string.f0)
         config.message = activity.getString(R.string.ez)
-        dialogBuilder.setSecondButton(activity.getString(R.string.i6)) { _, _ ->
+        dialogBuilder.setSecondButton(activity.getString(R.string.i6)) { _ ->
             callback.invoke()
         }
-        dialogBuilder.setFirstButton(activity.getString(R.string.py)) { _, _ ->
+        dialogBuilder.setFirstButton(activity.getString(R.string.py)) { _ ->
             dialog.dismiss()
         }
         val fm = activity.supportFragmentManager
         dialog.show(fm, StringDecryptor.xorDecode("", ""))
-        dialog.onDismissListener = {}
+        dialog.dismissListener = object : DismissListener { override fun onDismiss() {} }
         promptShown = true
         v0_2.B("", "", Analytics.getInstance(), StringDecryptor.xorDecode("", ""))
     }

@@ -14,25 +14,25 @@ import android.util.TypedValue
 import android.widget.RemoteViews
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.NotificationCompat
-import com.sysaza.cleaner.app.NotificationLaunchActivity
+import com.sysaza.cleaner.app.SplashActivity
 import com.sysaza.cleaner.app.StringDecryptor
-import com.sysaza.cleaner.app.battery.AppLockFeatures
-import com.sysaza.cleaner.app.filecleaner.ui.AppFilesActivity
+import com.sysaza.cleaner.app.battery.AppManagerFeatures
+import com.sysaza.cleaner.app.fc.ui.FileScanActivity
+import com.sysaza.cleaner.app.fc.ui.RepeatFileCleanActivity
+import com.sysaza.cleaner.app.fc.ui.ScanEntryActivity
+import com.sysaza.cleaner.app.fc.ui.TrashCleanActivity
+import com.sysaza.cleaner.app.fc.ui.VideoCleanActivity
+import com.sysaza.cleaner.app.fc.ui.photo.PhotoFunctionActivity
+import com.sysaza.cleaner.app.fc.ui.photo.PhotoListActivity
+import com.sysaza.cleaner.app.fc.ui.photo.PhotoScanAltEntryActivity
+import com.sysaza.cleaner.app.fc.ui.photo.PhotoScanEntryActivity
+import com.sysaza.cleaner.app.fc.ui.photo.PhotoSimilarActivity
 import com.sysaza.cleaner.app.filecleaner.ui.FileCleanActivity
-import com.sysaza.cleaner.app.filecleaner.ui.FileListActivity
-import com.sysaza.cleaner.app.filecleaner.ui.FileResultActivity
-import com.sysaza.cleaner.app.filecleaner.ui.FileScanActivity
-import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoGroupActivity
-import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoHomeActivity
-import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoListActivity
-import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoResultActivity
-import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoScanActivity
 import com.sysaza.cleaner.app.main.MainActivity
 import com.sysaza.cleaner.lib.utils.AppContext
 import com.sysaza.cleaner.lib.utils.AppIconUtils
 import com.sysaza.cleaner.lib.utils.RomUtils
 import com.sysaza.phone.manager.robo.ai.fa.R
-import features.AntivirusFeatures
 import logging.AppLog
 
 object NotificationHelper {
@@ -118,24 +118,24 @@ object NotificationHelper {
         }
 
         val specificIntent = when (code) {
-            StringDecryptor.xorDecode("", "") -> AntivirusFeatures.createIntent(
-                context, ""
+            StringDecryptor.xorDecode("", "") -> ScanEntryActivity.createIntent(
+                context, "", ""
             )
 
             StringDecryptor.xorDecode("", "") -> {
-                val libFeature = AppLockFeatures.getSettings(
+                val libFeature = AppManagerFeatures.settingsFor(
                     StringDecryptor.xorDecode("", "")
                 )
-                libFeature.launcher.invoke(
+                libFeature.intentFactory.invoke(
                     context, StringDecryptor.xorDecode("", ""), ""
                 )
             }
 
             StringDecryptor.xorDecode("", "") -> {
-                val libFeature = AppLockFeatures.getSettings(
+                val libFeature = AppManagerFeatures.settingsFor(
                     StringDecryptor.xorDecode("", "")
                 )
-                libFeature.launcher.invoke(
+                libFeature.intentFactory.invoke(
                     context, StringDecryptor.xorDecode("", ""), ""
                 )
             }
@@ -143,7 +143,7 @@ object NotificationHelper {
             StringDecryptor.xorDecode("", "") -> {
                 val fromNotification: String =
                     PushConfig.getPrefs().getString(StringDecryptor.xorDecode("", ""), "")!!
-                AppFilesActivity.createIntent(
+                TrashCleanActivity.createIntent(
                     context, fromNotification, StringDecryptor.xorDecode("", ""), true
                 )
             }
@@ -155,7 +155,7 @@ object NotificationHelper {
             }
 
             StringDecryptor.xorDecode("", "") -> {
-                PhotoScanActivity.createIntent(
+                PhotoScanEntryActivity.createIntent(
                     context, StringDecryptor.xorDecode("", "")
                 )
             }
@@ -163,13 +163,13 @@ object NotificationHelper {
             StringDecryptor.xorDecode("", "") -> {
                 val fromNotification: String =
                     PushConfig.getPrefs().getString(StringDecryptor.xorDecode("", ""), "")!!
-                AppFilesActivity.createIntent(
+                TrashCleanActivity.createIntent(
                     context, fromNotification, StringDecryptor.xorDecode("", ""), false
                 )
             }
 
             StringDecryptor.xorDecode("", "") -> {
-                FileResultActivity.createIntent(
+                RepeatFileCleanActivity.createIntent(
                     context, StringDecryptor.xorDecode("", "")
                 )
             }
@@ -181,7 +181,7 @@ object NotificationHelper {
             }
 
             StringDecryptor.xorDecode("", "") -> {
-                FileListActivity.createIntent(
+                VideoCleanActivity.createIntent(
                     context, StringDecryptor.xorDecode("", "")
                 )
             }
@@ -190,13 +190,13 @@ object NotificationHelper {
                 val childTag = StringDecryptor.xorDecode("", "")
                 if (context is AppCompatActivity) {
                     Intent(
-                        context, PhotoHomeActivity::class.java
+                        context, PhotoFunctionActivity::class.java
                     ).putExtra(
                         StringDecryptor.xorDecode("", ""), childTag
                     )
                 } else {
                     Intent(
-                        context, PhotoHomeActivity::class.java
+                        context, PhotoFunctionActivity::class.java
                     ).addFlags(
                         Intent.FLAG_ACTIVITY_NEW_TASK
                     ).putExtra(
@@ -212,13 +212,13 @@ object NotificationHelper {
             }
 
             StringDecryptor.xorDecode("", "") -> {
-                PhotoResultActivity.createIntent(
+                PhotoScanAltEntryActivity.createIntent(
                     context, StringDecryptor.xorDecode("", "")
                 )
             }
 
             StringDecryptor.xorDecode("", "") -> {
-                PhotoGroupActivity.createIntent(
+                PhotoSimilarActivity.createIntent(
                     context, StringDecryptor.xorDecode("", "")
                 )
             }
@@ -248,14 +248,14 @@ object NotificationHelper {
                             PushAction.GENERAL, PushAction.FILTERED, PushAction.AD_CLICK
                         ).any { it.value == shownedFrom }) shownedFrom else ""
                 ),
-                NotificationLaunchActivity.createIntent(
+                SplashActivity.createIntent(
                     context, StringDecryptor.xorDecode("", ""), pushMessage.token
                 )
             )
         } else {
             arrayOf(
                 launcherActivity,
-                NotificationLaunchActivity.createIntent(
+                SplashActivity.createIntent(
                     context, StringDecryptor.xorDecode("", ""), pushMessage.token
                 )
             )
@@ -326,19 +326,20 @@ object NotificationHelper {
                 PushConfig.getPrefs().getString(StringDecryptor.xorDecode("", ""), "")!!
             if (fromNotification.isNotEmpty()) {
                 // Icon of the app with this package name, or the shared default icon on any failure
+                val defaultIcon = AppIconUtils.getDefaultIconBitmap()
                 val notificationIcon: Bitmap? = run {
                     if (TextUtils.isEmpty(fromNotification)) {
-                        return@run AppIconUtils.getDefaultIcon()
+                        return@run defaultIcon
                     }
                     try {
                         val icon: Bitmap? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            AppIconUtils.getAppIcon(AppContext.appContext.packageManager, fromNotification)
+                            AppIconUtils.getAppIconBitmap(AppContext.appContext.packageManager, fromNotification)
                         } else {
                             (AppContext.appContext.packageManager
                                 .getApplicationIcon(fromNotification) as BitmapDrawable).bitmap
                         }
                         if (icon == null) {
-                            return@run AppIconUtils.getDefaultIcon()
+                            return@run defaultIcon
                         }
                         var result: Bitmap? = icon
                         val size = TypedValue.applyDimension(
@@ -361,11 +362,11 @@ object NotificationHelper {
                     } catch (e: ExceptionInInitializerError) {
                         e.printStackTrace()
                     }
-                    AppIconUtils.getDefaultIcon()
+                    defaultIcon
                 }
                 notificationLayout.setImageViewBitmap(
                     R.id.m1,
-                    if (notificationIcon === AppIconUtils.getDefaultIcon()) null else notificationIcon
+                    if (notificationIcon === defaultIcon) null else notificationIcon
                 )
             }
         }

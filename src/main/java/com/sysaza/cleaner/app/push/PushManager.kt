@@ -190,12 +190,12 @@ object PushManager {
                         listOf(createChannel(app, R.string.oq, R.string.op))
                     }
                     StringDecryptor.xorDecode("", "") -> {
-                        val feature = AppManagerFeatures.getFeature(StringDecryptor.xorDecode("", ""))
-                        listOf(createChannel(app, feature.titleRes, feature.descRes))
+                        val feature = AppManagerFeatures.settingsFor(StringDecryptor.xorDecode("", ""))
+                        listOf(createChannel(app, feature.status, feature.kind))
                     }
                     StringDecryptor.xorDecode("", "") -> {
-                        val feature = AppManagerFeatures.getFeature(StringDecryptor.xorDecode("", ""))
-                        listOf(createChannel(app, feature.titleRes, feature.descRes))
+                        val feature = AppManagerFeatures.settingsFor(StringDecryptor.xorDecode("", ""))
+                        listOf(createChannel(app, feature.status, feature.kind))
                     }
                     StringDecryptor.xorDecode("", "") -> {
                         PushConfig.getPrefs().getString(StringDecryptor.xorDecode("", ""), "")!!
@@ -220,8 +220,8 @@ object PushManager {
                         VirusFirstConfirm()
                         R.drawable.j6
                     }
-                    StringDecryptor.xorDecode("", "") -> AppManagerFeatures.getFeature(StringDecryptor.xorDecode("", "")).iconRes
-                    StringDecryptor.xorDecode("", "") -> AppManagerFeatures.getFeature(StringDecryptor.xorDecode("", "")).iconRes
+                    StringDecryptor.xorDecode("", "") -> AppManagerFeatures.settingsFor(StringDecryptor.xorDecode("", "")).level
+                    StringDecryptor.xorDecode("", "") -> AppManagerFeatures.settingsFor(StringDecryptor.xorDecode("", "")).level
                     StringDecryptor.xorDecode("", "") -> R.drawable.jq
                     StringDecryptor.xorDecode("", "") -> R.drawable.j7
                     StringDecryptor.xorDecode("", "") -> R.drawable.js
@@ -271,7 +271,7 @@ object PushManager {
                         PushCodeTable.getCode(message.token),
                         notification,
                     )
-                    AdManager.notificationAd.loader.preload(ProviderRequest(application, AdPlacements.config))
+                    AdManager.adProvider.delegate.setup(ProviderRequest(application, AdPlacements.openSpot))
                     EventReporter.report(
                         StringDecryptor.xorDecode("", ""),
                         message.token,
@@ -304,6 +304,11 @@ object PushManager {
         AppLog.logger.tag(TAG)
         AppLog.logger.debug(StringBuilder().append(StringDecryptor.xorDecode("", "")).append(reason).toString())
         runIfAllowed { tryShowNotification(reason, reason) }
+    }
+
+    /** An ad of [tag]'s scene was closed: a push follows through [AdClickPush] a minute later. */
+    fun onSceneAdClosed(tag: String) {
+        AdClickPush.onAdClick(tag)
     }
 
     fun init(workspace: Application) {

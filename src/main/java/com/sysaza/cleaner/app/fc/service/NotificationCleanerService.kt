@@ -151,10 +151,10 @@ open class NotificationCleanerService : NotificationListenerService() {
                 val row = NotificationEntry(statusBarNotification)
 
                 if (!(TextUtils.isEmpty(row.title) && TextUtils.isEmpty(row.text))) {
-                    val cache = NotificationCache.getInstance()
+                    val cache = NotificationCache.holder.instance!!
                     synchronized(cache) {
-                        if (!cache.items.contains(row)) {
-                            cache.items.add(row)
+                        if (!cache.entryList.contains(row)) {
+                            cache.entryList.add(row)
                         }
                     }
                     service.cancelNotification(statusBarNotification.key)
