@@ -14,11 +14,11 @@ import java.util.ArrayList
 class CheckableListAdapter(
     context: Context?,
     list: ArrayList<*>?
-) : BaseListAdapter(context!!, list) {
+) : BaseListAdapter<ViewDataBinding, Any?>(context!!, list) {
 
     var clickListener2: View.OnClickListener? = null
 
-    override fun bindView(
+    override fun bindItem(
         binding: ViewDataBinding,
         data: Any?,
         holder: BindingViewHolder,

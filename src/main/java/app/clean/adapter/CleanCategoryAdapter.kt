@@ -8,7 +8,7 @@ import com.bumptech.glide.load.resource.bitmap.l_2
 import com.bumptech.glide.request.RequestOptions
 import com.ironsource.sdk.mediation.R.color
 import com.sysaza.cleaner.app.StringDecryptor
-import com.sysaza.cleaner.app.cusview.TreeListView.TreeNode
+import com.sysaza.cleaner.app.cusview.RecyclerHolder.TreeNode
 import com.sysaza.cleaner.app.main.adapter.BaseSelectableAdapter
 import com.sysaza.cleaner.lib.utils.DensityUtils
 import com.sysaza.cleaner.lib.utils.RoundedCornersTransformation

@@ -20,13 +20,13 @@ import java.util.ArrayList
 class RecentFileAdapter(
     context: Context?,
     list: ArrayList<*>?
-) : BaseListAdapter(context!!, list) {
+) : BaseListAdapter<ViewDataBinding, Any?>(context!!, list) {
 
     override fun getLayoutRes(itemType: Int): Int {
         return R.layout.cl
     }
 
-    override fun bindView(
+    override fun bindItem(
         binding: ViewDataBinding,
         item: Any?,
         holder: BindingViewHolder,

@@ -23,14 +23,14 @@ class GroupAdapter : BaseListAdapter<ViewDataBinding, Any>(AppContext.appContext
     private val bottomPadding by lazy { dp2px(6) }
 
     init {
-        itemClickListener = GroupToggleListener(this)
+        clickListener = GroupToggleListener(this)
     }
 
     // Type 2 is a file row, any other type a group header
-    override fun getLayout(type: Int) =
+    override fun getLayoutRes(type: Int) =
         if (type == 2) R.layout.cw else R.layout.cx
 
-    override fun bind(binding: ViewDataBinding, o: Any, holder: BindingViewHolder, position: Int) {
+    override fun bindItem(binding: ViewDataBinding, o: Any, holder: BindingViewHolder, position: Int) {
         val fileEntry = o as DefaultedValue
         val type = fileEntry.value
         if (type == 2) {

@@ -15,9 +15,9 @@ import app.cleaner.model.ScanItem
 class SummaryAdapter(context: PermissionManagerActivity, items: List<ScanItem>) :
     BaseListAdapter<ViewDataBinding, Any>(context, items) {
 
-    override fun getLayout(type: Int) = R.layout.cv
+    override fun getLayoutRes(type: Int) = R.layout.cv
 
-    override fun bind(binding: ViewDataBinding, o: Any, holder: BindingViewHolder, position: Int) {
+    override fun bindItem(binding: ViewDataBinding, o: Any, holder: BindingViewHolder, position: Int) {
         val itemBinding = binding as AbstractAppItemBinding
         val item = o as ScanItem
         itemBinding.apply {

@@ -4,33 +4,35 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.sysaza.cleaner.app.tool.BindingViewHolder
 import java.util.ArrayList
 
-abstract class BaseListAdapter<MODEL, ITEM : ViewDataBinding?>(
+abstract class BaseListAdapter<ITEM : ViewDataBinding?, MODEL>(
     @JvmField val context: Context,
-    list: MutableList<MODEL>?
-) : RecyclerView.Adapter<BindingViewHolder<ITEM>>() {
+    list: List<*>?
+) : RecyclerView.Adapter<BindingViewHolder>() {
     // The given list is used as the backing list, not copied
     @JvmField
-    val items: MutableList<MODEL> = list ?: ArrayList()
-    var clickListener: ItemClickListener<MODEL, ITEM>? = null
+    val items: MutableList<MODEL> = (list ?: ArrayList<MODEL>()) as MutableList<MODEL>
+    var clickListener: ItemClickListener<MODEL>? = null
 
     abstract fun getLayoutRes(viewType: Int): Int
 
-    final override fun onBindViewHolder(holder: BindingViewHolder<ITEM>, position: Int) {
+    final override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         if (holder.bindingAdapterPosition < 0 || holder.bindingAdapterPosition >= items.size) return
         holder.itemView.setOnClickListener(ClickListener(0, this, holder))
-        bindItem(holder.binding!!, items[holder.bindingAdapterPosition], holder, holder.bindingAdapterPosition)
+        bindItem(holder.binding as ITEM, items[holder.bindingAdapterPosition], holder, holder.bindingAdapterPosition)
     }
 
-    abstract fun bindItem(binding: ITEM, item: MODEL, holder: BindingViewHolder<ITEM>, position: Int)
+    abstract fun bindItem(binding: ITEM, item: MODEL, holder: BindingViewHolder, position: Int)
 
-    final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ITEM> {
+    final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
         val view: View = LayoutInflater.from(parent.context)
             .inflate(getLayoutRes(viewType), parent, false)
-        return BindingViewHolder(view)
+        return BindingViewHolder(DataBindingUtil.bind<ViewDataBinding>(view)!!)
     }
 
     override fun getItemCount(): Int {
@@ -51,7 +53,7 @@ abstract class BaseListAdapter<MODEL, ITEM : ViewDataBinding?>(
         notifyItemRangeInserted(start, items.size)
     }
 
-    interface ItemClickListener<MODEL, ITEM : ViewDataBinding?> {
-        fun onItemClick(holder: BindingViewHolder<ITEM>, position: Int, item: MODEL)
+    interface ItemClickListener<MODEL> {
+        fun onItemClick(holder: BindingViewHolder, position: Int, item: MODEL)
     }
 }

@@ -32,6 +32,7 @@ import com.sysaza.cleaner.app.main.adapter.RepeatFileItem
 import com.sysaza.cleaner.app.rcmd.RecommendActivity
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.tool.AnalyticsUtils
+import com.sysaza.cleaner.app.tool.BindingViewHolder
 import com.sysaza.cleaner.lib.utils.AppContext
 import com.sysaza.cleaner.lib.utils.DoubleClickChecker
 import com.sysaza.cleaner.lib.utils.InstalledAppScanner
@@ -63,15 +64,15 @@ class ClickListener(
             // BaseListAdapter item click
             0 -> {
                 val ad = target as BaseListAdapter<*, *>
-                val h = payload as BindingViewHolder<*>
+                val h = payload as BindingViewHolder
                 ad.clickListener?.let {
                     if (h.bindingAdapterPosition >= 0
                         && h.bindingAdapterPosition < ad.items.size
                         && DoubleClickChecker.getInstance().isAllowedClick()
                     ) {
                         @Suppress("UNCHECKED_CAST")
-                        (it as BaseListAdapter.ItemClickListener<Any?, ViewDataBinding>).onItemClick(
-                            h as BindingViewHolder<ViewDataBinding>,
+                        (it as BaseListAdapter.ItemClickListener<Any?>).onItemClick(
+                            h,
                             h.bindingAdapterPosition,
                             ad.items[h.bindingAdapterPosition]
                         )

@@ -4,12 +4,12 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class BindingViewHolder<T extends ViewDataBinding> extends RecyclerView.ViewHolder {
+public class BindingViewHolder extends RecyclerView.ViewHolder {
 
-    public final T binding;
+    public final ViewDataBinding binding;
 
     public BindingViewHolder(@NonNull ViewDataBinding itemView) {
         super(itemView.getRoot());
-        binding = (T) itemView;
+        binding = itemView;
     }
 }

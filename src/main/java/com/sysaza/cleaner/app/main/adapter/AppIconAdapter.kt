@@ -11,7 +11,7 @@ class AppIconAdapter : RecyclerView.Adapter<AppIconAdapter.AppIconViewHolder>() 
 
     inner class AppIconViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         init {
-            val ivAppIcon: ImageView = itemView.findViewById(com.ironsource.sdk.mediation.R.id.iv_app_icon)
+            val ivAppIcon: ImageView = itemView.findViewById(com.ironsource.sdk.mediation.R.id.iv_app_icon)!!
         }
     }
 

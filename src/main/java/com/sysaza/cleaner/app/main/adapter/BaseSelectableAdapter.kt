@@ -11,9 +11,10 @@ import com.sysaza.phone.manager.robo.ai.fa.R
 
 abstract class BaseSelectableAdapter(var context: Context) : RecyclerHolder.TreeUpdater() {
 
+    @JvmField
     var listener: ItemActionListener? = null
 
-    companion object
+    companion object {}
 
     override fun getViewTypeCount(): Int {
         return 2
@@ -76,21 +77,21 @@ abstract class BaseSelectableAdapter(var context: Context) : RecyclerHolder.Tree
         var viewType: Int = -1
 
         @JvmField
-        val titleText: TextView = itemView.findViewById(R.id.zi)
+        val titleText: TextView = itemView.findViewById(R.id.zi)!!
 
         @JvmField
-        val iconView: ImageView = itemView.findViewById(R.id.lv)
+        val iconView: ImageView = itemView.findViewById(R.id.lv)!!
 
         @JvmField
-        val subtitleText: TextView = itemView.findViewById(R.id.y7)
+        val subtitleText: TextView = itemView.findViewById(R.id.y7)!!
 
         @JvmField
-        val checkBox: ImageView = itemView.findViewById(com.ironsource.sdk.mediation.R.id.checkbox)
+        val checkBox: ImageView = itemView.findViewById(com.ironsource.sdk.mediation.R.id.checkbox)!!
     }
 
     class ImageViewHolder(itemView: View) :
         BaseViewHolder(itemView) {
-        val icon: ImageView = itemView.findViewById(R.id.ln)
+        val icon: ImageView = itemView.findViewById(R.id.ln)!!
 
         fun updateCheckIcon(isSelect: Boolean) {
             val res = if (isSelect) R.mipmap.ai else R.mipmap.ah

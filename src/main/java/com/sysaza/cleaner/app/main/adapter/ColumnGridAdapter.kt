@@ -6,9 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RecyclerOnlyBinding
 import com.sysaza.cleaner.app.base.BaseListAdapter
 import com.sysaza.cleaner.app.tool.BindingViewHolder
+import com.sysaza.cleaner.lib.utils.AppContext
 import com.sysaza.phone.manager.robo.ai.fa.R
 
-class ColumnGridAdapter protected constructor() : BaseListAdapter(null, null) {
+class ColumnGridAdapter protected constructor() : BaseListAdapter<ViewDataBinding, Any>(AppContext.appContext, null) {
     override fun bindItem(binding: ViewDataBinding, item: Any, holder: BindingViewHolder, position: Int) {
         val itemBinding: RecyclerOnlyBinding = binding as RecyclerOnlyBinding
         val recyclerView: RecyclerView = itemBinding.recyclerView

@@ -1,5 +1,6 @@
 package com.sysaza.cleaner.app.main.adapter
 
+import android.content.Context
 import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -12,14 +13,13 @@ import com.qihoo.cleandroid.sdk.utils.FormatUtils
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.base.ClickListener
 import com.sysaza.cleaner.app.cusview.RecyclerHolder.TreeNode
-import com.sysaza.cleaner.app.filecleaner.ui.CleanerHost
 import com.sysaza.cleaner.lib.utils.DensityUtils
 import com.sysaza.cleaner.lib.utils.RoundedCornersTransformation
 import com.sysaza.phone.manager.robo.ai.fa.R
 import java.io.File
 import java.text.SimpleDateFormat
 
-class RepeatFileAdapter(context: CleanerHost) :
+class RepeatFileAdapter(context: Context) :
     BaseSelectableAdapter(context) {
 
     interface ItemClickListener {
@@ -39,8 +39,8 @@ class RepeatFileAdapter(context: CleanerHost) :
     }
 
     var listener2: ItemClickListener? = null
-    override val viewTypeCount: Int
-        get() = 4
+    override fun getViewTypeCount(): Int =
+        4
 
 
     override fun getItemLayout(): Int {
@@ -87,7 +87,7 @@ class RepeatFileAdapter(context: CleanerHost) :
                 holder = imageHolder
             }
             view.setTag(R.id.vc, holder)
-            holder.node = node
+            holder.item = node
             holder.viewType = type
         } else {
             view = convertView
@@ -169,10 +169,10 @@ class RepeatFileAdapter(context: CleanerHost) :
                 Glide.with(context)
                     .load(path)
                     .override(thumbWidth, thumbHeight)
-                    .m(R.mipmap.b0)
+                    .placeholder(R.mipmap.b0)
                     .apply(
                         RequestOptions()
-                            .x(com.bumptech.glide.load.resource.bitmap.l_2(), RoundedCornersTransformation(4)),
+                            .transform(com.bumptech.glide.load.resource.bitmap.CenterCrop(), RoundedCornersTransformation(4)),
                     )
                     .into(fileHolder.iconView)
             }
@@ -210,8 +210,8 @@ class RepeatFileAdapter(context: CleanerHost) :
 
     class FileViewHolder(itemView: View) : BaseViewHolder(itemView) {
 
-        val badge: ImageView = itemView.findViewById(R.id.lw)
-        val dateText: TextView = itemView.findViewById(R.id.x_)
+        val badge: ImageView = itemView.findViewById(R.id.lw)!!
+        val dateText: TextView = itemView.findViewById(R.id.x_)!!
     }
 
     companion object {

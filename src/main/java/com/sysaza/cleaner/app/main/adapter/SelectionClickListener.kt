@@ -1,7 +1,7 @@
 package com.sysaza.cleaner.app.main.adapter
 
 import android.view.View
-import com.sysaza.cleaner.app.filecleaner.ui.RepeatFileActivity
+import com.sysaza.cleaner.app.fc.ui.RepeatFileCleanActivity as RepeatFileActivity
 
 class SelectionClickListener(val owner: RepeatFileAdapter, val actionType: Int) :
     View.OnClickListener {
