@@ -14,7 +14,7 @@ import app.clean.adapter.SectionListAdapter
 import databinding.CacheListBinding
 import app.di.Analytics
 import app.scan.ItemSelectionStore
-import configs.ExcuseConfig
+import config.ExcuseConfig
 import com.sysaza.cleaner.app.CallbackFactory
 import com.sysaza.cleaner.app.MainActivity
 import com.sysaza.cleaner.app.StringDecryptor

@@ -13,7 +13,7 @@ import com.sysaza.cleaner.app.fc.tip.ScanProgressTips
 import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoScanActivity
 import com.sysaza.cleaner.app.cleaning.ui.photo.SecondaryPhotoScanActivity
 import com.sysaza.cleaner.app.filecheck.worker.ActivityWorker
-import com.sysaza.cleaner.app.fc.ui.result.ScanResultActivity
+import com.sysaza.cleaner.app.fc.ui.result.ResultActivity
 import com.sysaza.cleaner.app.push.EventReporter
 import com.sysaza.cleaner.app.tool.AnalyticsUtils
 import app.di.Analytics
@@ -224,7 +224,7 @@ abstract class BaseScanActivity<BINDING : ViewDataBinding, MODEL : BaseModel> : 
 
     fun saveAndFinish(elapsed: Long) {
         PermissionLogger.log(functionId)
-        ScanResultActivity.start(this, ExcuseConfig.create(elapsed, functionId), source, extraValue)
+        ResultActivity.start(this, ExcuseConfig.create(elapsed, functionId), source, extraValue)
         finish()
     }
 

@@ -18,7 +18,7 @@ import com.mbridge.msdk.video.bt.component.e_2
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.dialog.CommonDialog
 import com.sysaza.cleaner.app.fc.helper.CategoryClearHelper
-import com.sysaza.cleaner.app.fc.ui.result.FileCleanResultActivity
+import com.sysaza.cleaner.app.fc.ui.result.ResultActivity
 import com.sysaza.cleaner.app.filecheck.worker.ActivityWorker
 import com.sysaza.cleaner.app.filecheck.worker.CleanFragmentWorker
 import com.sysaza.cleaner.app.filecheck.worker.WorkerClickListener
@@ -26,7 +26,7 @@ import com.sysaza.cleaner.app.tool.AnalyticsUtils
 import com.sysaza.cleaner.lib.log.Logger
 import com.sysaza.cleaner.lib.utils.DoubleClickChecker
 import com.sysaza.phone.manager.robo.ai.fa.R
-import configs.ExcuseConfig
+import config.ExcuseConfig
 import app.databinding.DetailBinding
 import model.BaseModel
 import models.CleanViewModel
@@ -267,7 +267,7 @@ class FileCleanActivity : BaseScanActivity() {
             )
             val intent = Intent(
                 context,
-                FileCleanResultActivity::class.java
+                ResultActivity::class.java
             )
             if (context !is AppCompatActivity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -302,7 +302,7 @@ class FileCleanActivity : BaseScanActivity() {
                         "", ""
                     )
                 )
-                FileCleanResultActivity.IntentLauncher.start(
+                ResultActivity.IntentLauncher.start(
                     context,
                     config,
                     AnalyticsUtils.normalize(source),

@@ -5,7 +5,7 @@ import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.ads.AdManager
 import com.sysaza.cleaner.app.base.BaseActivity
 import com.sysaza.cleaner.lib.utils.AppUtils
-import log.AppLog
+import logging.AppLog
 import prefs.PrefsStore
 
 object BackInsertAdController {
@@ -14,7 +14,7 @@ object BackInsertAdController {
     @JvmStatic
     fun showInsertAd(
         insertId: AdRequest,
-        activity: BaseActivity,
+        activity: BaseActivity<*>,
         isBackTrigger: Boolean,
         onResult: (Boolean) -> Unit
     ): Boolean {
@@ -23,10 +23,10 @@ object BackInsertAdController {
             StringDecryptor.xorDecode("", "")
         )
         val canShow = AdManager.canShow(insertId)
-        AppLog.info("${StringDecryptor.xorDecode("", "")}${insertId.name}${StringDecryptor.xorDecode("", "")}${enable}${StringDecryptor.xorDecode("", "")}${canShow} ")
+        AppLog.info("${StringDecryptor.xorDecode("", "")}${insertId.tag}${StringDecryptor.xorDecode("", "")}${enable}${StringDecryptor.xorDecode("", "")}${canShow} ")
         return if (canShow && enable) {
             AppLog.debug(StringDecryptor.xorDecode("", ""))
-            AppLog.info("${insertId.name}${StringDecryptor.xorDecode("", "")}")
+            AppLog.info("${insertId.tag}${StringDecryptor.xorDecode("", "")}")
             activity.tryShowScanInsert(insertId) { onResult(it) }
             true
         } else {

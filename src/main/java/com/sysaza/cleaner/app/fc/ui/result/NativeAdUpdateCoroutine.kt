@@ -14,11 +14,11 @@ import com.sysaza.cleaner.lib.log.Logger
 import com.sysaza.cleaner.lib.utils.DensityUtils
 import app.databinding.FrameBinding
 import kotlinx.coroutines.flow.firstOrNull
-import log.AppLog
+import logging.AppLog
 
 // ─── 加载原生广告：父视图 RecycleView Item 视图注入 ──────────
 internal class NativeAdUpdateCoroutine(
-    private val adapter: ResultItemAdapter,
+    private val adapter: ResultAdapter,
     private val itemBinding: FrameBinding
 ) {
 
@@ -64,7 +64,7 @@ internal class NativeAdUpdateCoroutine(
 
                 val layoutParams = itemBinding.frame.layoutParams
                 if (layoutParams is RecyclerView.LayoutParams) {
-                    val margin = DensityUtils.dpToPx(6.0f)
+                    val margin = DensityUtils.dpToPx(adapter.context, 6.0f)
                     layoutParams.topMargin = margin
                     layoutParams.bottomMargin = margin
                     itemBinding.frame.requestLayout()

@@ -18,11 +18,11 @@ import kotlinx.coroutines.launch
  * 功能说明：结果适配器
  */
 class ResultAdapter(
-    list: List<ActionItem>?,
+    list: MutableList<ActionItem>?,
     context: Context?,
-    private val lifecycleOwner: ResultActivity
-) : BaseListAdapter(context!!, list) {
-    override fun bindItem(binding: ViewDataBinding, item: Any, holder: BindingViewHolder, position: Int) {
+    val lifecycleOwner: ResultActivity
+) : BaseListAdapter<ActionItem, ViewDataBinding>(context!!, list) {
+    override fun bindItem(binding: ViewDataBinding, item: ActionItem, holder: BindingViewHolder<ViewDataBinding>, position: Int) {
         val actionItem = item as ActionItem
         when (actionItem.type) {
             0 -> {
@@ -44,7 +44,7 @@ class ResultAdapter(
                 setEnabledRecursive(frameBinding.frame, enabled)
                 if (!visible) {
                     lifecycleOwner.lifecycleScope.launch {
-                        NativeAdUpdateCoroutine(this@ResultAdapter, frameBinding)
+                        NativeAdUpdateCoroutine(this@ResultAdapter, frameBinding).run()
                     }
                 }
             }

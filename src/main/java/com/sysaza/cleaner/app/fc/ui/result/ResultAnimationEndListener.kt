@@ -30,13 +30,13 @@ import app.actions.ToolSecondActionItem
 import app.actions.ToolThirdActionItem
 import app.feature.config.FeatureConfigLoader
 import app.actions.DialogActionItem
-import tracking.EventTracker
+import app.di.Analytics as EventTracker
 
 class ResultAnimationEndListener(private val activity: ResultActivity) :
     AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
         super.onAnimationEnd(animation)
-        activity.binding!!.loadingAnimation.e.c.removeAllListeners()
+        activity.binding!!.loadingAnimation.removeAllAnimatorListeners()
         activity.binding!!.loadingAnimation.clearAnimation()
         activity.binding!!.headerLayout.visibility = View.GONE
         activity.binding!!.adContainer.visibility = View.GONE

@@ -51,7 +51,7 @@ class ResultClickListener(
             }
         }
         else -> {
-            FileCleanActivity.start(activity, StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
+            FileCleanActivity.launch(activity, StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
             activity.finish()
         }
     }

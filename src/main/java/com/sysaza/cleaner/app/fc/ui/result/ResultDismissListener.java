@@ -1,10 +1,8 @@
 package com.sysaza.cleaner.app.fc.ui.result;
 
-import kotlin.Metadata;
+import listener.DismissListener;
 
-import listener.OnDismissListener;
-
-public final class ResultDismissListener implements OnDismissListener {
+public final class ResultDismissListener implements DismissListener {
     public final ResultActivity activity;
 
     public ResultDismissListener(ResultActivity activity) {

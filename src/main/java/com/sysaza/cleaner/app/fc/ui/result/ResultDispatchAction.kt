@@ -24,7 +24,7 @@ class ResultDispatchAction(
                         viewModel.scene
                     )
                 }
-                activity.startActivity(MainActivity.buildIntent(activity, StringDecryptor.xorDecode("", "")))
+                activity.startActivity(MainActivity.newIntent(activity, StringDecryptor.xorDecode("", "")))
                 activity.finish()
             }
             else -> {

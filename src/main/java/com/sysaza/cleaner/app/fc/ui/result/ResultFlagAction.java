@@ -1,13 +1,14 @@
 package com.sysaza.cleaner.app.fc.ui.result;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ResultFlagAction implements i9.a_2 {
+public final class ResultFlagAction implements Function0<Unit> {
     public final int mode;
     public final ResultActivity activity;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.mode) {
             case 0:
                 int unused = ResultAnimationEndListener.INITIAL_STATE;
