@@ -10,12 +10,12 @@ import okhttp3.m0_2;
 import okio.b1_2;
 import okio.d1_2;
 
-import pb.l_2;
-import pb.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface HttpExchange {
-    @l_2
-    public b1_2 createRequestBody(@l_2 h0_2 request, long contentLength) throws IOException;
+    @NotNull
+    public b1_2 createRequestBody(@NotNull h0_2 request, long contentLength) throws IOException;
 
     void finishRequest() throws IOException;
 
@@ -23,18 +23,18 @@ public interface HttpExchange {
 
     void cancel();
 
-    @m_2
+    @Nullable
     m0_2.a_2 readResponseHeaders(boolean expectContinue) throws IOException;
 
-    @l_2
+    @NotNull
     okhttp3.internal.connection.f_2 getConnection();
 
-    void writeRequestHeaders(@l_2 h0_2 request) throws IOException;
+    void writeRequestHeaders(@NotNull h0_2 request) throws IOException;
 
-    @l_2
-    d1_2 openResponseBody(@l_2 m0_2 response) throws IOException;
+    @NotNull
+    d1_2 openResponseBody(@NotNull m0_2 response) throws IOException;
 
-    long reportedContentLength(@l_2 m0_2 response) throws IOException;
+    long reportedContentLength(@NotNull m0_2 response) throws IOException;
 
     public static final class Companion {
         static {

@@ -8,17 +8,17 @@ import okhttp3.ResponseBody;
 import okio.BufferedSource;
 import okio.x0_2;
 
-import pb.l_2;
-import pb.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class RealResponseBody extends ResponseBody {
-    @m_2
+    @Nullable
     public final String contentTypeHeader;
     public final long contentLength;
-    @l_2
+    @NotNull
     public final BufferedSource source;
 
-    public RealResponseBody(@m_2 String contentTypeHeader, long contentLength, @l_2 x0_2 source) {
+    public RealResponseBody(@Nullable String contentTypeHeader, long contentLength, @NotNull x0_2 source) {
         super();
         this.contentTypeHeader = contentTypeHeader;
         this.contentLength = contentLength;
@@ -31,7 +31,7 @@ public final class RealResponseBody extends ResponseBody {
     }
 
     @Override
-    @m_2
+    @Nullable
     public final MediaType contentType() {
         MediaType mediaType;
         if (this.contentTypeHeader != null) {
@@ -43,7 +43,7 @@ public final class RealResponseBody extends ResponseBody {
     }
 
     @Override
-    @l_2
+    @NotNull
     public final BufferedSource source() {
         return this.source;
     }

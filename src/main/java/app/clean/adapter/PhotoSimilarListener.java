@@ -4,12 +4,12 @@ import com.qihoo.cleandroid.sdk.mobilesmart.entry.PhotoSimilarItemInfo;
 
 import kotlin.l0_2;
 
-import pb.l_2;
+import org.jetbrains.annotations.NotNull;
 
 @l0_2
 public interface PhotoSimilarListener {
 
-    void onPhotoSelected(@l_2 PhotoSimilarItemInfo itemInfo);
+    void onPhotoSelected(@NotNull PhotoSimilarItemInfo itemInfo);
 
-    void onPhotoDeselected(@l_2 PhotoSimilarItemInfo itemInfo);
+    void onPhotoDeselected(@NotNull PhotoSimilarItemInfo itemInfo);
 }

@@ -6,17 +6,17 @@ import com.sysaza.cleaner.lib.mvi.MviIntent;
 
 import kotlin.l0_2;
 
-import pb.l_2;
+import org.jetbrains.annotations.NotNull;
 
 @l0_2
 public abstract class ContextAction implements MviIntent {
 
     @l0_2
     public static final class WithContext extends ContextAction {
-        @l_2
+        @NotNull
         public final Context context;
 
-        public WithContext(@l_2 Context context) {
+        public WithContext(@NotNull Context context) {
             this.context = context;
         }
     }

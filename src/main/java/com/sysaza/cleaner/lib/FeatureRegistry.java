@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Metadata;
 import kotlin.collections.z0_2;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class FeatureRegistry {
 

@@ -8,7 +8,7 @@ import com.sysaza.cleaner.app.tool.AnalyticsUtils;
 
 import kotlin.Metadata;
 
-import pb.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public abstract class BaseHomeFragment<BINDING extends ViewDataBinding> extends BaseFragment<BINDING> {
     @NotNull

@@ -3,7 +3,7 @@ package com.sysaza.cleaner.app.fc.battery;
 import androidx.lifecycle.h1_2;
 import androidx.lifecycle.k0_2;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sysaza.cleaner.app.StringDecryptor;
 

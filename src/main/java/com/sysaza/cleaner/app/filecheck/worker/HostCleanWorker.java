@@ -4,10 +4,10 @@ import com.sysaza.cleaner.app.fc.ui.NotificationCleanGuideActivity;
 
 import kotlin.Metadata;
 
-import pb.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 public final class HostCleanWorker extends ActivityWorker<NotificationCleanGuideActivity> {
-    public HostCleanWorker(@Nullable2 NotificationCleanGuideActivity activity) {
+    public HostCleanWorker(@Nullable NotificationCleanGuideActivity activity) {
         super(activity);
     }
 

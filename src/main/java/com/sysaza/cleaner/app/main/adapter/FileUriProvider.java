@@ -11,7 +11,7 @@ import java.io.File;
 
 import kotlin.Metadata;
 
-import pb.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class FileUriProvider {
     @NotNull

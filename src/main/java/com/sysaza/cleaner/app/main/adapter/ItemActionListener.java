@@ -4,8 +4,8 @@ import com.sysaza.cleaner.app.cusview.RecyclerHolder;
 
 import kotlin.Metadata;
 
-import pb.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 public interface ItemActionListener {
-    void onItemAction(int action, @Nullable2 RecyclerHolder.TreeNode cb);
+    void onItemAction(int action, @Nullable RecyclerHolder.TreeNode cb);
 }

@@ -4,7 +4,7 @@ import com.qihoo.cleandroid.sdk.i.repeatfileclear.RepeatFileInfo;
 
 import kotlin.Metadata;
 
-import pb.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class RepeatFileItem {
     @NotNull

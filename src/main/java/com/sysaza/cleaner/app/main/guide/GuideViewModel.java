@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.Metadata;
 
-import pb.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class GuideViewModel extends ViewModel {
     @NotNull
