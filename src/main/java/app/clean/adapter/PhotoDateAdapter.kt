@@ -24,7 +24,7 @@ class PhotoDateAdapter(private val showBadge: Boolean) : ItemListAdapter<PhotoSi
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val h = holder as BindingHolder<*>
+        val h = holder as BindingViewHolder
         val data = this.items.get(position)
         val time = data.time
         if (time == 0L) {

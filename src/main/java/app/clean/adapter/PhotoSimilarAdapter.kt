@@ -35,7 +35,7 @@ class PhotoSimilarAdapter(listener: PhotoSimilarHost.PhotoSimilarListener) :
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val bindingHolder = holder as BindingViewHolder<*>
+        val bindingHolder = holder as BindingViewHolder
         val item = items[position]
         val binding = bindingHolder.binding as CheckableItemBinding2
         binding.checkBox.isChecked = item.isSelected

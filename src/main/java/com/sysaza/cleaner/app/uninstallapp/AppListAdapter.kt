@@ -19,7 +19,7 @@ class AppListAdapter constructor(val onItemCheck: (AppInfo) -> Unit) : BaseListA
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position] as AppInfo
-        holder as BindingViewHolder<*>
+        holder as BindingViewHolder
         val binding = holder.binding as ListItemBinding
         binding.title.text = item.label
         binding.icon.setImageDrawable(item.icon)

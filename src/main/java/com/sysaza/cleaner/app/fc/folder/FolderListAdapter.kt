@@ -9,7 +9,7 @@ import databinding.TitleBinding
 
 class FolderListAdapter : BaseListAdapter() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BindingViewHolder<*>).binding.let {
+        (holder as BindingViewHolder).binding.let {
             (it as TitleBinding).title.setText(items[position])
         }
     }

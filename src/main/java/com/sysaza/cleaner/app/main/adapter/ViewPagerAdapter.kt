@@ -10,7 +10,7 @@ import com.sysaza.cleaner.app.tool.BindingRecyclerHolder
 
 class ViewPagerAdapter : BindingRecyclerAdapter() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val viewPager: ViewPager2 = ((holder as BindingRecyclerHolder<*>).binding as ViewPagerBinding).pager
+        val viewPager: ViewPager2 = ((holder as BindingViewHolder).binding as ViewPagerBinding).pager
         throw NullPointerException()
     }
 

@@ -10,7 +10,7 @@ class PermissionItemClickListener(
     private val activity: PermissionManagerActivity
 ) : BaseListAdapter.ItemClickListener<Any> {
     // 打开所点条目的详情页
-    override fun onItemClick(holder: BindingViewHolder<*>, position: Int, item: Any) {
+    override fun onItemClick(holder: BindingViewHolder, position: Int, item: Any) {
         val scanItem = item as ScanItem
         activity.launchCount++
         val openIntent = Intent(
