@@ -13,12 +13,12 @@ import logging.AppLog
 import java.util.ArrayList
 
 class GridItemAdapter(list: ArrayList<ToolCard>?, val spanCount: Int, context: Context) :
-    BaseListAdapter<ToolCard, CardItemBinding>(context, list) {
+    BaseListAdapter<CardItemBinding, ToolCard>(context, list) {
     val spacing: Int by lazy { context.resources.getDimension(R.dimen.b66).toInt() }
     val firstTopMargin = lazy { context.resources.getDimension(R.dimen.b61).toInt() }
     val otherTopMargin = lazy { context.resources.getDimension(R.dimen.b62).toInt() }
     val rowLimit = lazy { context.resources.getInteger(R.integer.d_) }
-    override fun bindItem(binding: CardItemBinding, item: ToolCard, holder: BindingViewHolder<CardItemBinding>, position: Int) {
+    override fun bindItem(binding: CardItemBinding, item: ToolCard, holder: BindingViewHolder, position: Int) {
         val itemBinding: CardItemBinding = binding
         val card = item
         val view = if (card.iconRes == 0) {

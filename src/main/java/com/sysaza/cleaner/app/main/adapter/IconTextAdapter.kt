@@ -9,8 +9,8 @@ import com.sysaza.phone.manager.robo.ai.fa.R
 import java.util.ArrayList
 
 class IconTextAdapter(context: Context, list: ArrayList<ToolCard>?) :
-    BaseListAdapter<ToolCard, TitleItemBinding>(context, list) {
-    override fun bindItem(binding: TitleItemBinding, item: ToolCard, holder: BindingViewHolder<TitleItemBinding>, position: Int) {
+    BaseListAdapter<TitleItemBinding, ToolCard>(context, list) {
+    override fun bindItem(binding: TitleItemBinding, item: ToolCard, holder: BindingViewHolder, position: Int) {
         val itemBinding: TitleItemBinding = binding
         val card = item
         itemBinding.icon.setImageResource(card.iconRes)

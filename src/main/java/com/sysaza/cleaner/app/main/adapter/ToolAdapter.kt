@@ -35,7 +35,7 @@ class ToolAdapter(
     items: ArrayList<ToolCard>?,
     context: Context,
     private val lifecycleOwner: LifecycleOwner,
-) : BaseListAdapter<ToolCard, ViewDataBinding>(context, items) {
+) : BaseListAdapter<ViewDataBinding, ToolCard>(context, items) {
 
 
     override fun getItemId(position: Int): Long {
@@ -50,7 +50,7 @@ class ToolAdapter(
     override fun bindItem(
         binding: ViewDataBinding,
         item: ToolCard,
-        holder: BindingViewHolder<ViewDataBinding>,
+        holder: BindingViewHolder,
         position: Int
     ) {
         val binding = (binding as ProgressFrameBinding)
