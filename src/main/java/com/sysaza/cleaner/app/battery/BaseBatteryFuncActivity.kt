@@ -15,7 +15,7 @@ import com.sysaza.cleaner.app.LambdaDispatcher
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.ads.AdManager
 import com.sysaza.cleaner.app.base.BaseActivity
-import com.sysaza.cleaner.app.fc.device.activity.DeviceActivity
+import com.sysaza.cleaner.app.fc.device.activity.DeviceInfoActivity
 import com.sysaza.cleaner.app.push.EventReporter
 import com.sysaza.cleaner.lib.utils.AppUtils
 import kotlinx.coroutines.launch
@@ -39,7 +39,7 @@ abstract class BaseBatteryFuncActivity<B : ViewDataBinding> : BaseActivity<B>() 
      */
     protected var lastInsertShown: Boolean = false
 
-    private val eventParam = lazy(LambdaDispatcher(this, 2))
+    val eventParam = lazy(LambdaDispatcher(this, 2))
 
     final override fun onBackPressed() {
         val insertEnabled = AppUtils.isCloudAllowedWithTag(
@@ -155,7 +155,7 @@ abstract class BaseBatteryFuncActivity<B : ViewDataBinding> : BaseActivity<B>() 
     /**
      * 当前界面不是清理类界面
      *
-     * @return true 当前界面不是 DeviceActivity
+     * @return true 当前界面不是 DeviceInfoActivity
      */
-    open fun isNotCleanerActivity(): Boolean = this !is DeviceActivity
+    open fun isNotCleanerActivity(): Boolean = this !is DeviceInfoActivity
 }

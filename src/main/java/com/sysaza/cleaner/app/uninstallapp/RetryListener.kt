@@ -7,12 +7,12 @@ import com.sysaza.cleaner.lib.widget.EmptyAndRetryView
 /**
  * 功能说明：重试监听器
  */
-class RetryListener(private val activity: UninstallAppActivity) : EmptyAndRetryView.ActionListener {
+class RetryListener(private val activity: UninstallAppActivity) : EmptyAndRetryView.OnWidgetClickListener {
     override fun onRetry(view: View) {
         activity.viewModel.loadInstallApps(AppOpsPermissionChecker.isPermissionGranted())
     }
 
-    override fun onAction(view: View) {
+    override fun onOpenSettings(view: View) {
         activity.startActivity(IntentHelper.createAppDetailsIntent())
         activity.openedSettings = true
     }

@@ -6,19 +6,23 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /** View model of the MVI screens: intents go in through [dispatch], states come out on [state]. */
-abstract class MviViewModel : ViewModel() {
+abstract class MviViewModel<I : MviIntent, S : MviState> : ViewModel() {
 
-    val state: MutableStateFlow<MviState> by lazy { MutableStateFlow(createInitialState()) }
+    val state: MutableStateFlow<S> by lazy { MutableStateFlow(createInitialState()) }
 
-    abstract fun createInitialState(): MviState
+    abstract fun createInitialState(): S
 
-    abstract suspend fun onDispatchIntent(intent: MviIntent)
+    abstract suspend fun onDispatchIntent(intent: I)
 
-    fun setState(newState: MviState) {
+    fun setState(newState: S) {
         state.value = newState
     }
 
-    fun dispatch(intent: MviIntent) {
+    suspend fun emit(newState: S) {
+        state.emit(newState)
+    }
+
+    fun dispatch(intent: I) {
         viewModelScope.launch { onDispatchIntent(intent) }
     }
 }

@@ -16,7 +16,7 @@ import com.ironsource.sdk.controller.a0_2
 import com.sysaza.cleaner.app.LambdaDispatcher
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.ads.AdPlacements
-import com.sysaza.cleaner.app.battery.BaseBindingActivity
+import com.sysaza.cleaner.app.battery.BaseBatteryFuncActivity
 import com.sysaza.cleaner.app.fc.util.BatteryUtils
 import com.sysaza.cleaner.lib.log.Logger
 import com.sysaza.cleaner.lib.utils.AppContext
@@ -30,7 +30,7 @@ import kotlinx.coroutines.p1_2
 import kotlin.math.abs
 import kotlin.math.max
 
-class BatteryInfoActivity : BaseBindingActivity<DetailPageBinding>() {
+class BatteryInfoActivity : BaseBatteryFuncActivity<DetailPageBinding>() {
     private var animating = false
     private val binding2 by lazy(LambdaDispatcher(this, 3))
     private lateinit var animator2: ValueAnimator
@@ -45,7 +45,7 @@ class BatteryInfoActivity : BaseBindingActivity<DetailPageBinding>() {
         return R.string.f8
     }
 
-    override fun getAdView(): AdRequest {
+    override fun adRequest(): AdRequest {
         return AdPlacements.batteryInfo
     }
 
@@ -72,7 +72,7 @@ class BatteryInfoActivity : BaseBindingActivity<DetailPageBinding>() {
         sendCloseMessage()
         super.initView(savedInstanceState)
 
-        PageTracker.track(getAnalyticsName())
+        PageTracker.track(pageName())
         setupToolbar()
         this.bindItem(this.getBinding().headerBar, R.drawable.fl, R.string.aw)
         this.bindItem(this.getBinding().leftButton, R.drawable.ft, R.string.bb)
@@ -141,18 +141,18 @@ class BatteryInfoActivity : BaseBindingActivity<DetailPageBinding>() {
         Analytics.logEvent(
             StringDecryptor.xorDecode("", ""),
             StringDecryptor.xorDecode("", ""),
-            *arrayOf(source, sourceDetail.value)
+            *arrayOf(source, eventParam.value)
         )
 
     }
 
-    override fun getAnalyticsName(): String {
+    override fun pageName(): String {
         return StringDecryptor.xorDecode("", "")
     }
 
 
     fun getBinding(): DetailPageBinding {
-        return binding2
+        return binding2 as DetailPageBinding
     }
 
     fun bindItem(item: AbstractImageTwoTextBinding, @DrawableRes iconRes: Int, @StringRes titleRes: Int) = with(item){

@@ -18,7 +18,7 @@ import com.sysaza.cleaner.app.ads.AdManager
 import com.sysaza.cleaner.app.ads.AdPlacements
 import com.sysaza.cleaner.app.base.BaseListAdapter
 import com.sysaza.cleaner.app.tool.BindingViewHolder
-import com.sysaza.cleaner.app.battery.BaseBindingActivity
+import com.sysaza.cleaner.app.battery.BaseBatteryFuncActivity
 import com.sysaza.cleaner.app.fc.process.mvi.vm.AppProcessViewModel
 import com.sysaza.cleaner.app.fc.util.IntentHelper
 import com.sysaza.cleaner.lib.log.Logger
@@ -26,36 +26,34 @@ import com.sysaza.cleaner.lib.utils.InstalledAppScanner
 import com.sysaza.cleaner.lib.utils.PackageChangeListener
 import com.sysaza.cleaner.lib.widget.EmptyAndRetryView
 import com.sysaza.phone.manager.robo.ai.fa.R
-import action.ProcessIntent
+import processintent.AppProcessIntent
 import app.databinding.ProcessListPageBinding
 import app.feature.FeatureAdapter
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import model.ProcessItem
+import processmodel.ProcessAppInfo
 import tracking.PageTracker
 
-class AppProcessActivity : BaseBindingActivity<ProcessListPageBinding>(),
-    BaseListAdapter.ItemClickListener<ProcessItem> {
+class AppProcessActivity : BaseBatteryFuncActivity<ProcessListPageBinding>(),
+    BaseListAdapter.ItemClickListener<ProcessAppInfo> {
 
-    override val layoutId = R.layout.a2
-    override val titleRes = R.string.ah
-    override val pageName: String
-        get() = StringDecryptor.xorDecode("", "")
-    override val adConfig
-        get() = AdPlacements.interstitialSpot24
+    override fun getLayoutId() = R.layout.a2
+    override fun getTitleRes() = R.string.ah
+    override fun pageName(): String = StringDecryptor.xorDecode("", "")
+    override fun adRequest() = AdPlacements.interstitialSpot24
 
     lateinit var adapter: FeatureAdapter
 
     val viewModel by lazy { ViewModelProvider(this)[AppProcessViewModel::class.java] }
-    var pendingClick: Pair<Int, ProcessItem>? = null
+    var pendingClick: Pair<Int, ProcessAppInfo>? = null
     var clickCount = 0
 
     val eventListener = object : PackageChangeListener {
         override fun onPackageAdded(s: String) {}
         override fun onPackageRemoved(s: String) {
             if (::adapter.isInitialized) {
-                viewModel.dispatch(ProcessIntent.Reload())
-                viewModel.dispatch(ProcessIntent.Remove(s))
+                viewModel.dispatch(AppProcessIntent.Idle())
+                viewModel.dispatch(AppProcessIntent.RemoveApp(s))
             }
         }
     }
@@ -74,10 +72,10 @@ class AppProcessActivity : BaseBindingActivity<ProcessListPageBinding>(),
         Analytics.getInstance().logEvent(
             StringDecryptor.xorDecode("", ""),
             StringDecryptor.xorDecode("", ""),
-            packageName, appVersion.value
+            packageName, eventParam.value
         )
 
-        PageTracker.onPageEnter(pageName)
+        PageTracker.onPageEnter(pageName())
 
         // Preload ad
         AdManager.adProvider.delegate.setup(ProviderRequest(this, AdPlacements.interstitialSpot25))
@@ -85,12 +83,12 @@ class AppProcessActivity : BaseBindingActivity<ProcessListPageBinding>(),
         lifecycleScope.launch {
             viewModel.state.asSharedFlow().collect(ProcessStateCollector(this@AppProcessActivity))
         }
-        viewModel.dispatch(ProcessIntent.Load())
+        viewModel.dispatch(AppProcessIntent.LoadApps())
 
         binding?.emptyRetryView?.setWidgetClickListener(
             object : EmptyAndRetryView.OnWidgetClickListener {
                 override fun onRetry(value: View) {
-                    viewModel.dispatch(ProcessIntent.Load())
+                    viewModel.dispatch(AppProcessIntent.LoadApps())
                 }
 
                 override fun onOpenSettings(view: View) {
@@ -101,14 +99,14 @@ class AppProcessActivity : BaseBindingActivity<ProcessListPageBinding>(),
         )
     }
 
-    fun refreshSummary(items: List<ProcessItem>) {
+    fun refreshSummary(items: List<ProcessAppInfo>) {
         binding?.apply {
-            countText.text = getString(R.string.ai).format(items.count { it.checked })
+            countText.text = getString(R.string.ai).format(items.count { it.running })
             if (adapter.items.isEmpty()) emptyRetryView.visibility = View.VISIBLE
         }
     }
 
-    override fun onItemClick(holder: BindingViewHolder, position: Int, item: ProcessItem) {
+    override fun onItemClick(holder: BindingViewHolder, position: Int, item: ProcessAppInfo) {
         pendingClick = position to item
         clickCount++
         v0_2.B("", "", Analytics.getInstance(), StringDecryptor.xorDecode("", ""))
@@ -146,7 +144,7 @@ class AppProcessActivity : BaseBindingActivity<ProcessListPageBinding>(),
         intent.putExtra("context", "com.sysaza.cleaner.app")
         intent.putExtra("index", 72000)
         super.onRestart()
-        pendingClick?.let { viewModel.dispatch(ProcessIntent.Update(it)) }
+        pendingClick?.let { viewModel.dispatch(AppProcessIntent.RefreshApp(it)) }
     }
 
 }

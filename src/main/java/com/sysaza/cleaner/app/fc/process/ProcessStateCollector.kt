@@ -8,13 +8,13 @@ import com.sysaza.phone.manager.robo.ai.fa.R
 import decoration.SpacingItemDecoration
 import app.feature.FeatureAdapter
 import kotlinx.coroutines.flow.FlowCollector
-import state.ProcessState
+import processstate.ProcessUiState
 
-internal class ProcessStateCollector(private val activity: AppProcessActivity) : FlowCollector<ProcessState> {
+internal class ProcessStateCollector(private val activity: AppProcessActivity) : FlowCollector<ProcessUiState> {
 
-    override suspend fun emit(value: ProcessState) {
+    override suspend fun emit(value: ProcessUiState) {
         when (value) {
-            is ProcessState.Loading -> {
+            is ProcessUiState.Loading -> {
                 activity.binding?.apply {
                     group.visibility = View.GONE
                     customCardView.run {
@@ -24,7 +24,7 @@ internal class ProcessStateCollector(private val activity: AppProcessActivity) :
                     emptyRetryView.visibility = View.GONE
                 }
             }
-            is ProcessState.Empty -> {
+            is ProcessUiState.Empty -> {
                 activity.binding?.apply {
                     group.visibility = View.GONE
                     customCardView.run {
@@ -35,7 +35,7 @@ internal class ProcessStateCollector(private val activity: AppProcessActivity) :
                 }
             }
 
-            is ProcessState.Loaded -> {
+            is ProcessUiState.Loaded -> {
                 value.items.let { items ->
                     activity.binding?.apply {
                         customCardView.run {
@@ -47,7 +47,7 @@ internal class ProcessStateCollector(private val activity: AppProcessActivity) :
                         group.visibility = View.VISIBLE
                         recyclerView.run {
                             layoutManager = LinearLayoutManager(activity)
-                            countText.text = activity.getString(R.string.ai).format(items.count { it.checked })
+                            countText.text = activity.getString(R.string.ai).format(items.count { it.running })
                             if (adapter == null) {
                                 activity.adapter = FeatureAdapter(items)
                                 adapter = activity.adapter
@@ -60,12 +60,12 @@ internal class ProcessStateCollector(private val activity: AppProcessActivity) :
                     Analytics.getInstance().logEvent(
                         StringDecryptor.xorDecode("", ""),
                         StringDecryptor.xorDecode("", ""),
-                        activity.packageName, activity.appVersion.value
+                        activity.packageName, activity.eventParam.value
                     )
                 }
             }
 
-            is ProcessState.Updated -> value.pair.let {
+            is ProcessUiState.AppUpdated -> value.pair.let {
                 if (activity.isAdapterInitialized) {
                     activity.adapter.run {
                         notifyItemChanged(it.first)
@@ -74,7 +74,7 @@ internal class ProcessStateCollector(private val activity: AppProcessActivity) :
                 }
             }
 
-            is ProcessState.Removed -> value.packageName.let { pkg ->
+            is ProcessUiState.AppRemoved -> value.packageName.let { pkg ->
                 if (activity.isAdapterInitialized) {
                     activity.adapter.apply {
                         val pos = items.indexOfFirst { it.packageName == pkg }

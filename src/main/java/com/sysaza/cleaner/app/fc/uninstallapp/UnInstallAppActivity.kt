@@ -25,7 +25,7 @@ import com.sysaza.cleaner.app.MainActivity
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.ads.AdPlacements
 import com.sysaza.cleaner.app.dialog.CommonDialog
-import com.sysaza.cleaner.app.battery.BaseBindingActivity
+import com.sysaza.cleaner.app.battery.BaseBatteryFuncActivity
 import com.sysaza.cleaner.lib.utils.InstalledAppScanner
 import com.sysaza.cleaner.lib.utils.PackageChangeListener
 import com.sysaza.phone.manager.robo.ai.fa.R
@@ -37,12 +37,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
-class UnInstallAppActivity : BaseBindingActivity<ActivityUninstallBinding>() {
+class UnInstallAppActivity : BaseBatteryFuncActivity<ActivityUninstallBinding>() {
 
     private val binding by lazy { ActivityUninstallBinding.inflate(layoutInflater) }
     private val viewModel: UninstallViewModel by viewModels()
     private val adapter by lazy { AppListAdapter(this) }
-    override fun getAdController(): AdRequest {
+    override fun adRequest(): AdRequest {
         return AdPlacements.interstitialSpot22
     }
     private var permissionContinuation: CancellableContinuation<Boolean>? = null
@@ -221,7 +221,7 @@ class UnInstallAppActivity : BaseBindingActivity<ActivityUninstallBinding>() {
             v0_2.B("", "", Analytics.getInstance(), StringDecryptor.xorDecode("", ""))
         }
     }
-    override fun getPageName(): String = StringDecryptor.xorDecode("", "")
+    override fun pageName(): String = StringDecryptor.xorDecode("", "")
 
     override fun getLayoutId(): Int = R.layout.b0
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.jallazo.AdRequest
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.ads.AdPlacements
-import com.sysaza.cleaner.app.battery.BaseBindingActivity
+import com.sysaza.cleaner.app.battery.BaseBatteryFuncActivity
 import com.sysaza.phone.manager.robo.ai.fa.R
 import app.databinding.RecyclerBinding2
 import kotlinx.coroutines.flow.FlowCollector
@@ -26,12 +26,12 @@ import viewmodel.DeviceInfoViewModel
  * 手机信息详情 Activity
  * Device Info Detail Activity
  */
-class DeviceInfoActivity : BaseBindingActivity<RecyclerBinding2>() {
+class DeviceInfoActivity : BaseBatteryFuncActivity<RecyclerBinding2>() {
 
-    override val titleRes: Int = R.string.dd
-    override val layoutRes: Int = R.layout.a4
-    override val pageName: String = StringDecryptor.xorDecode("", "")
-    override val adConfig: AdRequest = AdPlacements.interstitialSpot23
+    override fun getTitleRes(): Int = R.string.dd
+    override fun getLayoutId(): Int = R.layout.a4
+    override fun pageName(): String = StringDecryptor.xorDecode("", "")
+    override fun adRequest(): AdRequest = AdPlacements.interstitialSpot23
 
     lateinit var viewModel: DeviceInfoViewModel
     lateinit var infoAdapter: InfoAdapter

@@ -18,7 +18,7 @@ import com.sysaza.cleaner.app.MainActivity
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.fc.permission.manager.mvi.vm.PermissionManagerViewModel
 import com.sysaza.cleaner.app.ads.AdPlacements
-import com.sysaza.cleaner.app.battery.BaseBindingActivity
+import com.sysaza.cleaner.app.battery.BaseBatteryFuncActivity
 import com.sysaza.cleaner.app.fc.util.IntentHelper
 import com.sysaza.cleaner.app.tool.AnalyticsUtils
 import com.sysaza.cleaner.lib.utils.InstalledAppScanner
@@ -29,12 +29,12 @@ import state.PermissionManagerState
 import kotlinx.coroutines.launch
 
 class PermissionManagerActivity :
-    BaseBindingActivity<AbstractEmptyRecyclerBinding>() {
+    BaseBatteryFuncActivity<AbstractEmptyRecyclerBinding>() {
 
     private lateinit var viewModel: PermissionManagerViewModel
     private var adapter: SummaryAdapter? = null
 
-    override fun getAdConfig(): AdRequest = AdPlacements.interstitialSpot26
+    override fun adRequest(): AdRequest = AdPlacements.interstitialSpot26
 
     override fun isActive(): Boolean {
         if (skipActive) {
@@ -49,7 +49,7 @@ class PermissionManagerActivity :
 
     override fun getTitleRes(): Int = R.string.ip
 
-    override fun getPageName(): String = StringDecryptor.xorDecode("", "")
+    override fun pageName(): String = StringDecryptor.xorDecode("", "")
 
     override fun isFullScreen() = false
 
@@ -85,7 +85,7 @@ class PermissionManagerActivity :
             recyclerView.addItemDecoration(SpacingDecoration())
         }
 
-        AnalyticsUtils.trackWithSource(source, getPageName(), sourceFlow.value)
+        AnalyticsUtils.trackWithSource(source, pageName(), eventParam.value)
 
         lifecycleScope.launch {
             viewModel.state.collect { state ->
@@ -118,12 +118,12 @@ class PermissionManagerActivity :
         }
 
         binding?.emptyView?.setWidgetClickListener(object :
-            EmptyAndRetryView.WidgetClickListener {
-            override fun onRetryClick(view: View) {
+            EmptyAndRetryView.OnWidgetClickListener {
+            override fun onRetry(view: View) {
                 viewModel.dispatch(ViewIntent.FlagIntent(true))
             }
 
-            override fun onSettingsClick(view: View) {
+            override fun onOpenSettings(view: View) {
                 val intent = IntentHelper.createAppDetailsIntent()
                 startActivity(intent)
                 skipActive = true

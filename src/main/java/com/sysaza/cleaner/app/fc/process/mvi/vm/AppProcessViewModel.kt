@@ -15,14 +15,14 @@ import processstate.ProcessUiState
 
 class AppProcessViewModel : MviViewModel<AppProcessIntent, ProcessUiState>() {
 
-    private val state = lazy { AppAppProcessState() }
+    private val repo = lazy { AppAppProcessState() }
 
     override suspend fun onDispatchIntent(intent: AppProcessIntent) {
         when (intent) {
             is AppProcessIntent.LoadApps -> {
                 emit(ProcessUiState.Loading())
                 val appList: ProcessUiState
-                state.value.apply {
+                repo.value.apply {
                     val context = AppContext.getAppContext()
                     val allInstalledApps =
                         context.packageManager.getInstalledPackages(0)
@@ -70,7 +70,7 @@ class AppProcessViewModel : MviViewModel<AppProcessIntent, ProcessUiState>() {
             }
 
             is AppProcessIntent.RefreshApp -> {
-                state.value.apply {
+                repo.value.apply {
                     val app = intent.entry.second
                     // Re-reads the stopped flag; a failed lookup means the package is gone
                     val appInfo = runCatching {

@@ -7,7 +7,7 @@ import com.sysaza.cleaner.lib.mvi.MviViewModel
 import app.state.ViewState
 import permissionstate.PermissionManagerDetailState
 
-class PermissionManagerDetailViewModel : MviViewModel() {
+class PermissionManagerDetailViewModel : MviViewModel<MviIntent, MviState>() {
 
     private val modelDelegate = lazy {
         PermissionManagerDetailModel()

@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 import app.state.ViewIntent
 import permissionstate.PermissionManagerState
 
-class PermissionManagerViewModel : MviViewModel() {
+class PermissionManagerViewModel : MviViewModel<MviIntent, MviState>() {
 
     override fun createInitialState(): MviState {
         return PermissionManagerState.InitialState()
