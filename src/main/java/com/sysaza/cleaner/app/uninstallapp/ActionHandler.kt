@@ -1,5 +1,7 @@
 package com.sysaza.cleaner.app.uninstallapp
 
+import com.sysaza.cleaner.app.fc.uninstallapp.UnInstallAppActivity
+
 import androidx.lifecycle.viewModelScope
 import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoCallback
 import com.sysaza.phone.manager.robo.ai.fa.R
@@ -14,12 +16,12 @@ class ActionHandler(private val target: Any, private val kind: Int) : (Any?) -> 
         return when (kind) {
             0 -> {
                 val permissionGranted = value as Boolean
-                val activity = target as UninstallAppActivity
+                val activity = target as UnInstallAppActivity
                 activity.viewModel.loadInstallApps(permissionGranted)
                 Unit
             }
             1 -> {
-                val activity2 = target as UninstallAppActivity
+                val activity2 = target as UnInstallAppActivity
                 val appItemHolder = value as AppItemHolder
                 val viewModel = activity2.viewModel
                 if (!viewModel.includeSystemApps && appItemHolder.titleRes != R.string.qy) {
@@ -29,7 +31,7 @@ class ActionHandler(private val target: Any, private val kind: Int) : (Any?) -> 
                 Unit
             }
             2 -> {
-                val activity3 = target as UninstallAppActivity
+                val activity3 = target as UnInstallAppActivity
                 val appInfo = value as AppInfo
                 val viewModel2 = activity3.viewModel
                 appInfo.selected = !appInfo.selected

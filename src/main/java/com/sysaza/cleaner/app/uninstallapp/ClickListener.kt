@@ -1,5 +1,7 @@
 package com.sysaza.cleaner.app.uninstallapp
 
+import com.sysaza.cleaner.app.fc.uninstallapp.UnInstallAppActivity
+
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.di.Analytics
@@ -22,7 +24,7 @@ class ClickListener(private val target: Any, private val kind: Int) : View.OnCli
                     StringDecryptor.xorDecode("", ""))
             }
             1 -> {
-                val activity = target as UninstallAppActivity
+                val activity = target as UnInstallAppActivity
                 activity.lifecycleScope.launch {
                     OnDeleteClickCoroutine(activity)
                 }

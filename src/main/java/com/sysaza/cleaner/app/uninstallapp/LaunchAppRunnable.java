@@ -1,5 +1,7 @@
 package com.sysaza.cleaner.app.uninstallapp;
 
+import com.sysaza.cleaner.app.fc.uninstallapp.UnInstallAppActivity;
+
 import android.content.Intent;
 
 import com.sysaza.cleaner.app.access.permission.PermissionGuideActivity;
@@ -7,18 +9,18 @@ import com.sysaza.cleaner.lib.utils.AppContext;
 import com.sysaza.phone.manager.robo.ai.fa.R;
 
 public final class LaunchAppRunnable implements Runnable {
-    public final UninstallAppActivity activity;
+    public final UnInstallAppActivity activity;
 
-    public LaunchAppRunnable(UninstallAppActivity activity) {
+    public LaunchAppRunnable(UnInstallAppActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void run() {
-        UninstallAppActivity.Companion.getClass();
+        UnInstallAppActivity.Companion.getClass();
         String string = AppContext.getAppContext().getString(R.string.qv);
         PermissionGuideActivity.EXTRA_MESSAGE.getClass();
-        UninstallAppActivity activity = this.activity;
+        UnInstallAppActivity activity = this.activity;
         Intent intent = new Intent(activity, (Class<?>) PermissionGuideActivity.class);
         intent.putExtra(PermissionGuideActivity.EXTRA_MESSAGE, string);
         activity.startActivity(intent);

@@ -1,5 +1,7 @@
 package com.sysaza.cleaner.app.uninstallapp
 
+import com.sysaza.cleaner.app.fc.uninstallapp.UnInstallAppActivity
+
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import kotlin.coroutines.resume
@@ -7,7 +9,7 @@ import kotlin.coroutines.resume
 /**
  * 功能说明：结果回调
  */
-class ResultCallback(private val activity: UninstallAppActivity, private val kind: Int) : ActivityResultCallback<ActivityResult> {
+class ResultCallback(private val activity: UnInstallAppActivity, private val kind: Int) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
         // kind 区分恢复哪一个等待中的协程
         when (kind) {

@@ -1,5 +1,7 @@
 package com.sysaza.cleaner.app.uninstallapp;
 
+import com.sysaza.cleaner.app.fc.uninstallapp.UnInstallAppActivity;
+
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -15,7 +17,7 @@ import java.util.List;
 public final class UninstallClickListener implements View.OnClickListener {
     public final int mode;
     public final CommonDialog dialog;
-    public final UninstallAppActivity activity;
+    public final UnInstallAppActivity activity;
     public final Object data;
 
     @Override
@@ -32,11 +34,11 @@ public final class UninstallClickListener implements View.OnClickListener {
                 return;
             default:
                 i9.l_2 lambdaType = (i9.l_2) data;
-                UninstallAppActivity.Companion.getClass();
+                UnInstallAppActivity.Companion.getClass();
                 dialog.dismissAllowingStateLoss();
                 activity.savedState = true;
                 kotlinx.coroutines.k_2.b(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-                        new UninstallAppActivity.PermissionRequest(lambdaType, activity, null), 3);
+                        new UnInstallAppActivity.PermissionRequest(lambdaType, activity, null), 3);
                 ThreadUtils.runOnMainThreadDelayed(new LaunchAppRunnable(activity), 600L);
                 Analytics.getInstance().getClass();
                 Analytics.logEvent(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""),
@@ -45,7 +47,7 @@ public final class UninstallClickListener implements View.OnClickListener {
         }
     }
 
-    public UninstallClickListener(CommonDialog commonDialog, UninstallAppActivity activity, Object obj, int i2) {
+    public UninstallClickListener(CommonDialog commonDialog, UnInstallAppActivity activity, Object obj, int i2) {
         this.mode = i2;
         this.dialog = commonDialog;
         this.activity = activity;

@@ -4,12 +4,12 @@ import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import com.sysaza.cleaner.app.StringDecryptor
-import com.sysaza.cleaner.app.fc.battery.BatteryActivity
+import com.sysaza.cleaner.app.fc.battery.BatteryInfoActivity
 import com.sysaza.cleaner.app.fc.device.activity.DeviceInfoActivity
-import com.sysaza.cleaner.app.fc.folder.FolderActivity
+import com.sysaza.cleaner.app.fc.folder.FolderScanActivity
 import com.sysaza.cleaner.app.fc.permission.manager.PermissionManagerActivity
-import com.sysaza.cleaner.app.fc.process.ProcessActivity
-import com.sysaza.cleaner.app.uninstallapp.UninstallAppActivity
+import com.sysaza.cleaner.app.fc.process.AppProcessActivity
+import com.sysaza.cleaner.app.fc.uninstallapp.UnInstallAppActivity
 import com.sysaza.cleaner.app.fc.util.IntentHelper
 
 class IntentFactory(private val kind: Int) : Function3<Context, String, String, Intent> {
@@ -17,7 +17,7 @@ class IntentFactory(private val kind: Int) : Function3<Context, String, String, 
     override fun invoke(context: Context, name: String, path: String): Intent {
         return when (kind) {
             0 -> {
-                val intent = Intent(context, BatteryActivity::class.java)
+                val intent = Intent(context, BatteryInfoActivity::class.java)
                 if (path.isNotEmpty()) {
                     intent.putExtra(
                         StringDecryptor.xorDecode("", ""),
@@ -38,7 +38,7 @@ class IntentFactory(private val kind: Int) : Function3<Context, String, String, 
                 PermissionManagerActivity::class.java
             )
             2 -> {
-                val intent = Intent(context, UninstallAppActivity::class.java)
+                val intent = Intent(context, UnInstallAppActivity::class.java)
                 if (path.isNotEmpty()) {
                     intent.putExtra(
                         StringDecryptor.xorDecode("", ""),
@@ -55,7 +55,7 @@ class IntentFactory(private val kind: Int) : Function3<Context, String, String, 
                 intent
             }
             3 -> {
-                val intent = Intent(context, FolderActivity::class.java)
+                val intent = Intent(context, FolderScanActivity::class.java)
                 if (path.isNotEmpty()) {
                     intent.putExtra(
                         StringDecryptor.xorDecode("", ""),
@@ -73,7 +73,7 @@ class IntentFactory(private val kind: Int) : Function3<Context, String, String, 
             }
             4 -> IntentHelper.createIntent(
                 context, name, path,
-                ProcessActivity::class.java
+                AppProcessActivity::class.java
             )
             else -> IntentHelper.createIntent(
                 context, name, path,
