@@ -7,29 +7,29 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import androidx.media3.common.v0_2
-import c7.PhotoGroup
+import model.PhotoGroup
 import com.sysaza.cleaner.app.ads.AdManager
 import com.sysaza.cleaner.app.ads.AdPlacements
 import com.sysaza.cleaner.app.dialog.CommonDialog
 import com.sysaza.cleaner.app.dialog.StringListAdapter
 import com.sysaza.cleaner.app.fc.helper.FileHelper
-import com.sysaza.cleaner.app.fc.permission.manager.PermissionManagerActivity
+import com.sysaza.cleaner.app.fc.permission.manager.PermissionDetailActivity
 import com.sysaza.cleaner.app.filecleaner.ui.ProfessionalClearActivity
-import com.sysaza.cleaner.app.filecleaner.ui.RepeatFileCleanActivity
-import com.sysaza.cleaner.app.filecleaner.ui.TrashCleanActivity
+import com.sysaza.cleaner.app.fc.ui.RepeatFileCleanActivity
+import com.sysaza.cleaner.app.fc.ui.TrashCleanActivity
 import com.sysaza.cleaner.app.cleaning.ui.photo.BaseCleanActivity
-import com.sysaza.cleaner.app.cleaning.ui.photo.ImageDetailActivity
+import com.sysaza.cleaner.app.fc.ui.photo.PhotoCompressPreviewActivity
 import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoCallback
-import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoListActivity
-import com.sysaza.cleaner.app.cleaning.ui.photo.SimilarPhotoActivity
-import com.sysaza.cleaner.app.cleaning.ui.photo.SimilarPhotoPreviewActivity
+import com.sysaza.cleaner.app.fc.ui.photo.PhotoPreviewActivity
+import com.sysaza.cleaner.app.fc.ui.photo.PhotoListActivity
+import com.sysaza.cleaner.app.fc.ui.photo.SimilarPhotoPagerActivity
 import com.sysaza.cleaner.app.filecheck.worker.CleanPresenter
 import com.sysaza.cleaner.app.filecheck.worker.ProfessionalClearWorker
 import com.sysaza.cleaner.app.filecheck.worker.RepeatFileCleanWorker
 import com.sysaza.cleaner.app.main.HomeFragment2
 import com.sysaza.cleaner.app.main.adapter.RepeatFileAdapter
 import com.sysaza.cleaner.app.main.adapter.RepeatFileItem
-import com.sysaza.cleaner.app.rcmd.RecommendActivity
+import com.sysaza.cleaner.app.rcmd.PEfd2c555cbb654fad165e7243a04f241dACHCLEANER
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.tool.AnalyticsUtils
 import com.sysaza.cleaner.app.tool.BindingViewHolder
@@ -43,12 +43,12 @@ import com.qihoo.cleandroid.sdk.i.trashclear.TrashInfo
 import com.qihoo.cleandroid.sdk.mobilesmart.entry.ImageInfo
 import com.qihoo.cleandroid.sdk.mobilesmart.entry.PhotoSimilarCategory
 import com.qihoo.cleandroid.sdk.mobilesmart.entry.PhotoSimilarItemInfo
-import e8.PhotoItem
-import app.cleaner.model.AppInfo
+import entity.CacheEntry
+import app.cleaner.model.ScanItem
 import java.io.File
-import k6.LaunchHelper
+import recommend.RecommendRecords
 import app.di.Analytics
-import app.clean.adapter.GridExpandableListAdapter
+import app.clean.adapter.ImageGroupAdapter
 import app.clean.adapter.PhotoCategoryAdapter
 import app.clean.adapter.PhotoCompressAdapter
 import app.clean.adapter.PhotoGroupAdapter
@@ -82,21 +82,21 @@ class ClickListener(
             // StringListAdapter (dialog string list)
             1 -> {
                 val ad = target as StringListAdapter
-                val h = payload as StringListAdapter.ViewHolder
+                val h = payload as StringListAdapter.TextViewHolder
                 ad.positionListener?.let { listener ->
                     h.bindingAdapterPosition.let { pos ->
-                        val text = ad.items[h.bindingAdapterPosition]
-                        listener.onItemClick(pos)
+                        val text = ad.items!![h.bindingAdapterPosition]
+                        listener.onPositionClick(pos)
                     }
                 }
             }
-            // PermissionManagerActivity — toast if the app is not in the scanned list, else start an intent for it
+            // PermissionDetailActivity — toast if the app is not in the scanned list, else start an intent for it
             2 -> {
-                val ad = target as PermissionManagerActivity
-                val appInfo = payload as AppInfo
+                val ad = target as PermissionDetailActivity
+                val appInfo = payload as ScanItem
                 var notFound = true
                 for (appI in InstalledAppScanner.getInstance().getApps()) {
-                    if (appI.packageName == appInfo.packageName) {
+                    if (appI.packageName == appInfo.name) {
                         notFound = false
                         break
                     }
@@ -105,9 +105,9 @@ class ClickListener(
                     val context = AppContext.getAppContext()
                     val text = ad.getString(R.string.ag)
                     if (context != null) {
-                        ToastUtils.currentToast?.cancel()
+                        ToastUtils.toast?.cancel()
                         val toast = Toast.makeText(context, text, Toast.LENGTH_SHORT)
-                        ToastUtils.currentToast = toast
+                        ToastUtils.toast = toast
                         toast.show()
                     }
                 } else {
@@ -120,7 +120,7 @@ class ClickListener(
                     ad.leftForExternal = true
                     runCatching {
                         val intent = Intent(StringDecryptor.xorDecode("", ""))
-                        val uri = Uri.fromParts(StringDecryptor.xorDecode("", ""), appInfo.packageName, null)
+                        val uri = Uri.fromParts(StringDecryptor.xorDecode("", ""), appInfo.name, null)
                         intent.data = uri
                         ad.startActivity(intent)
                     }
@@ -133,7 +133,7 @@ class ClickListener(
                 if (DoubleClickChecker.getInstance().isAllowedClick()) {
                     val context = ad.context
                     val similarType = category.similarType
-                    val activityClass = SimilarPhotoActivity::class.java
+                    val activityClass = PhotoListActivity::class.java
                     val intent = Intent(context, activityClass)
                     if (context !is AppCompatActivity) {
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -148,7 +148,7 @@ class ClickListener(
                 val ad = target as PhotoGroupAdapter
                 val info = payload as PhotoSimilarItemInfo
                 if (DoubleClickChecker.getInstance().isAllowedClick()) {
-                    SimilarPhotoPreviewActivity.Companion.start(
+                    SimilarPhotoPagerActivity.Launcher.start(
                         ad.context,
                         ad.sourceTag,
                         info.similarType,
@@ -157,11 +157,11 @@ class ClickListener(
                     )
                 }
             }
-            // GridExpandableListAdapter — section "select all" toggle
+            // ImageGroupAdapter — section "select all" toggle
             5 -> {
-                val ad = target as GridExpandableListAdapter
+                val ad = target as ImageGroupAdapter
                 val tagGroup = payload as PhotoGroup
-                val mgr = ad.similarApi
+                val mgr = ad.callback
                 var allSelected = true
                 for (photoInfo in tagGroup.items) {
                     if (!photoInfo.selected) {
@@ -175,21 +175,21 @@ class ClickListener(
                 mgr.recountSelection()
                 mgr.notifySelectionChanged()
             }
-            // GridExpandableListAdapter — open the photo list of an item
+            // ImageGroupAdapter — open the photo preview at an item
             6 -> {
-                val ad = target as GridExpandableListAdapter
-                val photoItem = payload as PhotoItem
+                val ad = target as ImageGroupAdapter
+                val photoItem = payload as CacheEntry
                 val context = ad.context
                 val itemKey = photoItem.key
-                val source = ad.source
-                val activityClass = PhotoListActivity::class.java
+                val source = ad.groupKey
+                val activityClass = PhotoPreviewActivity::class.java
                 val intent = Intent(context, activityClass)
                 if (context !is AppCompatActivity) {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
-                intent.putExtra(StringDecryptor.xorDecode("", ""), ad.tag)
-                intent.putExtra(BaseCleanActivity.EXTRA_ITEM_KEY, itemKey)
-                intent.putExtra(BaseCleanActivity.EXTRA_SOURCE, source)
+                intent.putExtra(StringDecryptor.xorDecode("", ""), ad.groupTitle)
+                intent.putExtra(BaseCleanActivity.EXTRA_INDEX, itemKey)
+                intent.putExtra(BaseCleanActivity.EXTRA_KEY, source)
                 context.startActivity(intent)
             }
             // PhotoCompressAdapter — open the image detail
@@ -197,7 +197,7 @@ class ClickListener(
                 val ad = target as PhotoCompressAdapter
                 val imageInfo = payload as ImageInfo
                 if (DoubleClickChecker.getInstance().isAllowedClick()) {
-                    ImageDetailActivity.Companion.start(ad.context, imageInfo)
+                    PhotoCompressPreviewActivity.start(ad.context, imageInfo)
                 }
             }
             // PhotoSimilarAdapter — pass the item to its listener
@@ -238,7 +238,7 @@ class ClickListener(
                 AnalyticsUtils.reportFcItemJ(w.activity)
                 val act = w.activity!! as ProfessionalClearActivity
                 act.leftForExternal = true
-                FileHelper.openFile(act, info.path, act.functionId, act.entrySource, act.entryPage)
+                FileHelper.openFile(act, info.path, act.functionId, act.source, act.extraValue)
                 w.loadingDialog!!.dismissAllowingStateLoss()
                 w.loadingDialog = null
             }
@@ -256,11 +256,11 @@ class ClickListener(
                     act,
                     path,
                     act.functionId,
-                    act.entrySource,
-                    act.entryPage
+                    act.source,
+                    act.extraValue
                 )
-                w.dialog!!.dismissAllowingStateLoss()
-                w.dialog = null
+                w.confirmDialog!!.dismissAllowingStateLoss()
+                w.confirmDialog = null
             }
             // CleanPresenter — open the scanned trash item
             13 -> {
@@ -269,7 +269,7 @@ class ClickListener(
                 AnalyticsUtils.reportFcItemJ(p.activity)
                 val act = p.activity!! as TrashCleanActivity
                 act.leftForExternal = true
-                FileHelper.openFile(act, info.path, act.functionId, act.entrySource, act.entryPage)
+                FileHelper.openFile(act, info.path, act.functionId, act.source, act.extraValue)
                 p.resultDialog!!.dismissAllowingStateLoss()
                 p.resultDialog = null
             }
@@ -285,19 +285,19 @@ class ClickListener(
                 val item = payload as RepeatFileItem
                 ad.listener2?.onItemClick(item)
             }
-            // RecommendActivity — show an interstitial, or finish and launch directly
+            // Recommend screen — show an interstitial, or finish and launch directly
             else -> {
-                val act = target as RecommendActivity
+                val act = target as PEfd2c555cbb654fad165e7243a04f241dACHCLEANER
                 val launchFromId = payload as String
                 val spot = AdPlacements.interstitialSpot1
                 if (AdManager.canShow(spot)) {
-                    act.showInterstitial(
+                    act.tryShowScanInsert(
                         spot,
-                        PhotoCallback(3, act, launchFromId)
+                        PhotoCallback(3, act, launchFromId)::invoke
                     )
                 } else {
                     act.finish()
-                    LaunchHelper.launch(launchFromId, true)
+                    RecommendRecords.mark(launchFromId, true)
                 }
             }
         }
