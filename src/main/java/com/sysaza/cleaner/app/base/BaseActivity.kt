@@ -56,6 +56,10 @@ abstract class BaseActivity<BINDING : ViewDataBinding> : BaseActivity2() {
     @JvmField
     var source: String = ""
 
+    /** Set when the screen sends the user out of the app; the next return skips its check once. */
+    @JvmField
+    var leftForExternal: Boolean = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -176,17 +176,17 @@ class TrashCleanActivity : BaseScanActivity<CleanActivityBinding?, BaseModel?>()
                 binding!!.popup.panel.getVisibility() == View.VISIBLE
             }
             val back = isAdShowing() || isDialogShowing()
-            val skip = !back && !isActive && !suppressOnce
+            val skip = !back && !isActive && !leftForExternal
 
             Logger.logDebug(StringDecryptor.xorDecode("", ""),
-                    StringDecryptor.xorDecode("", "") + isActive + StringDecryptor.xorDecode("", "") + back + StringDecryptor.xorDecode("", "") + suppressOnce)
+                    StringDecryptor.xorDecode("", "") + isActive + StringDecryptor.xorDecode("", "") + back + StringDecryptor.xorDecode("", "") + leftForExternal)
             if (!skip) {
                 Logger.logDebug(StringDecryptor.xorDecode("", ""),
                         StringDecryptor.xorDecode("", ""))
             }
             // The suppression only applies to a single check
-            if (suppressOnce) {
-                suppressOnce = false
+            if (leftForExternal) {
+                leftForExternal = false
             }
             return skip
         }

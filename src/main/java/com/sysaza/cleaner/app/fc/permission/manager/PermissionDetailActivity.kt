@@ -39,8 +39,8 @@ class PermissionDetailActivity : BaseActivity<ButtonListBinding>() {
 
     override fun isActive(): Boolean {
         // The skip flag is one-shot: consume it and report inactive once
-        return if (skipNextCheck) {
-            skipNextCheck = false
+        return if (leftForExternal) {
+            leftForExternal = false
             false
         } else {
             (this as Any) !is HomeActivity
