@@ -259,7 +259,7 @@ class SplashActivity : BaseActivity<ScrollContentBinding>() {
                 }
                 if (leakedActivitiesCount == 1) {
                     startActivity(
-                        MainActivity.buildIntent(
+                        MainActivity.newIntent(
                             this@SplashActivity,
                             delayCheckStart,
                         ),
@@ -273,7 +273,7 @@ class SplashActivity : BaseActivity<ScrollContentBinding>() {
             val isOreoOrNewer = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
             if (isDelayEqual && !isOreoOrNewer) {
                 val type = StringDecryptor.xorDecode("", "")
-                val intent0 = MainActivity.buildIntent(this@SplashActivity, type)
+                val intent0 = MainActivity.newIntent(this@SplashActivity, type)
                     .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -106,7 +106,7 @@ object NotificationHelper {
         val shortNotifyView = buildRemoteViews(context, heightRes, pushMessage)
 
         // Main screen at the bottom of the back stack
-        val launcherActivity = MainActivity.buildIntent(
+        val launcherActivity = MainActivity.newIntent(
             context, StringDecryptor.xorDecode("", "")
         ).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

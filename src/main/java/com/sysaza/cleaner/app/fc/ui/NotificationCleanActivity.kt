@@ -97,7 +97,7 @@ class NotificationCleanActivity : BaseScanActivity<MainContentBinding, BaseModel
         val cache = NotificationCache.Holder.getInstance()!!
         if (cache.getEntries().isEmpty()) {
             val from = StringDecryptor.xorDecode("", "")
-            startActivity(MainActivity.buildIntent(this, from))
+            startActivity(MainActivity.newIntent(this, from))
             super.onBackPressed()
             return
         }

@@ -153,7 +153,7 @@ class NotificationCleanGuideActivity :
         sendPackageMessage()
         super.onBackPressed()
         startActivity(
-            MainActivity.buildIntent(
+            MainActivity.newIntent(
                 this,
                 StringDecryptor.xorDecode("", "")
             )

@@ -56,7 +56,7 @@ class ScanEntryActivity : BaseActivity<ToolbarBinding>() {
         Handler(Looper.getMainLooper()).sendMessage(message)
         super.onBackPressed()
         val backSource = StringDecryptor.xorDecode("", "")
-        startActivity(MainActivity.buildIntent(this, backSource))
+        startActivity(MainActivity.newIntent(this, backSource))
     }
 
     override fun initView(savedInstanceState: Bundle?) {

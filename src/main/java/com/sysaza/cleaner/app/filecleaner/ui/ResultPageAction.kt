@@ -16,7 +16,7 @@ class ResultPageAction(
         when (kind) {
             0 -> {
                 host.startActivity(
-                    MainActivity.buildIntent(
+                    MainActivity.newIntent(
                         host,
                         StringDecryptor.xorDecode("", ""),
                     )

@@ -87,7 +87,7 @@ class ScanResultCallback(
         AnalyticsUtils.reportFcItemD(host)
         host.dialog4!!.dismissAllowingStateLoss()
         host.startActivity(
-            MainActivity.buildIntent(host, StringDecryptor.xorDecode("", ""))
+            MainActivity.newIntent(host, StringDecryptor.xorDecode("", ""))
         )
         host.finish()
     }

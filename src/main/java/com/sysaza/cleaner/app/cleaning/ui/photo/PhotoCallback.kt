@@ -21,7 +21,7 @@ class PhotoCallback(private val mode : Int,private val first:Any?,private val se
                 obj as Boolean
                 AnalyticsUtils.reportFcItemD(host)
                 dialog.dismissAllowingStateLoss()
-                host.startActivity(MainActivity.createIntent(host, StringDecryptor.xorDecode("", "")))
+                host.startActivity(MainActivity.newIntent(host, StringDecryptor.xorDecode("", "")))
                 host.finish()
                 Unit
             }

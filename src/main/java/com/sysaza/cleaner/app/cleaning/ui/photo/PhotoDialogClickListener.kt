@@ -19,7 +19,7 @@ class PhotoDialogClickListener(
             else -> { // closes the dialog and leaves for the main screen
                 AnalyticsUtils.reportFcItemD(host)
                 host.dialog!!.dismissAllowingStateLoss()
-                host.startActivity(MainActivity.createIntent(host, StringDecryptor.xorDecode("", "")))
+                host.startActivity(MainActivity.newIntent(host, StringDecryptor.xorDecode("", "")))
                 host.finish()
             }
         }

@@ -122,7 +122,7 @@ abstract class PhotoScanActivity : BaseScanActivity<ActivityPhotoScanBinding, Ba
     override fun onBackPressed() {
         if (viewModel.scanning && binding.v.adapter != null &&
             binding.v.adapter!!.itemCount == 0) {
-            startActivity(MainActivity.createIntent(this, StringDecryptor.xorDecode("", "")))
+            startActivity(MainActivity.newIntent(this, StringDecryptor.xorDecode("", "")))
             super.onBackPressed()
             return
         }

@@ -201,7 +201,7 @@ class PhotoSimilarActivity : BaseCleanActivity<PhotoSimilarBinding, Presenter>()
         getBootTimeOffset()
 
         if (categories.isEmpty() && binding!!.loadingView.visibility == View.VISIBLE) {
-            startActivity(MainActivity.buildIntent(this, StringDecryptor.xorDecode("", "")))
+            startActivity(MainActivity.newIntent(this, StringDecryptor.xorDecode("", "")))
             super.onBackPressed()
         } else {
             if (DoubleClickChecker.getInstance().isAllowedClick() && binding != null && !isFinishing && !isDestroyed) {
