@@ -15,6 +15,13 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.AppInfoBinding;
+import app.databinding.ImageRowBindingImpl;
+import app.databinding.ViewPagerBindingImpl;
+import app.databinding.CardRowBindingImpl;
+import app.databinding.ProgressFrameBindingImpl;
+import app.databinding.RecyclerOnlyBindingImpl;
+import app.databinding.TitleItemBindingImpl;
+import app.databinding.CardItemBindingImpl;
 import app.databinding.AppInfoBindingImpl;
 import app.databinding.BottomNavPageBindingImpl;
 import app.databinding.CardBindingImpl;
@@ -85,6 +92,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h6, 31);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hd, 32);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hh, 33);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cp, 34);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cq, 35);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cs, 36);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dc, 37);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.db, 38);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_pager, 39);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_row, 40);
   }
 
   @Override
@@ -294,6 +308,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
+        case 34: {
+          if("layout/cp_0".equals(tag)) {
+            return new CardItemBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
+        case 35: {
+          if("layout/cq_0".equals(tag)) {
+            return new TitleItemBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
+        case 36: {
+          if("layout/cs_0".equals(tag)) {
+            return new RecyclerOnlyBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
+        case 37: {
+          if("layout/dc_0".equals(tag)) {
+            return new ProgressFrameBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
+        case 38: {
+          if("layout/db_0".equals(tag)) {
+            return new CardRowBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
+        case 39: {
+          if("layout/view_pager_0".equals(tag)) {
+            return new ViewPagerBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
+        case 40: {
+          if("layout/image_row_0".equals(tag)) {
+            return new ImageRowBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
       }
     }
     return null;
@@ -372,6 +428,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByName.put("layout/h6_0", R.layout.h6);
       idsByName.put("layout/hd_0", R.layout.hd);
       idsByName.put("layout/hh_0", R.layout.hh);
+      idsByName.put("layout/cp_0", R.layout.cp);
+      idsByName.put("layout/cq_0", R.layout.cq);
+      idsByName.put("layout/cs_0", R.layout.cs);
+      idsByName.put("layout/dc_0", R.layout.dc);
+      idsByName.put("layout/db_0", R.layout.db);
+      idsByName.put("layout/view_pager_0", R.layout.view_pager);
+      idsByName.put("layout/image_row_0", R.layout.image_row);
     }
   }
 

@@ -4,11 +4,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import databinding.ViewPagerBinding
-import com.sysaza.cleaner.app.tool.BindingRecyclerAdapter
-import com.sysaza.cleaner.app.tool.BindingRecyclerHolder
+import app.databinding.ViewPagerBinding
+import com.sysaza.cleaner.app.tool.BaseListAdapter
+import com.sysaza.cleaner.app.tool.BindingViewHolder
 
-class ViewPagerAdapter : BindingRecyclerAdapter() {
+class ViewPagerAdapter : BaseListAdapter<Any, RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewPager: ViewPager2 = ((holder as BindingViewHolder).binding as ViewPagerBinding).pager
         throw NullPointerException()
@@ -18,7 +18,7 @@ class ViewPagerAdapter : BindingRecyclerAdapter() {
 
         val inflater: LayoutInflater = LayoutInflater.from(parent.getContext())
         val binding: ViewPagerBinding = ViewPagerBinding.inflate(inflater, parent, false)
-        return BindingRecyclerHolder(binding)
+        return BindingViewHolder(binding)
     }
 
 }
