@@ -1,7 +1,7 @@
 package app.clean.adapter
 
 import android.view.View
-import app.databinding.HomeFragmentBinding
+import app.databinding.FragmentHome2Binding
 import prefs.PrefsStore
 import app.scan.ItemSelectionStore
 import app.trash.TrashGroup
@@ -111,7 +111,7 @@ class ItemClickListener private constructor(
             else -> {
                 val fragment = holder as HomeFragment2
                 val list = data as List<String>
-                val currentItem = (fragment.binding as HomeFragmentBinding).mainContent.viewPager.currentItem
+                val currentItem = (fragment.binding as FragmentHome2Binding).guide.viewPager.currentItem
                 if (currentItem == position) {
                     fragment.showDialog(list[position])
                 }

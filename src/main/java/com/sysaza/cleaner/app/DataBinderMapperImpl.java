@@ -15,6 +15,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.AppInfoBinding;
+import app.databinding.FragmentHome2BindingImpl;
+import app.databinding.HomeHeaderBindingImpl;
+import app.databinding.HomeGuideBindingImpl;
+import app.databinding.FragmentHomeScanBindingImpl;
 import app.databinding.ImageRowBindingImpl;
 import app.databinding.ViewPagerBindingImpl;
 import app.databinding.CardRowBindingImpl;
@@ -99,6 +103,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.db, 38);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_pager, 39);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_row, 40);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c5, 41);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_guide, 42);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_header, 43);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c4, 44);
   }
 
   @Override
@@ -350,6 +358,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
+        case 41: {
+          if("layout/c5_0".equals(tag)) {
+            return new FragmentHomeScanBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
+        case 42: {
+          if("layout/home_guide_0".equals(tag)) {
+            return new HomeGuideBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
+        case 43: {
+          if("layout/home_header_0".equals(tag)) {
+            return new HomeHeaderBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
+        case 44: {
+          if("layout/c4_0".equals(tag)) {
+            return new FragmentHome2BindingImpl(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
       }
     }
     return null;
@@ -435,6 +467,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByName.put("layout/db_0", R.layout.db);
       idsByName.put("layout/view_pager_0", R.layout.view_pager);
       idsByName.put("layout/image_row_0", R.layout.image_row);
+      idsByName.put("layout/c5_0", R.layout.c5);
+      idsByName.put("layout/home_guide_0", R.layout.home_guide);
+      idsByName.put("layout/home_header_0", R.layout.home_header);
+      idsByName.put("layout/c4_0", R.layout.c4);
     }
   }
 

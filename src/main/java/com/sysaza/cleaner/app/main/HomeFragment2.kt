@@ -2,6 +2,7 @@ package com.sysaza.cleaner.app.main
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
@@ -19,12 +20,12 @@ import com.sysaza.cleaner.app.main.guide.VirusScanAnimFragment
 import com.sysaza.cleaner.app.tool.findAdapterForPosition
 import com.sysaza.cleaner.lib.utils.AppContext
 import com.sysaza.phone.manager.robo.ai.fa.R
-import databinding.FragmentHome2Binding
+import app.databinding.FragmentHome2Binding
 import app.di.Analytics
-import items.PlaceholderCard
+import app.dashboard.items.EmptyCard
 import app.dashboard.items.ToolCard
 import app.dashboard.items.ToolCardRepository
-import ui.HomeViewPagerAdapter
+import app.ui.ScanPagerAdapter
 
 class HomeFragment2: BaseHomeFragment<FragmentHome2Binding>() {
 
@@ -42,10 +43,10 @@ class HomeFragment2: BaseHomeFragment<FragmentHome2Binding>() {
         if (boolean && remain != 0) {
             val need = span - remain
             val intRange = 0..< need
-            val placeholders = ArrayList<PlaceholderCard>(10)
+            val placeholders = ArrayList<EmptyCard>(10)
             for (index in intRange) {
                 val placeholderActivity = requireActivity()
-                placeholders.add(PlaceholderCard(placeholderActivity))
+                placeholders.add(EmptyCard(placeholderActivity))
             }
             list.addAll(placeholders)
         }
@@ -56,8 +57,8 @@ class HomeFragment2: BaseHomeFragment<FragmentHome2Binding>() {
         gridAdapter.setHasStableIds(true)
         concatAdapter.addAdapter(gridAdapter)
         grid.spanSizeLookup = SpanSizeLookup(concatAdapter, span)
-        if (cardRepository.cards.isNotEmpty()) {
-            val cards = cardRepository.cards
+        if (cardRepository.getCards().isNotEmpty()) {
+            val cards = cardRepository.getCards()
             val context3 = requireContext()
             val iconAdapter = IconTextAdapter(context3, cards)
             iconAdapter.setHasStableIds(true)
@@ -68,15 +69,15 @@ class HomeFragment2: BaseHomeFragment<FragmentHome2Binding>() {
         recyclerView.itemAnimator!!.changeDuration = 0
         (recyclerView.itemAnimator as DefaultItemAnimator?)?.supportsChangeAnimations = false
         homeBinding.setLifecycleOwner(this)
-        requireBinding().header.button.setOnClickListener(SwitchClickListener(this, 15))
+        getBinding.header.button.setOnClickListener(SwitchClickListener(this, 15))
         val flag = BooleanConstants.TRUE
         val tabs = ArrayList<String>()
-        val fragments = ArrayList<BaseFragment>(tabs.size)
+        val fragments = ArrayList<Fragment>(tabs.size)
         val tmp = tabs
         val intRange1 = tmp.indices
         for (index in intRange1) {
             val tab = tmp[index]
-            val fragment: BaseFragment = when (tab) {
+            val fragment: Fragment = when (tab) {
                 StringDecryptor.xorDecode("", "") -> VirusScanAnimFragment()
                 StringDecryptor.xorDecode("", "") -> CleanScanAnimFragment()
                 StringDecryptor.xorDecode("", "") -> SimilarPhotoCleanAnimFragment()
@@ -101,25 +102,25 @@ class HomeFragment2: BaseHomeFragment<FragmentHome2Binding>() {
             }
             titles.add(title)
         }
-        val viewPager = requireBinding().guide.viewPager
+        val viewPager = getBinding.guide.viewPager
         viewPager.offscreenPageLimit = fragments.size
         viewPager.isUserInputEnabled = false
-        viewPager.adapter = HomeViewPagerAdapter(this, fragments)
+        viewPager.adapter = ScanPagerAdapter(childFragmentManager, lifecycle, fragments)
         if (fragments.size == 1) {
-            val scanGuideLayout = requireBinding().guide.root.findViewById<View>(R.id.a0e)
+            val scanGuideLayout = getBinding.guide.root.findViewById<View>(R.id.a0e)
             if (scanGuideLayout != null) {
                 scanGuideLayout.visibility = View.VISIBLE
                 scanGuideLayout.setOnClickListener(ClickListener(14, this, tabs))
             }
         }
-        TabLayoutMediator(requireBinding().guide.tabLayout, requireBinding().guide.viewPager, HomeTabStrategy(4, titles, this, tabs)).attach()
+        TabLayoutMediator(getBinding.guide.tabLayout, getBinding.guide.viewPager, HomeTabStrategy(4, titles, this, tabs)).attach()
     }
 
     override fun getLayoutId(): Int {
         return R.layout.c4
     }
 
-    fun showDialog(label: String?) {
+    fun showDialog(label: String) {
         val context = requireActivity()
         ToolCard.CardFactory.create(context, label)?.also { c ->
             c.onToggle(true)
