@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.AppInfoBinding;
+import app.databinding.RecommendActivityBindingImpl;
 import app.databinding.FragmentHome2BindingImpl;
 import app.databinding.HomeHeaderBindingImpl;
 import app.databinding.HomeGuideBindingImpl;
@@ -107,6 +108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_guide, 42);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_header, 43);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c4, 44);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recommend_activity, 45);
   }
 
   @Override
@@ -382,6 +384,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
+        case 45: {
+          if("layout/recommend_activity_0".equals(tag)) {
+            return new RecommendActivityBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
       }
     }
     return null;
@@ -471,6 +479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByName.put("layout/home_guide_0", R.layout.home_guide);
       idsByName.put("layout/home_header_0", R.layout.home_header);
       idsByName.put("layout/c4_0", R.layout.c4);
+      idsByName.put("layout/recommend_activity_0", R.layout.recommend_activity);
     }
   }
 
