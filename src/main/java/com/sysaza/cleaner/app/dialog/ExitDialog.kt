@@ -45,15 +45,15 @@ class ExitDialog : BaseDialog<AbstractStatsBinding>() {
         }
 
         if (binding != null && binding!!.valueText != null) {
-            binding!!.valueText.setText(exitInfo.title())
+            binding!!.valueText.setText(exitInfo.summaryRes)
         }
 
         if (binding != null && binding!!.footerText != null) {
-            binding!!.footerText.setText(exitInfo.message())
+            binding!!.footerText.setText(exitInfo.hintRes)
         }
 
         if (binding != null && binding!!.subtitleText != null) {
-            binding!!.subtitleText.setText(exitInfo.firstButtonText())
+            binding!!.subtitleText.setText(exitInfo.category)
         }
 
         if (binding != null && binding!!.subtitleText != null) {
@@ -61,7 +61,7 @@ class ExitDialog : BaseDialog<AbstractStatsBinding>() {
         }
 
         if (binding != null && binding!!.titleText != null) {
-            binding!!.titleText.setText(exitInfo.secondButtonText())
+            binding!!.titleText.setText(exitInfo.threshold)
         }
 
         if (binding != null && binding!!.titleText != null) {
@@ -69,7 +69,7 @@ class ExitDialog : BaseDialog<AbstractStatsBinding>() {
         }
 
         if (binding != null && binding!!.iconImage != null) {
-            binding!!.iconImage.setImageResource(exitInfo.iconRes())
+            binding!!.iconImage.setImageResource(exitInfo.sortOrder)
         }
 
         AdManager.adProvider.delegate.setup(ProviderRequest(requireContext(), AdPlacements.nativeSpot13))

@@ -10,7 +10,7 @@ class ExitDialogAction(private val dialog: ExitDialog, private val kind: Int) : 
                 val reporter = ExitReporter
                 val target = this.dialog
                 val str = target.exitInfo
-                val source = str.source()
+                val source = str.functionId
 
                 reporter.reportStay(source, false)
             }
@@ -19,7 +19,7 @@ class ExitDialogAction(private val dialog: ExitDialog, private val kind: Int) : 
                 val reporter = ExitReporter
                 val target = this.dialog
                 val str = target.exitInfo
-                val source = str.source()
+                val source = str.functionId
 
                 reporter.reportExit(source, false)
                 target.dismissAllowingStateLoss()

@@ -8,13 +8,13 @@ class ExitDialogClickListener(private val dialog: ExitDialog, private val kind: 
             0 -> {
                 val target = this.dialog
                 val value = target.exitInfo
-                value.onExitClicked(ExitDialogAction(target, 1))
+                value.exit(ExitDialogAction(target, 1))
             }
 
             else -> {
                 val target = this.dialog
                 val value = target.exitInfo
-                value.onStayClicked(ExitDialogAction(target, 0))
+                value.clean(ExitDialogAction(target, 0))
             }
         }
     }
