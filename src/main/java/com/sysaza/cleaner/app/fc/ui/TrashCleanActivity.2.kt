@@ -66,7 +66,7 @@ class TrashCleanActivity : BaseScanActivity<CleanActivityBinding?, BaseModel?>()
                     if (binding is AbstractImagePairBinding) {
                         val presenter = worker as CleanPresenter
                         val info: TrashInfo = group.info!!
-                        if (!presenter.isBound) {
+                        if (!presenter.isBound()) {
                             return
                         }
 
@@ -143,7 +143,7 @@ class TrashCleanActivity : BaseScanActivity<CleanActivityBinding?, BaseModel?>()
         if (checker.isAllowedClick()) {
             reportState()
             val presenter = worker as CleanPresenter
-            if (!presenter.isBound) {
+            if (!presenter.isBound()) {
                 return
             }
 

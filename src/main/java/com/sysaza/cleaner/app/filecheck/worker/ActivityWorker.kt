@@ -16,8 +16,8 @@ abstract class ActivityWorker<ACTIVITY : BaseScanActivity<*, *>?>(@JvmField val 
     }
 
     open fun onDetach() {}
-    val isBound: Boolean
-        get() = if (activity == null) {
+    fun isBound(): Boolean =
+        if (activity == null) {
             false
         } else activity.binding != null
 

@@ -16,15 +16,14 @@ import com.sysaza.cleaner.lib.log.Logger
 import com.sysaza.cleaner.lib.utils.AppContext
 import com.sysaza.cleaner.lib.utils.AppUtils
 import com.sysaza.cleaner.lib.utils.DoubleClickChecker
-import com.sysaza.cleaner.lib.widget.WidgetItemAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator as WidgetItemAnimator
 import com.sysaza.phone.manager.robo.ai.fa.R
 import com.qihoo.cleandroid.sdk.i.IClear
 import com.qihoo.cleandroid.sdk.i.trashclear.TrashCategory
 import com.qihoo.cleandroid.sdk.i.trashclear.TrashInfo
 import model.CleanViewModel
 import model.ItemInfo
-import kotlinx.coroutines.r2_2
-import kotlinx.coroutines.z2_2
+import kotlinx.coroutines.Job
 import prefs.PrefsStore
 
 class CleanFragmentWorker(activity: CleanerActivity) : ActivityWorker<CleanerActivity>(activity){
@@ -93,7 +92,7 @@ class CleanFragmentWorker(activity: CleanerActivity) : ActivityWorker<CleanerAct
             val title = (a?.binding as DetailBinding?)?.title!!
             val job = jobHolder!!.job
             if (job != null) {
-                (job as z2_2).a(null)
+                job.cancel(null)
             }
             title.text = AppContext.getAppContext().getString(R.string.k8)
         }
@@ -110,12 +109,12 @@ class CleanFragmentWorker(activity: CleanerActivity) : ActivityWorker<CleanerAct
     fun refreshItems(path: String?, scannerFinished: Boolean) {
         var error: CleanerActivity? = activity
         if (error != null) {
-            (error as BaseScanActivity?)!!.onScanFinished("", scannerFinished)
+            (error as BaseScanActivity<*, *>?)!!.onScanFinished("", scannerFinished)
         }
         if(!isBound()) return
         scanning = false
         if (AppUtils.isCloudAllowed(
-                PrefsStore.getString(
+                PrefsStore.getValue(
                     0,
                     "",
                     null
@@ -126,9 +125,8 @@ class CleanFragmentWorker(activity: CleanerActivity) : ActivityWorker<CleanerAct
             )
         ) {
             jobHolder = JobHolder()
-            error!!.bindResultAdapter(error.resultContainer, ResultItemAdapter(this, 0))
         } else {
-            BaseScanActivity.showBannerAd(error!!)
+            error!!.showBannerAd()
         }
         clearing = true
         if (dialog != null && dialog!!.isVisible) {
@@ -148,7 +146,7 @@ class CleanFragmentWorker(activity: CleanerActivity) : ActivityWorker<CleanerAct
     }
 
     class JobHolder {
-        var job: r2_2?=null
+        var job: Job?=null
 
         companion object
     }
@@ -174,9 +172,9 @@ class CleanFragmentWorker(activity: CleanerActivity) : ActivityWorker<CleanerAct
                     StringDecryptor.xorDecode(
                         "",
                         ""
-                    ) + activity.getString(item.titleRes) + " " + FormatUtils.formatTrashSize(totalSize)[0] + FormatUtils.formatTrashSize(
+                    ) + activity.getString(item.titleRes) + " " + FormatUtils.getFormatSizeSource(totalSize)[0] + FormatUtils.getFormatSizeSource(
                         totalSize
-                    )[1] + " " + FormatUtils.formatTrashSize(selectedSize)[0] + FormatUtils.formatTrashSize(selectedSize)[1]
+                    )[1] + " " + FormatUtils.getFormatSizeSource(selectedSize)[0] + FormatUtils.getFormatSizeSource(selectedSize)[1]
                 )
             }
         }
@@ -187,11 +185,11 @@ class CleanFragmentWorker(activity: CleanerActivity) : ActivityWorker<CleanerAct
             Logger.logInfo(
                 StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode(
                     "", ""
-                ) + result + "  " + FormatUtils.formatTrashSize(
+                ) + result + "  " + FormatUtils.getFormatSizeSource(
                     clearHelper!!.resultInfo.size
-                )[0] + FormatUtils.formatTrashSize(clearHelper!!.resultInfo.size)[1] + "  " + FormatUtils.formatTrashSize(
+                )[0] + FormatUtils.getFormatSizeSource(clearHelper!!.resultInfo.size)[1] + "  " + FormatUtils.getFormatSizeSource(
                     clearHelper!!.resultInfo.selectedSize
-                )[0] + FormatUtils.formatTrashSize(
+                )[0] + FormatUtils.getFormatSizeSource(
                     clearHelper!!.resultInfo.selectedSize
                 )[1]
             )
@@ -207,16 +205,16 @@ class CleanFragmentWorker(activity: CleanerActivity) : ActivityWorker<CleanerAct
             }
 
             if (activity != null && activity.binding != null) {
-                (activity.binding as DetailBinding?)!!.title?.text = activity.getString(R.string.k7)+"(" + FormatUtils.formatTrashSize(
-                    clearHelper.resultInfo.selectedSize)[0]+FormatUtils.formatTrashSize(
+                (activity.binding as DetailBinding?)!!.title?.text = activity.getString(R.string.k7)+"(" + FormatUtils.getFormatSizeSource(
+                    clearHelper.resultInfo.selectedSize)[0]+FormatUtils.getFormatSizeSource(
                     clearHelper.resultInfo.selectedSize)[1]+")"
             }
             (activity.model as CleanViewModel).updateSelectedSize( clearHelper!!.resultInfo.selectedSize)
             if (activity != null) {
-                (activity.binding as DetailBinding?)?.subtitle?.text = FormatUtils.formatTrashSize(clearHelper!!.resultInfo.selectedSize)[0]
+                (activity.binding as DetailBinding?)?.subtitle?.text = FormatUtils.getFormatSizeSource(clearHelper!!.resultInfo.selectedSize)[0]
             }
             if (activity != null) {
-                (activity.binding as DetailBinding?)?.caption?.text = FormatUtils.formatTrashSize(clearHelper!!.resultInfo.selectedSize)[1]
+                (activity.binding as DetailBinding?)?.caption?.text = FormatUtils.getFormatSizeSource(clearHelper!!.resultInfo.selectedSize)[1]
             }
             if (clearHelper!!.resultInfo.selectedSize == 0.toLong()) {
                 updateProgress(0, false)
@@ -293,7 +291,7 @@ class CleanFragmentWorker(activity: CleanerActivity) : ActivityWorker<CleanerAct
                 items.removeAt(lastIndex)
                 activity!!.adapter!!.notifyItemRemoved(lastIndex)
 
-                (activity!!.binding as DetailBinding).recycler.itemAnimator!!.d = 200L
+                (activity!!.binding as DetailBinding).recycler.itemAnimator!!.removeDuration = 200L
 
                 (activity!!.binding as DetailBinding).recycler.postDelayed(
                     WorkerRunnable(

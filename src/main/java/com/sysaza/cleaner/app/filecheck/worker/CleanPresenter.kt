@@ -71,7 +71,7 @@ class CleanPresenter(activity: JunkScanActivity) : ActivityWorker<JunkScanActivi
         } else {
             Logger.logDebug(StringDecryptor.xorDecode("", ""),
                     StringDecryptor.xorDecode("", ""))
-            if (!isBound) {
+            if (!isBound()) {
                 return
             }
             if (confirmDialog != null && confirmDialog!!.isDialogShowing) {
@@ -132,7 +132,7 @@ class CleanPresenter(activity: JunkScanActivity) : ActivityWorker<JunkScanActivi
     }
 
     fun updateCleanButton() {
-        if (!isBound) {
+        if (!isBound()) {
             return
         }
 
@@ -158,7 +158,7 @@ class CleanPresenter(activity: JunkScanActivity) : ActivityWorker<JunkScanActivi
             presenter.activity!!.apply {
                 binding!!.loadingLayout.loadingView.visibility = View.VISIBLE
                 presenter.onPause()
-                if (presenter.isBound) {
+                if (presenter.isBound()) {
                     presenter.clearHelper.clear()
                     binding!!.loadingLayout.loadingIcon.startAnimation(AnimationUtils.loadAnimation(this, R.anim.m))
                     binding!!.loadingLayout.loadingView.visibility = View.VISIBLE

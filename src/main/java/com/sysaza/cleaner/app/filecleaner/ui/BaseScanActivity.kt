@@ -11,14 +11,14 @@ import com.sysaza.cleaner.app.ads.AdManager
 import com.sysaza.cleaner.app.ads.AdPlacements
 import com.sysaza.cleaner.app.fc.tip.ScanProgressTips
 import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoScanActivity
-import com.sysaza.cleaner.app.cleaning.ui.photo.SecondaryPhotoScanActivity
+import com.sysaza.cleaner.app.fc.ui.photo.PhotoScanAltEntryActivity as SecondaryPhotoScanActivity
 import com.sysaza.cleaner.app.filecheck.worker.ActivityWorker
 import com.sysaza.cleaner.app.fc.ui.result.ScanResultActivity
 import com.sysaza.cleaner.app.push.EventReporter
 import com.sysaza.cleaner.app.tool.AnalyticsUtils
 import app.di.Analytics
 import config.ExcuseConfig
-import logging.PermissionLogger
+import logging.AppLog as PermissionLogger
 import model.BaseModel
 import kotlinx.coroutines.launch
 
@@ -34,18 +34,16 @@ abstract class BaseScanActivity<BINDING : ViewDataBinding, MODEL : BaseModel> : 
     var state = 0
     @JvmField
     var model: MODEL? = null
-    open val adContainer: ViewGroup?
-        get() = null
+    open fun getAdContainer(): ViewGroup? = null
     var adTop: AdRequest? = null
     var adBottom: AdRequest? = null
     var adMiddle: AdRequest? = null
     var adOverlay: AdRequest? = null
     @JvmField
     var worker: ActivityWorker<*>? = null
-    open val isTrackingEnabled = true
-    open val isAlternateLayout: Boolean
-        get() = this is AlternateScanActivity
-    val tips: ScanProgressTips by lazy { ScanProgressTips.getInstance(this) }
+    open fun isTrackingEnabled(): Boolean = true
+    open fun isAlternateLayout(): Boolean = false
+    val tips: ScanProgressTips by lazy { ScanProgressTips(this, functionId) }
 
     override fun onPermissionGranted() {
         if (dialog?.isVisible == true) {
@@ -137,11 +135,11 @@ abstract class BaseScanActivity<BINDING : ViewDataBinding, MODEL : BaseModel> : 
         adMiddle?.let { AdManager.adProvider.delegate.setup(ProviderRequest(this, it)) }
         adBottom?.let { AdManager.adProvider.delegate.setup(ProviderRequest(this, it)) }
         adOverlay?.let { AdManager.adProvider.delegate.setup(ProviderRequest(this, it)) }
-        adContainer?.let { container ->
+        getAdContainer()?.let { container ->
             adBottom?.let { ad ->
                 val request = ProviderRequest(this, ad)
                 lifecycleScope.launch {
-                    BannerAdLoader(request, container).loadAndAttach(ad)
+                    loadAndShowBanner(request, this@BaseScanActivity, container, ad)
                 }
             }
         }
@@ -169,14 +167,11 @@ abstract class BaseScanActivity<BINDING : ViewDataBinding, MODEL : BaseModel> : 
     }
 
     fun showBannerAd() {
-        tryShowScanInsert(adOverlay, object : AdDisplayCallback {
-            override fun onShow(isVideo: Boolean) {}
-            override fun onFail(configId: String) {}
-        })
+        tryShowScanInsert(adOverlay) {}
     }
 
     fun reportState() {
-        if (isInProgress) {
+        if (isInProgress()) {
             Analytics.getInstance().logEvent(functionId, StringDecryptor.xorDecode("", ""), source, extraValue)
         }
         if (state == 2) {
@@ -209,7 +204,7 @@ abstract class BaseScanActivity<BINDING : ViewDataBinding, MODEL : BaseModel> : 
         }
         extraValue = intent.getStringExtra(StringDecryptor.xorDecode("", "")) ?: ""
         model = createModel()
-        if (!isAlternateLayout && isTrackingEnabled) {
+        if (!isAlternateLayout() && isTrackingEnabled()) {
             Analytics.getInstance().logEvent(functionId, StringDecryptor.xorDecode("", ""), source, extraValue)
         }
         super.initView(bundle)
@@ -233,6 +228,5 @@ abstract class BaseScanActivity<BINDING : ViewDataBinding, MODEL : BaseModel> : 
         worker?.onAttach()
     }
 
-    open val isInProgress: Boolean
-        get() = state == 0 || state == 1
+    open fun isInProgress(): Boolean = state == 0 || state == 1
 }

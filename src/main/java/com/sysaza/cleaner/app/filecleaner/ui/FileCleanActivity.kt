@@ -26,13 +26,12 @@ import com.sysaza.cleaner.app.tool.AnalyticsUtils
 import com.sysaza.cleaner.lib.log.Logger
 import com.sysaza.cleaner.lib.utils.DoubleClickChecker
 import com.sysaza.phone.manager.robo.ai.fa.R
-import configs.ExcuseConfig
+import config.ExcuseConfig
 import app.databinding.DetailBinding
-import model.BaseModel
-import models.CleanViewModel
-import models.ItemInfo
+import model.CleanViewModel
+import model.ItemInfo
 
-class FileCleanActivity : BaseScanActivity() {
+class FileCleanActivity : BaseScanActivity<DetailBinding, CleanViewModel>() {
 
     @JvmField
     var adapter: FileTypeAdapter? = null
@@ -47,7 +46,7 @@ class FileCleanActivity : BaseScanActivity() {
         return R.layout.ah
     }
 
-    override fun shouldCheckPermissions(): Boolean {
+    override fun useDefaultPermissionsCheck(): Boolean {
         val intent: Intent? = getIntent()
         return intent?.getBooleanExtra(extraFlag, true) ?: true
     }
@@ -60,7 +59,7 @@ class FileCleanActivity : BaseScanActivity() {
         return (binding as DetailBinding).progressFrame
     }
 
-    protected override fun onPermissionGranted() {
+    override fun onPermissionGranted() {
         super.onPermissionGranted()
         (binding as DetailBinding).recycler.visibility = View.VISIBLE
         if (TextUtils.equals(source, StringDecryptor.xorDecode("", ""))) {
@@ -114,30 +113,30 @@ class FileCleanActivity : BaseScanActivity() {
         }
     }
 
-    protected override fun createModel(): BaseModel? {
+    override fun createModel(): CleanViewModel? {
         val current = model as CleanViewModel?
         return current ?: ViewModelProvider(
             this, ViewModelProvider.NewInstanceFactory()
         )[CleanViewModel::class.java]
     }
 
-    protected override fun markPaused() {
-        resultState = 4
+    override fun markPaused() {
+        state = 4
         (model!! as CleanViewModel).updateState(4)
     }
 
-    protected override fun isActive(): Boolean {
+    override fun isActive(): Boolean {
         val busy: Boolean = (binding as DetailBinding).animation.visibility == View.VISIBLE ||
             (worker is CleanFragmentWorker && (worker as CleanFragmentWorker).scanning)
-        val blocked = isLoadingDialogShowing() || isInsertReady
-        val active = !blocked && !busy && !needsRefresh
+        val blocked = isLoadingDialogShowing() || isInsertReady()
+        val active = !blocked && !busy && !insertShown
         Logger.logDebug(
             StringDecryptor.xorDecode("", ""),
             StringDecryptor.xorDecode(
                 "", ""
             ) + busy + StringDecryptor.xorDecode(
                 "", ""
-            ) + blocked + StringDecryptor.xorDecode("", "") + needsRefresh
+            ) + blocked + StringDecryptor.xorDecode("", "") + insertShown
         )
         if (!active) {
             Logger.logDebug(
@@ -148,8 +147,8 @@ class FileCleanActivity : BaseScanActivity() {
                 )
             )
         }
-        if (needsRefresh) {
-            needsRefresh = false
+        if (insertShown) {
+            insertShown = false
         }
         return active
     }
@@ -160,7 +159,7 @@ class FileCleanActivity : BaseScanActivity() {
         intent.putExtra("index", 72000)
         reportState()
         val currentWorker = worker
-        if (currentWorker != null && !(currentWorker as CleanFragmentWorker).isClearing) {
+        if (currentWorker != null && !(currentWorker as CleanFragmentWorker).clearing) {
             if (DoubleClickChecker.getInstance().isAllowedClick()) {
                 val worker = currentWorker as CleanFragmentWorker
                 if (worker.isBound()) {
@@ -173,7 +172,7 @@ class FileCleanActivity : BaseScanActivity() {
                             val dialogConfig = builder.config
                             dialogConfig.title = dialogTitle
                             dialogConfig.message = activity.getString(
-                                if (worker.isEmptyResult) R.string.ll else R.string.lm
+                                if (worker.emptyResult) R.string.ll else R.string.lm
                             )
                             worker.dialog = builder.build()
                             builder.setFirstButton(
@@ -207,14 +206,14 @@ class FileCleanActivity : BaseScanActivity() {
         super.onDestroy()
     }
 
-    protected override fun onScanFinished(
+    override fun onScanFinished(
         results: String?,
         loadAdInserted: Boolean
     ) {
         super.onScanFinished(results, loadAdInserted)
     }
 
-    protected override fun getTitleRes(): Int {
+    override fun getTitleRes(): Int {
         return R.string.pd
     }
 
