@@ -150,7 +150,7 @@ class CacheListActivity : BaseScanActivity<CacheListBinding, BaseModel>(), ItemA
     fun refreshList() {
         val displayAdapter = adapter!!
         displayAdapter.items?.clear()
-        val whitelist = ItemSelectionStore.getPackages()
+        val whitelist = ItemSelectionStore.selectedList()
         val selectedItems = ArrayList<AppItem>()
         for (item in getItems()) {
             if (item is InfectedApp) {

@@ -18,12 +18,17 @@ import com.sysaza.cleaner.app.filecheck.worker.CloudScanWorker
 import com.sysaza.cleaner.app.tool.AnalyticsUtils
 import com.sysaza.phone.manager.robo.ai.fa.R
 import listener.ScanListener
+import com.sysaza.cleaner.app.filecleaner.ui.DialogClickListener2
 import model.BaseModel
+import app.databinding.ProgressOverlayBinding
+import com.sysaza.cleaner.app.filecleaner.ui.BaseScanActivity
+import com.sysaza.cleaner.app.filecleaner.ui.ResultPageAction
+import com.sysaza.cleaner.app.filecleaner.ui.VirusConfirmHelper
 import viewmodel.ScanViewModel
 
-class FileScanActivity : BaseScanActivity() {
-    private var dialog4: CommonDialog? = null
-    private var exitAllowed: Boolean = false
+class FileScanActivity : BaseScanActivity<ProgressOverlayBinding, BaseModel>() {
+    var dialog4: CommonDialog? = null
+    var exitAllowed: Boolean = false
     override fun getLayoutId(): Int {
         return R.layout.a7
     }
@@ -39,8 +44,7 @@ class FileScanActivity : BaseScanActivity() {
     override fun getFunctionId(): String =
         StringDecryptor.xorDecode("", "")
 
-    override val isTrackingEnabled: Boolean
-        get() = false
+    override fun isTrackingEnabled(): Boolean = false
 
     override fun finish() {
         super.finish()
@@ -52,7 +56,7 @@ class FileScanActivity : BaseScanActivity() {
         }
     }
 
-    override fun createWorker(): ActivityWorker {
+    override fun createWorker(): ActivityWorker<*> {
         return CloudScanWorker(
             this,
             ScanCallback(),
@@ -69,12 +73,11 @@ class FileScanActivity : BaseScanActivity() {
         if (!exitAllowed) {
             if (!isFinishing) {
                 val builder: CommonDialog.Builder = CommonDialog.Builder()
-                    .setTitle(getString(R.string.a7))
-                    .setMsg(getString(R.string.lm))
+                builder.config.title = getString(R.string.a7)
+                builder.config.message = getString(R.string.lm)
                 dialog4 = builder.build()
-                builder
-                    .setSecondButton(getString(R.string.jz), PisVBtn(this, 0))
-                    .setFirstButton(getString(R.string.jy), PisVBtn(this, 1))
+                builder.setSecondButton(getString(R.string.jz), DialogClickListener2(this, 0))
+                builder.setFirstButton(getString(R.string.jy), DialogClickListener2(this, 1))
                 AnalyticsUtils.reportFcItemE(this)
                 dialog4!!.show(supportFragmentManager, StringDecryptor.xorDecode("", ""))
             }
@@ -109,15 +112,15 @@ class FileScanActivity : BaseScanActivity() {
         }
 
         public override fun onProgress(progress: Int, pathScanned: Int) {
-            (model!! as ScanViewModel).progress.setValue(progress)
-            (model!! as ScanViewModel).statusText.setValue(getString(R.string.ot))
+            (model!! as ScanViewModel).progressLiveData.setValue(progress)
+            (model!! as ScanViewModel).messageLiveData.setValue(getString(R.string.ot))
         }
 
         public override fun onResultsFound(items: List<AppItem>) {
             if (!items.isEmpty()) {
                 (worker as CloudScanWorker).results.addAll(items)
             }
-            (model!! as ScanViewModel).finished.setValue(true)
+            (model!! as ScanViewModel).resultLiveData.setValue(true)
         }
     }
 

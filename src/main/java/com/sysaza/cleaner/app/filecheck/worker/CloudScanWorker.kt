@@ -5,10 +5,10 @@ import app.scan.SafeScanListener
 import app.scan.SafeScanListenerAlt
 import app.scan.ScannerHolder
 import com.sysaza.cleaner.app.StringDecryptor
-import com.sysaza.cleaner.app.filecleaner.ui.PEfbe18f2214494f5e077941a3f4199477ACHCLEANER
+import com.sysaza.cleaner.app.fc.ui.FileScanActivity as PEfbe18f2214494f5e077941a3f4199477ACHCLEANER
 import com.sysaza.cleaner.lib.log.Logger
 import app.databinding.ProgressOverlayBinding
-import scan.ScanListener
+import listener.ScanListener
 
 /**
  * 执行云扫描的工作者
@@ -39,15 +39,15 @@ internal class CloudScanWorker(
         results.clear()
         val tag = scanner.tag
         Logger.logDebug(tag, StringDecryptor.xorDecode("", ""))
-        val basic = scanner.isBasic
-        val scannerWrapper = scanner.wrapper
+        val basic = scanner.enabled
+        val scannerWrapper = scanner.scanner
         if (basic) {
             val cloudScanListener = CloudScanListener(scanner, listener)
-            val cc = scannerWrapper.cloudScanner
+            val cc = scannerWrapper.instance
             cc.s(SafeScanListenerAlt(cloudScanListener))
         } else {
             val cloudScanListener = CloudScanListener(scanner, listener)
-            val cc = scannerWrapper.cloudScanner
+            val cc = scannerWrapper.instance
             cc.r(SafeScanListener(cloudScanListener))
         }
         (activity!!.binding!! as ProgressOverlayBinding).progressView.startProgress()

@@ -1,6 +1,7 @@
 package com.sysaza.cleaner.app.filecleaner.ui
 
 import android.view.View
+import com.sysaza.cleaner.app.fc.ui.FileScanActivity as ScanActivity
 import com.sysaza.cleaner.app.ads.AdPlacements
 import com.sysaza.cleaner.app.fc.ui.result.BackInsertAdController
 import com.sysaza.cleaner.app.tool.AnalyticsUtils

@@ -1,6 +1,7 @@
 package com.sysaza.cleaner.app.filecleaner.ui
 
 import android.content.Intent
+import com.sysaza.cleaner.app.fc.ui.FileScanActivity as ScanActivity
 import app.databinding.ProgressOverlayBinding
 import app.scan.ItemSelectionStore
 import com.sysaza.cleaner.app.StringDecryptor
@@ -44,7 +45,7 @@ class ScanResultCallback(
                 if (results == null || results.isEmpty()) {
                     access = true
                 } else {
-                    val selection = ItemSelectionStore.getSelectedPackages()
+                    val selection = ItemSelectionStore.selectedList()
                     if (selection.isEmpty()) {
                         access = false
                     } else {

@@ -16,6 +16,7 @@ import com.sysaza.cleaner.app.ads.AdEventLogger
 import com.sysaza.cleaner.app.ads.AdManager
 import com.sysaza.cleaner.lib.log.Logger
 import kotlinx.coroutines.flow.firstOrNull
+import logging.AppLog
 
 suspend fun loadAndShowBanner(
     request: ProviderRequest,
@@ -58,8 +59,8 @@ suspend fun loadAndShowBanner(
                 activity.lifecycle.addObserver(bannerAd)
                 bannerAd.show(container, adRequest)
             } else {
-                val log = rb.b_2.a
-                log.c(
+                val log = AppLog.logger
+                log.info(
                     v0_2.q("", "", log)
                         .append(StringDecryptor.xorDecode("", ""))
                         .append(activity.lifecycle.currentState).toString()

@@ -26,7 +26,7 @@ object VirusConfirmHelper {
 
         val dialogBuilder = CommonDialog.Builder()
         val title = AppContext.getAppContext().getString(R.string.r9)
-        val params = dialogBuilder.params
+        val params = dialogBuilder.config
         params.title = title
         params.message = AppContext.getAppContext().getString(R.string.r7)
         params.cancelable = false
