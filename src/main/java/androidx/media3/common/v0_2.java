@@ -32,6 +32,10 @@ public final class v0_2 {
         return builder.append('}').toString();
     }
 
+    public static String m(StringBuilder builder, boolean value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
     public static <T> List<T> s() {
         return new ArrayList<>();
     }

@@ -19,22 +19,22 @@ import com.sysaza.phone.manager.robo.ai.fa.R;
 
 import java.util.Iterator;
 
-import serialization.SerializedField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 带毒的App信息
  */
 public class InfectedApp extends AppItem {
-    @SerializedField("app_name")
+    @SerializedName("app_name")
     protected String appName;
 
-    @SerializedField("package_name")
+    @SerializedName("package_name")
     protected String packageName;
     public final String version;
     public final int flags;
     public final String filePath;
     public final String md5;
-    @SerializedField("virus_type")
+    @SerializedName("virus_type")
     protected String virusType;
 
     public boolean selected;
