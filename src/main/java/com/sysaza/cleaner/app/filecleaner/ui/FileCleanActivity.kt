@@ -18,7 +18,7 @@ import com.mbridge.msdk.video.bt.component.e_2
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.dialog.CommonDialog
 import com.sysaza.cleaner.app.fc.helper.CategoryClearHelper
-import com.sysaza.cleaner.app.fc.ui.result.FileCleanResultActivity
+import com.sysaza.cleaner.app.fc.ui.result.ResultActivity
 import com.sysaza.cleaner.app.filecheck.worker.ActivityWorker
 import com.sysaza.cleaner.app.filecheck.worker.CleanFragmentWorker
 import com.sysaza.cleaner.app.filecheck.worker.WorkerClickListener
@@ -266,7 +266,7 @@ class FileCleanActivity : BaseScanActivity<DetailBinding, CleanViewModel>() {
             )
             val intent = Intent(
                 context,
-                FileCleanResultActivity::class.java
+                ResultActivity::class.java
             )
             if (context !is AppCompatActivity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -301,7 +301,7 @@ class FileCleanActivity : BaseScanActivity<DetailBinding, CleanViewModel>() {
                         "", ""
                     )
                 )
-                FileCleanResultActivity.IntentLauncher.start(
+                ResultActivity.IntentLauncher.start(
                     context,
                     config,
                     AnalyticsUtils.normalize(source),
