@@ -1,5 +1,6 @@
 package com.sysaza.cleaner.app.fc.ui
 
+import com.sysaza.cleaner.app.filecleaner.ui.BaseScanActivity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler

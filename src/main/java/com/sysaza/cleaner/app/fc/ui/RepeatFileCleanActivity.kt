@@ -1,5 +1,6 @@
 package com.sysaza.cleaner.app.fc.ui
 
+import com.sysaza.cleaner.app.filecleaner.ui.BaseScanActivity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

@@ -1,5 +1,6 @@
 package com.sysaza.cleaner.app.fc.ui
 
+import com.sysaza.cleaner.app.filecleaner.ui.BaseScanActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -8,7 +9,7 @@ import android.view.animation.AnimationUtils
 import androidx.appcompat.app.AppCompatActivity
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.dialog.CommonDialog
-import com.sysaza.cleaner.app.filecheck.worker.BaseWorker
+import com.sysaza.cleaner.app.filecheck.worker.ActivityWorker as BaseWorker
 import com.sysaza.cleaner.app.filecheck.worker.DialogActionClickListener
 import com.sysaza.cleaner.app.filecheck.worker.TrashCleanWorker
 import com.sysaza.cleaner.app.tool.AnalyticsUtils
@@ -33,7 +34,7 @@ class TrashCleanActivity : BaseScanActivity<AnimationBaseBinding, BaseModel>() {
                 val activity = w.activity
                 if (activity != null && !activity.isFinishing()) {
                     val builder = CommonDialog.Builder()
-                    val params = builder.params
+                    val params = builder.config
                     params.title = activity.getString(R.string.pa)
                     params.message = activity.getString(R.string.lm)
                     w.dialog = builder.build()
@@ -55,7 +56,7 @@ class TrashCleanActivity : BaseScanActivity<AnimationBaseBinding, BaseModel>() {
     override fun onDestroy() {
         getBootOffsetMillis()
 
-        ThreadUtils.MAIN_HANDLER.removeCallbacks(this.timeoutTask)
+        this.timeoutTask?.let { ThreadUtils.MAIN_HANDLER.removeCallbacks(it) }
         val w = this.worker
         if (w != null) {
             w.onAttach()
@@ -85,12 +86,12 @@ class TrashCleanActivity : BaseScanActivity<AnimationBaseBinding, BaseModel>() {
 
     override fun onPermissionGranted() {
         super.onPermissionGranted()
-        (this.model as ScanViewModel2?)!!.path = getIntent().getStringExtra(EXTRA_PATH)
+        (this.model as ScanViewModel2?)!!.targetPackage = getIntent().getStringExtra(EXTRA_PATH)
         (worker!!).onResume()
         // Random delay between 5000 and 8000 ms before the result is shown
         val nextInt = Random().nextInt(8000) % 3001 + 5000
         this.timeoutTask = TimeoutTask()
-        (binding as AnimationBaseBinding).animationView.f()
+        (binding as AnimationBaseBinding).animationView.playAnimation()
         (binding as AnimationBaseBinding).avatarImage.startAnimation(
             AnimationUtils.loadAnimation(
                 this,
@@ -118,7 +119,7 @@ class TrashCleanActivity : BaseScanActivity<AnimationBaseBinding, BaseModel>() {
             if (this@TrashCleanActivity.isDestroyed) {
                 return
             }
-            this@TrashCleanActivity.showResult(0L)
+            this@TrashCleanActivity.markFinished(0L)
         }
     }
 

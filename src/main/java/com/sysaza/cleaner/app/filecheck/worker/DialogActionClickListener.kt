@@ -1,7 +1,7 @@
 package com.sysaza.cleaner.app.filecheck.worker
 
 import android.view.View
-import com.sysaza.cleaner.app.main.PE8e749dff66b54431ae0ff3bd39889882ACHCLEANER
+import com.sysaza.cleaner.app.main.MainActivity as PE8e749dff66b54431ae0ff3bd39889882ACHCLEANER
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.tool.AnalyticsUtils
 

@@ -36,7 +36,7 @@ class TrashCleanWorker(activity: AppJunkCleanActivity) :
             )
             if (TextUtils.equals(
                     trashInfo.packageName,
-                    (page.viewModel!! as ScanViewModel2).targetPackage
+                    (page.model!! as ScanViewModel2).targetPackage
                 )
             ) {
                 trashInfo.isSelected = true
