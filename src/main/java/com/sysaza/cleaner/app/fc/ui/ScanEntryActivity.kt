@@ -12,6 +12,9 @@ import android.os.SystemClock
 import android.text.TextUtils
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.base.BaseActivity
+import com.sysaza.cleaner.app.fc.ui.FileScanActivity as ScanActivity
+import com.sysaza.cleaner.app.filecleaner.ui.FcActivityFunction
+import com.sysaza.cleaner.app.filecleaner.ui.VirusConfirmHelper
 import com.sysaza.cleaner.app.main.MainActivity
 import com.sysaza.cleaner.app.push.EventReporter
 import com.sysaza.cleaner.app.tool.AnalyticsUtils
@@ -73,7 +76,7 @@ class ScanEntryActivity : BaseActivity<ToolbarBinding>() {
             differenceText
         )
         val switch =
-            PrefsStore.getSetting(8, "key_antivirus_deep_scan_auto", null)
+            PrefsStore.getValue(8, "key_antivirus_deep_scan_auto", null)
         if (AppUtils.isCloudAllowed(
                 switch,
                 StringDecryptor.xorDecode("", "")

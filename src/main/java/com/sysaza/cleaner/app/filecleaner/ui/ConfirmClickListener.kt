@@ -10,7 +10,7 @@ import prefs.PrefsStore
  */
 class ConfirmClickListener(
     private val dialog: CommonDialog,
-    private val action: () -> Unit,
+    private val action: () -> Any,
     private val virusPackage: String,
     private val kind: Int
 ) : View.OnClickListener {

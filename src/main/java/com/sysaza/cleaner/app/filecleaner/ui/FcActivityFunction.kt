@@ -3,6 +3,7 @@ package com.sysaza.cleaner.app.filecleaner.ui
 import app.di.Analytics
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.main.MainActivity
+import com.sysaza.cleaner.app.fc.ui.ScanEntryActivity as FcEntryActivity
 
 class FcActivityFunction(
     val activity: FcEntryActivity,

@@ -13,8 +13,8 @@ object VirusConfirmHelper {
     fun showVirusConfirmDialog(
         virusPackage: String,
         fragmentManager: FragmentManager,
-        onConfirmUninstall: () -> Unit,
-        onKeepChecking: () -> Unit,
+        onConfirmUninstall: () -> Any,
+        onKeepChecking: () -> Any,
     ) {
         // The confirmation dialog is only shown while the first-confirm flag is set
         val isFirstConfirm = PrefsStore.getBoolean("key_virus_first_confirm", null, true)
