@@ -15,7 +15,7 @@ class DialogClickListener(private val owner: ProfessionalClearWorker, mode: Int)
                 owner.loadingDialog!!.dismissAllowingStateLoss()
                 owner.loadingDialog = null
             }
-            MODE_1 -> ProfessionalClearWorker.confirmClear(owner)
+            MODE_1 -> owner.clearSelected()
             else -> {
                 AnalyticsUtils.reportDialogDismiss(owner.activity)
                 owner.resultDialog!!.dismissAllowingStateLoss()

@@ -10,7 +10,7 @@ import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.dialog.CommonDialog
 import com.sysaza.cleaner.app.fc.helper.whatsapp.ClearSdkHolder
 import com.sysaza.cleaner.app.fc.helper.whatsapp.WhatsAppScanner
-import com.sysaza.cleaner.app.filecleaner.ui.PE87d7393a83f064dd021b1d8738bb06e0ACHCLEANER
+import com.sysaza.cleaner.app.filecleaner.ui.ProfessionalClearActivity as PE87d7393a83f064dd021b1d8738bb06e0ACHCLEANER
 import com.sysaza.cleaner.app.tool.AnalyticsUtils
 import com.sysaza.cleaner.lib.utils.AppContext
 import com.sysaza.cleaner.lib.utils.ThreadUtils
@@ -20,7 +20,7 @@ import com.qihoo.cleandroid.sdk.i.professionalclear.ProfessionalCategory
 import com.qihoo.cleandroid.sdk.i.professionalclear.ProfessionalInfo
 import app.databinding.AbstractMainContentBinding
 
-internal class ProfessionalClearWorker(act: PE87d7393a83f064dd021b1d8738bb06e0ACHCLEANER) :
+class ProfessionalClearWorker(act: PE87d7393a83f064dd021b1d8738bb06e0ACHCLEANER) :
     ActivityWorker<PE87d7393a83f064dd021b1d8738bb06e0ACHCLEANER?>(act) {
     var loadingDialog: CommonDialog? = null
     var resultDialog: CommonDialog? = null

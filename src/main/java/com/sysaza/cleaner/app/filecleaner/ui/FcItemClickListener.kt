@@ -1,5 +1,6 @@
 package com.sysaza.cleaner.app.filecleaner.ui
 
+import com.sysaza.cleaner.app.fc.ui.CacheListActivity as FcItemListActivity
 import app.di.Analytics
 import android.view.View
 import com.sysaza.cleaner.app.StringDecryptor

@@ -1,5 +1,6 @@
 package com.sysaza.cleaner.app.filecleaner.ui
 
+import com.sysaza.cleaner.app.filecleaner.ui.ProfessionalClearActivity as FcCleanActivity
 import android.view.View
 import com.sysaza.cleaner.app.ads.AdPlacements
 import com.sysaza.cleaner.app.dialog.CommonDialog
