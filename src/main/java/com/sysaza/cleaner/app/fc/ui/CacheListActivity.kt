@@ -1,5 +1,7 @@
 package com.sysaza.cleaner.app.fc.ui
 
+import com.sysaza.cleaner.app.filecleaner.ui.FcDialogClickListener
+import com.sysaza.cleaner.app.filecleaner.ui.FcItemClickListener
 import com.sysaza.cleaner.app.filecleaner.ui.BaseScanActivity
 import android.content.Intent
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package com.sysaza.cleaner.app.fc.ui
 
+import com.sysaza.cleaner.app.filecleaner.ui.FcDialogActionListener
 import com.sysaza.cleaner.app.filecleaner.ui.BaseScanActivity
 import app.di.Analytics
 import android.app.Activity

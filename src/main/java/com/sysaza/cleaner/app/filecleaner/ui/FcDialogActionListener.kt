@@ -1,5 +1,6 @@
 package com.sysaza.cleaner.app.filecleaner.ui
 
+import com.sysaza.cleaner.app.fc.ui.NotificationCleanActivity as FcTaskActivity
 import android.view.View
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.main.MainActivity

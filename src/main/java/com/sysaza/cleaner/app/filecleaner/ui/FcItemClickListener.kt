@@ -47,7 +47,7 @@ class FcItemClickListener(
                 }
                 var json: String? = null
                 try {
-                    json = GsonHolder.toJson(selectedList)
+                    json = GsonHolder.GSON.toJson(selectedList)
                 } catch (e: Exception) {
                     Logger.logDebug(
                         "",

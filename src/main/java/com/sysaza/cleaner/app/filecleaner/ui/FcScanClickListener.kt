@@ -26,14 +26,14 @@ class FcScanClickListener(
                     if (worker.isBound()) {
                         val activity = worker.activity!! as FcCleanActivity
                         val builder = CommonDialog.Builder()
-                        builder.title = activity.getString((R.string.d5).toInt())
-                        builder.message = activity.getString((R.string.lr).toInt())
+                        builder.config.title = activity.getString((R.string.d5).toInt())
+                        builder.config.message = activity.getString((R.string.lr).toInt())
                         val sizeText = FormatUtils.formatTrashSize(
                             activity.createModel().value!!
                         )
                         worker.resultDialog = builder.build()
                         // The size text is applied to the builder after the dialog is built
-                        builder.positiveText = sizeText
+                        builder.config.positiveText = sizeText
                         builder.setTextColorDefault()
                         builder.setSecondButton(
                             activity.getString((R.string.le).toInt()),

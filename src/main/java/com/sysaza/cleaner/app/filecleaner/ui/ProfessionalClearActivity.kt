@@ -36,10 +36,10 @@ import java.io.File
 class ProfessionalClearActivity :
     BaseScanActivity<AbstractMainContentBinding, ProfessionalClearViewModel>(),
     ItemActionListener, RecyclerHolder.OnTreeItemClickListener {
-    private val handler: CleanHandler? = CleanHandler()
+    val handler: CleanHandler? = CleanHandler()
     private var pendingMessages = 0
     private var dialogShown = false
-    private var dialog3: CommonDialog? = null
+    var dialog3: CommonDialog? = null
     private var treeManager: RecyclerHolder? = null
     private var treeAdapter: CleanCategoryAdapter? = null
 
@@ -131,7 +131,7 @@ class ProfessionalClearActivity :
     }
 
     @SuppressLint("HandlerLeak")
-    private inner class CleanHandler : Handler() {
+    inner class CleanHandler : Handler() {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
                 16 -> {

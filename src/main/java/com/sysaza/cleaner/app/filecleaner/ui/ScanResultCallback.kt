@@ -1,6 +1,7 @@
 package com.sysaza.cleaner.app.filecleaner.ui
 
 import android.content.Intent
+import com.sysaza.cleaner.app.fc.ui.CacheListActivity as ScanListActivity
 import com.sysaza.cleaner.app.fc.ui.FileScanActivity as ScanActivity
 import app.databinding.ProgressOverlayBinding
 import app.scan.ItemSelectionStore
@@ -12,7 +13,7 @@ import com.sysaza.cleaner.app.main.MainActivity
 import com.sysaza.cleaner.app.tool.AnalyticsUtils
 import com.sysaza.cleaner.lib.log.Logger
 import config.ExcuseConfig
-import report.ReportHelper
+import app.di.Analytics
 
 class ScanResultCallback(
     val host: ScanActivity,
@@ -66,7 +67,7 @@ class ScanResultCallback(
                             host.extraValue,
                         )
                     }
-                    ReportHelper.report(StringDecryptor.xorDecode("", ""))
+                    Analytics.getInstance().report(StringDecryptor.xorDecode("", ""))
                 } else {
                     val options = ArrayList(results.orEmpty())
                     val mappedSource = AnalyticsUtils.normalize(host.source)
