@@ -1,5 +1,6 @@
 package com.sysaza.cleaner.app.filecleaner.ui
 
+import com.sysaza.cleaner.app.fc.ui.CacheListActivity as FcItemListActivity
 import app.di.Analytics
 import android.view.View
 import com.sysaza.cleaner.app.StringDecryptor
@@ -46,7 +47,7 @@ class FcItemClickListener(
                 }
                 var json: String? = null
                 try {
-                    json = GsonHolder.toJson(selectedList)
+                    json = GsonHolder.GSON.toJson(selectedList)
                 } catch (e: Exception) {
                     Logger.logDebug(
                         "",
