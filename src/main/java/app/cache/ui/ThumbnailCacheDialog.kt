@@ -27,7 +27,7 @@ class ThumbnailCacheDialog(
     override val sortOrder  = R.mipmap.x
 
     override fun clean(onDone: () -> Unit) {
-        TrashCleanActivity.start(activity, launchKey(), "")
+        activity.startActivity(TrashCleanActivity.createIntent(activity, launchKey(), "", false))
         onDone()
     }
 

@@ -15,8 +15,8 @@ class PhotoLockAction(activity: Activity) : ToolCard(activity) {
         a_2.v("", "", Analytics.getInstance(), StringDecryptor.xorDecode("",
             ""), eventName)
 
-        TrashCleanActivity.start(activity, StringDecryptor.xorDecode("",
-            ""), "")
+        activity.startActivity(TrashCleanActivity.createIntent(activity, StringDecryptor.xorDecode("",
+            ""), "", false))
     }
 
     override val iconRes: Int

@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.sysaza.cleaner.app.StringDecryptor
 import app.di.Analytics
-import com.sysaza.cleaner.app.filecleaner.ui.CacheCleanActivity
+import com.sysaza.cleaner.app.fc.flavor.IntentFactory
+import com.sysaza.cleaner.app.fc.ui.TrashCleanActivity
 import com.sysaza.cleaner.app.filecleaner.ui.FileCleanActivity
-import com.sysaza.cleaner.app.filecleaner.ui.ProcessCleanerActivity
 import com.sysaza.cleaner.lib.utils.AppContext
 import com.sysaza.phone.manager.robo.ai.fa.R
 
@@ -58,7 +58,7 @@ class ToolSettingsViewModel : ViewModel() {
         )
         when (state) {
             1 -> {
-                ProcessCleanerActivity.launchProcessCleaner(AppContext.appContext, StringDecryptor.xorDecode("", ""), "")
+                AppContext.appContext.startActivity(IntentFactory(4)(AppContext.appContext, StringDecryptor.xorDecode("", ""), ""))
             }
 
             3 -> {
@@ -67,7 +67,7 @@ class ToolSettingsViewModel : ViewModel() {
                     StringDecryptor.xorDecode("", ""),
                     StringDecryptor.xorDecode("", "")
                 )
-                CacheCleanActivity.launchCacheClean(AppContext.appContext, StringDecryptor.xorDecode("", ""), "")
+                AppContext.appContext.startActivity(TrashCleanActivity.createIntent(AppContext.appContext, StringDecryptor.xorDecode("", ""), "", false))
             }
         }
     }

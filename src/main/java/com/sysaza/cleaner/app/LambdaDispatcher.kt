@@ -10,6 +10,8 @@ class LambdaDispatcher(private val owner: Any, private val index: Int) : () -> A
             2 -> (owner as BaseActivity<*>).intent.getStringExtra(StringDecryptor.xorDecode("", "")) ?: ""
             // A screen's own binding
             3 -> (owner as BaseActivity<*>).binding!!
+            // SpacingDecoration's space above the first row and below the last, in px
+            8 -> com.sysaza.cleaner.lib.utils.DensityUtils.dpToPx(com.sysaza.cleaner.lib.utils.AppContext.getAppContext(), 16f)
             else -> throw IllegalStateException("LambdaDispatcher: no case $index")
         }
     }

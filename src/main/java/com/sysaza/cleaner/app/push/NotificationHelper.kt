@@ -18,6 +18,7 @@ import com.sysaza.cleaner.app.SplashActivity
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.battery.AppManagerFeatures
 import com.sysaza.cleaner.app.fc.ui.FileScanActivity
+import com.sysaza.cleaner.app.fc.util.IntentHelper
 import com.sysaza.cleaner.app.fc.ui.RepeatFileCleanActivity
 import com.sysaza.cleaner.app.fc.ui.ScanEntryActivity
 import com.sysaza.cleaner.app.fc.ui.TrashCleanActivity
@@ -149,8 +150,8 @@ object NotificationHelper {
             }
 
             StringDecryptor.xorDecode("", "") -> {
-                PhotoListActivity.createIntent(
-                    context, StringDecryptor.xorDecode("", "")
+                IntentHelper.createIntent(
+                    context, StringDecryptor.xorDecode("", ""), "", PhotoListActivity::class.java
                 )
             }
 
@@ -206,8 +207,8 @@ object NotificationHelper {
             }
 
             StringDecryptor.xorDecode("", "") -> {
-                FileScanActivity.createIntent(
-                    context, StringDecryptor.xorDecode("", "")
+                IntentHelper.createIntent(
+                    context, StringDecryptor.xorDecode("", ""), "", FileScanActivity::class.java
                 )
             }
 
