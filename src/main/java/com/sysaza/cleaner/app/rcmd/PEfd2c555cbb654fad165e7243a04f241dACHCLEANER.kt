@@ -21,7 +21,7 @@ import recommend.RecommendProvider
 
 class PEfd2c555cbb654fad165e7243a04f241dACHCLEANER : BaseActivity<RecommendActivityBinding>() {
 
-    companion object
+    companion object {}
 
 
     override fun initView(savedInstanceState: Bundle?) {

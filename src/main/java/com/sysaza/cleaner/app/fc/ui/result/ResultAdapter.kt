@@ -21,8 +21,8 @@ class ResultAdapter(
     list: MutableList<ActionItem>?,
     context: Context?,
     val lifecycleOwner: ResultActivity
-) : BaseListAdapter<ActionItem, ViewDataBinding>(context!!, list) {
-    override fun bindItem(binding: ViewDataBinding, item: ActionItem, holder: BindingViewHolder<ViewDataBinding>, position: Int) {
+) : BaseListAdapter<ViewDataBinding, ActionItem>(context!!, list) {
+    override fun bindItem(binding: ViewDataBinding, item: ActionItem, holder: BindingViewHolder, position: Int) {
         val actionItem = item as ActionItem
         when (actionItem.type) {
             0 -> {
