@@ -1,5 +1,6 @@
 package com.sysaza.cleaner.app.filecleaner.ui
 
+import com.sysaza.cleaner.app.filecleaner.ui.ProfessionalClearActivity as FcCleanActivity
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.main.MainActivity
 import com.sysaza.cleaner.app.tool.AnalyticsUtils

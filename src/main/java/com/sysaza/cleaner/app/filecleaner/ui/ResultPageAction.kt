@@ -6,6 +6,7 @@ import com.sysaza.cleaner.app.ads.AdManager
 import com.sysaza.cleaner.app.ads.AdPlacements
 import com.sysaza.cleaner.app.main.MainActivity
 import viewmodel.ScanViewModel
+import com.sysaza.cleaner.app.fc.ui.FileScanActivity as ScanActivity
 
 class ResultPageAction(
     val host: ScanActivity,
@@ -26,11 +27,11 @@ class ResultPageAction(
             }
         }
 
-        (host.model!! as ScanViewModel).messageLiveData.observe(host, ScanActivity.FunctionObserver(ScanResultCallback(host, 0)))
+        (host.model!! as ScanViewModel).messageLiveData.observe(host, FunctionObserver(ScanResultCallback(host, 0)))
 
-        (host.model!! as ScanViewModel).progressLiveData.observe(host, ScanActivity.FunctionObserver(ScanResultCallback(host, 1)))
+        (host.model!! as ScanViewModel).progressLiveData.observe(host, FunctionObserver(ScanResultCallback(host, 1)))
 
-        (host.model!! as ScanViewModel).resultLiveData.observe(host, ScanActivity.FunctionObserver(ScanResultCallback(host, 2)))
+        (host.model!! as ScanViewModel).resultLiveData.observe(host, FunctionObserver(ScanResultCallback(host, 2)))
 
         (host.model!! as ScanViewModel).progressLiveData.setValue(0)
         host.worker!!.onResume()
