@@ -10,9 +10,9 @@ import com.sysaza.cleaner.app.LambdaDispatcher
 
 class SpacingDecoration : RecyclerView.ItemDecoration() {
 
-    private val spacing by lazy(a0_2(6))
+    private val spacing by lazy(a0_2(6) as () -> Int)
 
-    private val edgeSpacing by lazy(LambdaDispatcher(this, 8))
+    private val edgeSpacing by lazy(LambdaDispatcher(this, 8) as () -> Int)
 
     override fun getItemOffsets(
         outRect: Rect,

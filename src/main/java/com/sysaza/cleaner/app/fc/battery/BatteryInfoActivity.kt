@@ -32,7 +32,7 @@ import kotlin.math.max
 
 class BatteryInfoActivity : BaseBindingActivity<DetailPageBinding>() {
     private var animating = false
-    private val binding2 by lazy(LambdaDispatcher(this, 3))
+    private val binding2 by lazy(LambdaDispatcher(this, 3) as () -> DetailPageBinding)
     private lateinit var animator2: ValueAnimator
     private val lifecycleCallback: BatteryIntentHandler = BatteryIntentHandler(this)
     private val viewModel by viewModels<BatteryViewModel>()

@@ -20,7 +20,7 @@ import com.sysaza.phone.manager.robo.ai.fa.R
 import app.databinding.ListContentBinding
 
 class CleanListActivity : BaseActivity<ListContentBinding?>() {
-    private var adapter: CheckableListAdapter? = null
+    var adapter: CheckableListAdapter? = null
     private var targetName: String = ""
     override fun getLayoutId(): Int {
         return R.layout.ak

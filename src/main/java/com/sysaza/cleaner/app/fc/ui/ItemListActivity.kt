@@ -18,9 +18,9 @@ import listeners.SelectionListener
 
 class ItemListActivity : BaseActivity<ToolbarListPageBinding>() {
 
-    private var adapter: GridImageAdapter? = null
+    var adapter: GridImageAdapter? = null
     private var targetPackage: String = ""
-    private val items = ArrayList<Any>()
+    val items = ArrayList<Any>()
 
     companion object Companion {
         fun start(activity: AppCompatActivity, source: String?, filterType: String) {
