@@ -1,7 +1,18 @@
 package com.applovin.mediation.nativeAds
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
+import app.clean.adapter.CheckableListAdapter
+import com.qihoo.cleandroid.sdk.utils.FormatUtils
+import com.sysaza.cleaner.app.dialog.CommonDialog
 import com.sysaza.cleaner.app.dialog.FiveStarDialog
+import com.sysaza.cleaner.app.fc.ui.ImageSelectActivity
+import com.sysaza.cleaner.app.fc.ui.VideoCleanActivity
+import com.sysaza.cleaner.app.filecheck.worker.DialogClickListener2
+import com.sysaza.cleaner.app.filecheck.worker.VideoCleanWorker
+import com.sysaza.cleaner.app.tool.AnalyticsUtils
+import com.sysaza.phone.manager.robo.ai.fa.R
 
 /** The app's merged click lambdas; [kind] picks the case. */
 class a_2(private val target: Any, private val kind: Int) : View.OnClickListener {
@@ -13,6 +24,33 @@ class a_2(private val target: Any, private val kind: Int) : View.OnClickListener
                 dialog.ratingListener?.onSubmit()
                 dialog.dismissAllowingStateLoss()
             }
+            // the list page's add button: pick more items; the page reloads on RESULT_OK
+            7 -> (target as Activity).startActivityForResult(Intent(target, ImageSelectActivity::class.java), 1002)
+            // clean button of the video page: ask before deleting the selected videos
+            8 -> {
+                val activity = target as VideoCleanActivity
+                val worker = activity.worker as VideoCleanWorker
+                if (!worker.isBound) return
+                val builder = CommonDialog.Builder()
+                val config = builder.config
+                config.title = activity.getString(R.string.d5)
+                config.message = activity.getString(R.string.lr)
+                config.positiveText = FormatUtils.formatTrashSize(worker.computeSelectedSize())
+                worker.progressDialog = builder.build()
+                builder.setTextColorDefault()
+                builder.setSecondButton(activity.getString(R.string.le), DialogClickListener2(worker, 1))
+                builder.setFirstButton(activity.getString(R.string.ld), DialogClickListener2(worker, 2))
+                worker.progressDialog!!.show(activity.supportFragmentManager, VideoCleanWorker.TAG)
+                AnalyticsUtils.reportCleanDialogShow(activity)
+            }
+            // done button of the picker: the picks are already in the shared selection list
+            10 -> {
+                val activity = target as ImageSelectActivity
+                activity.setResult(Activity.RESULT_OK)
+                activity.finish()
+            }
+            // a row's check box: the list's own click listener handles it
+            11 -> (target as CheckableListAdapter).clickListener2?.onClick(view)
         }
     }
 }
