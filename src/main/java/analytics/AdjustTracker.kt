@@ -33,7 +33,7 @@ object AdjustTracker : AnalyticsTracker {
         Adjust.trackAdRevenue(adRevenue)
     }
 
-    override fun initSdk(application: Application, adjustToken: String, callbackFactory: CallbackFactory) {
+    override fun initSdk(application: Application, adjustToken: String, callbackFactory: CallbackFactory<Unit>) {
         val appEnv = StringDecryptor.xorDecode("", "")
         val config = AdjustConfig(application, adjustToken, appEnv)
         config.setOnAttributionChangedListener(t_2(callbackFactory))

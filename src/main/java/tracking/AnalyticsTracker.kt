@@ -11,7 +11,7 @@ interface AnalyticsTracker {
 
     fun trackAdRevenueDetailed(unit: String, amount: Double, currency: String, network: String, placement: String)
 
-    fun initSdk(application: Application, adjustToken: String, callbackFactory: CallbackFactory)
+    fun initSdk(application: Application, adjustToken: String, callbackFactory: CallbackFactory<Unit>)
 
     fun trackRevenueEvent(amount: Double, currency: String, extras: Map<String, String>)
 
