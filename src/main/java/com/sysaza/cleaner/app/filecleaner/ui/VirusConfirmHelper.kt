@@ -13,8 +13,8 @@ object VirusConfirmHelper {
     fun showVirusConfirmDialog(
         virusPackage: String,
         fragmentManager: FragmentManager,
-        onConfirmUninstall: () -> Unit,
-        onKeepChecking: () -> Unit,
+        onConfirmUninstall: () -> Any,
+        onKeepChecking: () -> Any,
     ) {
         // The confirmation dialog is only shown while the first-confirm flag is set
         val isFirstConfirm = PrefsStore.getBoolean("key_virus_first_confirm", null, true)
@@ -26,7 +26,7 @@ object VirusConfirmHelper {
 
         val dialogBuilder = CommonDialog.Builder()
         val title = AppContext.getAppContext().getString(R.string.r9)
-        val params = dialogBuilder.params
+        val params = dialogBuilder.config
         params.title = title
         params.message = AppContext.getAppContext().getString(R.string.r7)
         params.cancelable = false
