@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import app.clean.adapter.CheckableListAdapter
+import app.scan.ItemSelectionStore
+import com.google.gson.Gson
 import com.qihoo.cleandroid.sdk.utils.FormatUtils
 import com.sysaza.cleaner.app.dialog.CommonDialog
 import com.sysaza.cleaner.app.dialog.FiveStarDialog
@@ -13,6 +15,7 @@ import com.sysaza.cleaner.app.filecheck.worker.DialogClickListener2
 import com.sysaza.cleaner.app.filecheck.worker.VideoCleanWorker
 import com.sysaza.cleaner.app.tool.AnalyticsUtils
 import com.sysaza.phone.manager.robo.ai.fa.R
+import prefs.PrefsStore
 
 /** The app's merged click lambdas; [kind] picks the case. */
 class a_2(private val target: Any, private val kind: Int) : View.OnClickListener {
@@ -30,7 +33,7 @@ class a_2(private val target: Any, private val kind: Int) : View.OnClickListener
             8 -> {
                 val activity = target as VideoCleanActivity
                 val worker = activity.worker as VideoCleanWorker
-                if (!worker.isBound) return
+                if (!worker.isBound()) return
                 val builder = CommonDialog.Builder()
                 val config = builder.config
                 config.title = activity.getString(R.string.d5)
@@ -43,9 +46,10 @@ class a_2(private val target: Any, private val kind: Int) : View.OnClickListener
                 worker.progressDialog!!.show(activity.supportFragmentManager, VideoCleanWorker.TAG)
                 AnalyticsUtils.reportCleanDialogShow(activity)
             }
-            // done button of the picker: the picks are already in the shared selection list
+            // done button of the picker: keep the picked packages, and the list page reloads
             10 -> {
                 val activity = target as ImageSelectActivity
+                PrefsStore.putString(ItemSelectionStore.prefKey, Gson().toJson(activity.selectedItems), null)
                 activity.setResult(Activity.RESULT_OK)
                 activity.finish()
             }

@@ -16,7 +16,7 @@ class e_2(private val index: Int, private val a: Any, private val b: Any) : Runn
                 @Suppress("UNCHECKED_CAST")
                 val query = a as ArrayList<Any>
                 val activity = b as ItemListActivity
-                val picked = ItemSelectionStore.getSelectedItems()
+                val picked = ItemSelectionStore.selectedList()
                 for (app in InstalledAppScanner.getInstance().getApps()) {
                     if (picked.contains(app.packageName)) query.add(app)
                 }

@@ -18,7 +18,7 @@ import app.scan.ItemSelectionStore
 
 class ImageSelectActivity : BaseActivity<ListBinding?>() {
     private var adapter: ImageSelectAdapter? = null
-    private var selectedItems: ArrayList<String>? = null
+    var selectedItems: ArrayList<String>? = null
     override fun getLayoutId(): Int {
         return R.layout.b1
     }
