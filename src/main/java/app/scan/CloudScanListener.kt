@@ -1,6 +1,6 @@
 package app.scan
 
-import app.listener.ScanListener
+import listener.ScanListener
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.fc.model.data.fc11.InfectedApp
 import com.sysaza.cleaner.lib.log.Logger
@@ -23,7 +23,7 @@ class CloudScanListener(
 
     override fun b(errorCode: Int, errorMessage: String?) {
         Logger.logDebug(settings.tag, StringDecryptor.xorDecode("", ""), errorCode, errorMessage)
-        listener.onScanResult(emptyList())
+        listener.onResultsFound(emptyList())
     }
 
     override fun c(results: List<b_2>) {
@@ -66,7 +66,7 @@ class CloudScanListener(
 
     override fun d(progress: Int, total: Int, result: b_2) {
         Logger.logDebug(settings.tag, StringDecryptor.xorDecode("", ""), progress, total, result.c)
-        listener.onScanProgress((progress.toFloat() / total * 100).toInt(), total)
+        listener.onProgress((progress.toFloat() / total * 100).toInt(), total)
     }
 
     override fun e() {
