@@ -1,7 +1,7 @@
 package app.feature
 
 import app.databinding.AbstractButtonCardBinding
-import app.model.FeatureItem
+import processmodel.ProcessAppInfo as FeatureItem
 import com.sysaza.cleaner.app.base.BaseListAdapter
 import com.sysaza.cleaner.app.tool.BindingViewHolder
 import com.sysaza.cleaner.lib.utils.AppContext
@@ -16,10 +16,10 @@ class FeatureAdapter(data: MutableList<FeatureItem>) :
         holder: BindingViewHolder,
         position: Int
     ) {
-        binding.titleText.text = model.title
+        binding.titleText.text = model.name
         binding.avatarImage.setImageDrawable(model.icon)
-        binding.root.isEnabled = model.enabled
-        binding.actionButton.isEnabled = model.enabled
+        binding.root.isEnabled = model.running
+        binding.actionButton.isEnabled = model.running
     }
 
     override fun getLayoutRes(viewType: Int): Int {

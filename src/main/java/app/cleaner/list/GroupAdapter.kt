@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import com.sysaza.cleaner.app.base.BaseListAdapter
 import com.sysaza.cleaner.app.tool.BindingViewHolder
 import com.sysaza.cleaner.lib.utils.AppContext
+import com.sysaza.cleaner.lib.utils.DensityUtils
 import com.sysaza.phone.manager.robo.ai.fa.R
 import app.databinding.AbstractThreeTextBinding
 import app.databinding.SubtitleRowBinding
@@ -17,10 +18,10 @@ import app.cleaner.model.FileGroup
 /**
  * Adapter for [FileGroup]
  */
-class GroupAdapter : BaseListAdapter<ViewDataBinding, Any>(AppContext.appContext, ArrayList()) {
+class GroupAdapter : BaseListAdapter<ViewDataBinding, Any>(AppContext.appContext, ArrayList<Any>()) {
 
-    private val topPadding by lazy { dp2px(3) }
-    private val bottomPadding by lazy { dp2px(6) }
+    private val topPadding by lazy { DensityUtils.dpToPx(context, 3f) }
+    private val bottomPadding by lazy { DensityUtils.dpToPx(context, 6f) }
 
     init {
         clickListener = GroupToggleListener(this)

@@ -19,10 +19,8 @@ import prefs.PrefsStore
 import app.di.Analytics
 
 class CleanerActivity : BaseActivity<GridContentBinding>() {
-    override val layoutId: Int
-        get() = R.layout.ax
-    override val titleRes: Int
-        get() = R.string.pt
+    override fun getLayoutId(): Int = R.layout.ax
+    override fun getTitleRes(): Int = R.string.pt
 
     override fun initView(savedInstanceState: Bundle?) {
         val msg = Message.obtain().apply {
@@ -36,11 +34,12 @@ class CleanerActivity : BaseActivity<GridContentBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         logTimeOffset()
         super.onCreate(savedInstanceState)
+        val binding = binding!!
 
         if (NotificationPermissionHelper.areNotificationsEnabled().not()) {
             binding.slotPrimary.setSwitcherSelectedStatus(false)
         } else {
-            binding.slotPrimary.setSwitcherStatus(PushConfig.instance.isAllowedNow(), true)
+            binding.slotPrimary.updateSelection(PushConfig.isAllowedNow(), true)
         }
         binding.slotPrimary.setSwitcherClickListener {
         }
@@ -61,7 +60,7 @@ class CleanerActivity : BaseActivity<GridContentBinding>() {
 
         }
 
-        val settingPush = BooleanConstants.pushSettingEnabled
+        val settingPush = BooleanConstants.TRUE
         binding.slotQuaternary.visibility = if (settingPush) View.VISIBLE else View.GONE
         binding.slotQuaternary.setSwitcherRootClickListener {
 
@@ -69,7 +68,7 @@ class CleanerActivity : BaseActivity<GridContentBinding>() {
         v0_2.B(
             "",
             "",
-            Analytics.sessionId(),
+            Analytics.getInstance(),
             StringDecryptor.xorDecode("", ""))
     }
 
@@ -96,9 +95,9 @@ class CleanerActivity : BaseActivity<GridContentBinding>() {
         logTimeOffset()
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1005 ) {
-            val allow = NotificationPermissionHelper.areNotificationsEnabled() && PushConfig.instance.isAllowedNow()
+            val allow = NotificationPermissionHelper.areNotificationsEnabled() && PushConfig.isAllowedNow()
 
-            binding.slotPrimary.setSwitcherStatus(allow, true)
+            binding!!.slotPrimary.updateSelection(allow, true)
             PrefsStore.putBoolean(StringDecryptor.xorDecode("", ""), PushConfig.prefsFileName, allow)
         }
     }
