@@ -1,7 +1,7 @@
 package com.sysaza.cleaner.app.fc.folder
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.media3.common.v0_2
 import com.mbridge.msdk.video.bt.component.e_2
 import com.sysaza.cleaner.app.StringDecryptor
@@ -21,7 +21,7 @@ class JunkScanViewModel : ViewModel() {
             this.registerCallback(scanCallback, clearCallback, null)
         }
     }
-    val resultLiveData = k0_2<FolderState>()
+    val resultLiveData = MutableLiveData<FolderState>()
     var selectedCount = 0
 
     val clearCallback: IClear.ICallbackClear = object : IClear.ICallbackClear {

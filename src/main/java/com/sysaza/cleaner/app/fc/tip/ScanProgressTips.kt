@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * 扫描页面提示
  */
 class ScanProgressTips(
-    private val owner: BaseScanActivity,
+    private val owner: BaseScanActivity<*, *>,
     private val tipKey: String
 ) : LifecycleEventObserver {
 
