@@ -3,12 +3,12 @@ package cache
 import okio.Buffer
 import okio.Source
 import okio.Timeout
-import okio.p_2
+import okio.ByteString.Companion.encodeUtf8
 
 internal class DiskCacheJournal {
     companion object {
-        val PERSISTENT_JOURNAL_MAGIC = p_2.c("OkHttp cache v1\n")
-        val PERSISTENT_JOURNAL_DIRTY = p_2.c("OkHttp DIRTY :(\n")
+        val PERSISTENT_JOURNAL_MAGIC = "OkHttp cache v1\n".encodeUtf8()
+        val PERSISTENT_JOURNAL_DIRTY = "OkHttp DIRTY :(\n".encodeUtf8()
 
     }
 

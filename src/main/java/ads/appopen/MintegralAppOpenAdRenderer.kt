@@ -24,7 +24,7 @@ open class MintegralAppOpenAdRenderer(
         mintegralAd?.let {
             val viewGroup = RelativeLayout(activity)
             activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)
-                .addView(viewGroup)
+                ?.addView(viewGroup)
             it.a?.show(viewGroup, bidToken)
         }
     }

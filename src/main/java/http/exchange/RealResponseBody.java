@@ -6,7 +6,6 @@ import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 
 import okio.BufferedSource;
-import okio.x0_2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -18,7 +17,7 @@ public final class RealResponseBody extends ResponseBody {
     @NotNull
     public final BufferedSource source;
 
-    public RealResponseBody(@Nullable String contentTypeHeader, long contentLength, @NotNull x0_2 source) {
+    public RealResponseBody(@Nullable String contentTypeHeader, long contentLength, @NotNull BufferedSource source) {
         super();
         this.contentTypeHeader = contentTypeHeader;
         this.contentLength = contentLength;
@@ -35,7 +34,7 @@ public final class RealResponseBody extends ResponseBody {
     public final MediaType contentType() {
         MediaType mediaType;
         if (this.contentTypeHeader != null) {
-            mediaType = MediaType.a_2.b(this.contentTypeHeader);
+            mediaType = MediaType.parse(this.contentTypeHeader);
         } else {
             mediaType = null;
         }

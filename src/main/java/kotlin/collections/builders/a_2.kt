@@ -1,8 +1,8 @@
 package kotlin.collections.builders
 
-import kotlin.collections.k_2
+import kotlin.collections.AbstractMutableSet
 
-internal abstract class a_2<E : Map.Entry<K, V>, K, V> : k_2<E>() {
+internal abstract class a_2<E : Map.Entry<K, V>, K, V> : AbstractMutableSet<E>() {
     final override fun contains(element: E): Boolean = b(element)
 
     abstract fun b(element: Map.Entry<K, V>): Boolean

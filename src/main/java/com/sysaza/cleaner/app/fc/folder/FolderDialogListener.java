@@ -13,10 +13,10 @@ public final class FolderDialogListener implements View.OnClickListener {
      * 0 only dismisses, any other value also returns to the main screen
      */
     public final int action;
-    public final FolderActivity activity;
+    public final FolderScanActivity activity;
     public final CommonDialog dialog;
 
-    public FolderDialogListener(FolderActivity activity, CommonDialog dialog, int action) {
+    public FolderDialogListener(FolderScanActivity activity, CommonDialog dialog, int action) {
         this.action = action;
         this.activity = activity;
         this.dialog = dialog;
@@ -26,14 +26,14 @@ public final class FolderDialogListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0: {
-                FolderActivity.Companion companion = FolderActivity.Companion;
+                FolderScanActivity.Companion companion = FolderScanActivity.Companion;
                 AnalyticsUtils.reportStay(activity);
                 dialog.dismissAllowingStateLoss();
             }
 
             break;
             default: {
-                FolderActivity.Companion companion2 = FolderActivity.Companion;
+                FolderScanActivity.Companion companion2 = FolderScanActivity.Companion;
                 AnalyticsUtils.reportExit(activity);
                 dialog.dismissAllowingStateLoss();
 

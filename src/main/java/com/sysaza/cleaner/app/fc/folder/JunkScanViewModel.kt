@@ -39,7 +39,7 @@ class JunkScanViewModel : ViewModel() {
 
         override fun onFinish(success: Boolean) {
             AppLog.log(e_2.f("", "", AppLog, "", ""))
-            resultLiveData.i(FolderState.ProgressState(selectedCount))
+            resultLiveData.postValue(FolderState.ProgressState(selectedCount))
         }
     }
 
@@ -82,12 +82,12 @@ class JunkScanViewModel : ViewModel() {
                         if (!folder.isSelected) {
                             scanner.onCheckedChanged(folder)
                         }
-                        resultLiveData.i(FolderState.LoadedState(paths))
+                        resultLiveData.postValue(FolderState.LoadedState(paths))
                         selectedCount = paths.size
                         return
                     }
                 }
-                resultLiveData.i(FolderState.FailedState)
+                resultLiveData.postValue(FolderState.FailedState)
             }
         }
 

@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads' mediation API (com.google.android.gms.ads.mediation), which Maven Central does not serve:
+// the load callback a mediation adapter receives. No member is called by the app.
+package com.google.android.gms.ads.mediation;
+
+public interface MediationAdLoadCallback<MediationAdT, MediationAdCallbackT> {
+}
