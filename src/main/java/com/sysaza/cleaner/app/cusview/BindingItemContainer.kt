@@ -3,9 +3,9 @@ package com.sysaza.cleaner.app.cusview
 import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
-import v1.RootBinding
+import androidx.viewbinding.ViewBinding
 
-class BindingItemContainer<BINDING : RootBinding?> (context: Context?) : LinearLayout(context, null, 0) {
+class BindingItemContainer<BINDING : ViewBinding?> (context: Context?) : LinearLayout(context, null, 0) {
 
     var itemCount = 3
     @JvmField

@@ -11,7 +11,7 @@ class MaxHeightScrollView @JvmOverloads constructor(context: Context, attrs: Att
     var maxHeightPx: Int = 0
 
     init {
-        val ta = context.obtainStyledAttributes(attrs, MbridgeResourceIds.Styleable.maxHeightScrollView)
+        val ta = context.obtainStyledAttributes(attrs, MbridgeResourceIds.StyleableIds.styleableGroupD)
         maxHeightPx = ta.getDimension(0, 0f).toInt()
         ta.recycle()
     }

@@ -18,7 +18,7 @@ class ScanStatusView @JvmOverloads constructor(context: Context, attrs: Attribut
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.hf, this, true, null)
 
     init {
-        val typedArray = context.obtainStyledAttributes(attrs, MbridgeResourceIds.Styleable.scanStatusView)
+        val typedArray = context.obtainStyledAttributes(attrs, MbridgeResourceIds.StyleableIds.styleableGroupA)
 
         val iconRes = typedArray.getResourceId(
             0,
