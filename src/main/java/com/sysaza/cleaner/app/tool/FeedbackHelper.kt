@@ -10,7 +10,7 @@ import android.os.Parcelable
 import android.text.TextUtils
 import android.view.WindowManager
 import com.sysaza.cleaner.app.StringDecryptor
-import com.sysaza.cleaner.lib.BuildChannelInfo
+import channel.ChannelUtils
 import com.sysaza.cleaner.lib.log.Logger
 import com.sysaza.cleaner.lib.utils.AppContext
 import com.sysaza.cleaner.lib.utils.AppUtils
@@ -50,7 +50,7 @@ class FeedbackHelper {
                     )
                 )
                 append(String.format(Locale.ENGLISH, StringDecryptor.xorDecode("", ""), run {
-                    val mem = MemoryUtils.getTotalMemory()
+                    val mem = MemoryUtils.getTotalMemoryMb()
                     return@run if (mem < 768) {
                         "${mem}"
                     } else if (mem < 1024) {
@@ -59,7 +59,7 @@ class FeedbackHelper {
                         String.format("", (mem.toFloat() / 1024))
                     }
                 }))
-                append(String.format(Locale.ENGLISH, StringDecryptor.xorDecode("", ""), MemoryUtils.getTotalMemory()))
+                append(String.format(Locale.ENGLISH, StringDecryptor.xorDecode("", ""), MemoryUtils.getTotalMemoryMb()))
                 append(
                     String.format(
                         Locale.ENGLISH,
@@ -71,14 +71,14 @@ class FeedbackHelper {
                 append(
                     String.format(
                         Locale.ENGLISH,
-                        StringDecryptor.xorDecode("", ""), BuildChannelInfo.channel
+                        StringDecryptor.xorDecode("", ""), ChannelUtils.getChannel()
                     )
                 )
                 append(
                     String.format(
                         Locale.ENGLISH,
                         StringDecryptor.xorDecode("", ""),
-                        BuildChannelInfo.buildType
+                        "release"
                     )
                 )
                 append(String.format(Locale.ENGLISH, StringDecryptor.xorDecode("", ""), Build.VERSION.RELEASE))
@@ -93,7 +93,7 @@ class FeedbackHelper {
                                     .getApplicationInfo(packageName, 0)
                                 AppContext.appContext.packageManager.getApplicationLabel(applicationInfo).toString()
                             } catch (error: Exception) {
-                                Logger.print("TAG_AppUtils", "getApplicationName: $error")
+                                Logger.logWarn("TAG_AppUtils", "getApplicationName: $error")
                                 null
                             }
                         },
@@ -255,7 +255,7 @@ class FeedbackHelper {
                 icon = resInfo[i].loadIcon(pm)
                 packageName = resInfo[i].activityInfo.packageName
                 activityName = resInfo[i].activityInfo.name
-                whitelisted = isWhitelist
+                selected = isWhitelist
             })
         }
 
