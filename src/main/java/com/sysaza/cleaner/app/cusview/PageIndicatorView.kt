@@ -26,15 +26,15 @@ class PageIndicatorView @JvmOverloads constructor(
     private val dotWidth: Int
     private val unselectedDrawable: GradientDrawable
     private val selectedDrawable: GradientDrawable
-    private var viewPager: ViewPager? = null
+    var viewPager: ViewPager? = null
     private var thumbView: View? = null
-    private var pageCount: Int = 0
+    var pageCount: Int = 0
     private var currentPage: Int = 0
     private val dots: MutableList<ImageView> = mutableListOf()
 
-    private var isSlideMode: Boolean = false
+    var isSlideMode: Boolean = false
     private var selectedPage: Int = 0
-    private var itemClass: Class<out IndicatorItem>? = null
+    var itemClass: Class<out IndicatorItem>? = null
 
     private class ReverseInterpolator : Interpolator {
         override fun getInterpolation(paramFloat: Float): Float {
