@@ -20,9 +20,6 @@ class FolderScanActivity : BaseScanActivity<AbstractIncludeBinding, BaseModel>()
     companion object {
     }
 
-    val binding: AbstractIncludeBinding by lazy {
-        AbstractIncludeBinding.inflate(layoutInflater)
-    }
     val viewModel: JunkScanViewModel by viewModels()
 
     override fun getLayoutId(): Int = R.layout.a5
@@ -31,6 +28,7 @@ class FolderScanActivity : BaseScanActivity<AbstractIncludeBinding, BaseModel>()
 
     override fun onPermissionGranted() {
         super.onPermissionGranted()
+        val binding = binding!!
 
         binding.contentInclude.recyclerView.layoutManager = LinearLayoutManager(this)
 
@@ -75,7 +73,7 @@ class FolderScanActivity : BaseScanActivity<AbstractIncludeBinding, BaseModel>()
                     }
                 }
             }
-            resultLiveData.i(FolderState.StoppedState)
+            resultLiveData.postValue(FolderState.StoppedState)
             scanner.scan()
         }
     }
