@@ -26,9 +26,9 @@ class SpacingDecoration : RecyclerView.ItemDecoration() {
 
             // The first item gets edge spacing on top, the last one gets it below.
             when {
-                itemPosition == 0 -> outRect.set(0, edgeSpacing.toInt(), 0, 0)
-                itemPosition == itemCount - 1 -> outRect.set(0, spacing.toInt(), 0, edgeSpacing.toInt())
-                else -> outRect.set(0, spacing.toInt(), 0, 0)
+                itemPosition == 0 -> outRect.set(0, (edgeSpacing as Number).toInt(), 0, 0)
+                itemPosition == itemCount - 1 -> outRect.set(0, (spacing as Number).toInt(), 0, (edgeSpacing as Number).toInt())
+                else -> outRect.set(0, (spacing as Number).toInt(), 0, 0)
             }
         }
     }
