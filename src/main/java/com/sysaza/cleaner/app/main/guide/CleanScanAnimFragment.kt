@@ -5,16 +5,16 @@ import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.base.BaseFragment
-import com.sysaza.cleaner.lib.utils.JunkUtils
+import com.sysaza.cleaner.app.fc.util.JunkFileUtils as JunkUtils
 import com.sysaza.cleaner.lib.utils.StorageUtils
 import com.sysaza.phone.manager.robo.ai.fa.R
 import app.databinding.TwoTextBinding
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.p1_2
+import kotlinx.coroutines.Dispatchers
 
 class CleanScanAnimFragment: BaseFragment<TwoTextBinding>() {
 
-    private val viewModel: SpaceInfoViewModel by lazy { SpaceInfoViewModel() }
+    private val viewModel: GuideViewModel by lazy { GuideViewModel() }
 
     override fun initView(savedInstanceState: Bundle?) {
         viewModel.pages.observe(this) { info ->
@@ -22,10 +22,10 @@ class CleanScanAnimFragment: BaseFragment<TwoTextBinding>() {
         }
         val model = viewModel
         // 后台刷新空间信息
-        model.viewModelScope.launch(p1_2.b) {
+        model.viewModelScope.launch(Dispatchers.IO) {
             val total     = StorageUtils.getTotalSize()
             val available = StorageUtils.getTotalAvailableSize()
-            model.mutablePages.i(
+            model.mutablePages.postValue(
                 SpaceInfoSnapshot(
                     junkSize  = JunkUtils.getJunkSize(),
                     usedSpace = total - available,
