@@ -4,7 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+
+import com.sysaza.cleaner.app.main.guide.SpaceInfoSnapshot;
 
 public abstract class TwoTextBinding extends ViewDataBinding {
 
@@ -22,4 +25,9 @@ public abstract class TwoTextBinding extends ViewDataBinding {
         this.secondText = secondText;
         this.headerInclude = headerInclude;
     }
+
+    @Nullable
+    protected SpaceInfoSnapshot mInfo;
+
+    public abstract void setInfo(@Nullable SpaceInfoSnapshot info);
 }

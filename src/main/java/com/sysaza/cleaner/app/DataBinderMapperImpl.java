@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.AppInfoBinding;
+import app.databinding.TwoTextBindingImpl;
 import app.databinding.RecommendActivityBindingImpl;
 import app.databinding.FragmentHome2BindingImpl;
 import app.databinding.HomeHeaderBindingImpl;
@@ -109,6 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_header, 43);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c4, 44);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recommend_activity, 45);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c7, 46);
   }
 
   @Override
@@ -390,6 +392,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
+        case 46: {
+          if("layout/c7_0".equals(tag)) {
+            return new TwoTextBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
       }
     }
     return null;
@@ -480,6 +488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByName.put("layout/home_header_0", R.layout.home_header);
       idsByName.put("layout/c4_0", R.layout.c4);
       idsByName.put("layout/recommend_activity_0", R.layout.recommend_activity);
+      idsByName.put("layout/c7_0", R.layout.c7);
     }
   }
 

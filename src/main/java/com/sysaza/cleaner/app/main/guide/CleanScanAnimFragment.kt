@@ -18,7 +18,7 @@ class CleanScanAnimFragment: BaseFragment<TwoTextBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         viewModel.pages.observe(this) { info ->
-            binding.setInfo(info)
+            getBinding.setInfo(info)
         }
         val model = viewModel
         // 后台刷新空间信息
@@ -33,7 +33,7 @@ class CleanScanAnimFragment: BaseFragment<TwoTextBinding>() {
                 )
             )
         }
-        binding.actionButton.setOnClickListener {
+        getBinding.root.setOnClickListener {
             val activity = activity as? GuideActivity ?: return@setOnClickListener
             activity.nextStep(start = 0)
         }

@@ -11,7 +11,7 @@ public final class GuideViewModel extends ViewModel {
     @NotNull
     public final MutableLiveData<SpaceInfoSnapshot> mutablePages = new MutableLiveData<>();
     @NotNull
-    public final MutableLiveData pages;
+    public final MutableLiveData<SpaceInfoSnapshot> pages;
     public GuideViewModel(){
         super();
         pages = mutablePages;

@@ -10,7 +10,7 @@ import app.databinding.IncludeBinding
 class SimilarPhotoCleanAnimFragment: BaseFragment<IncludeBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.actionButton.setOnClickListener {
+        getBinding.root.setOnClickListener {
             val activity = activity as? GuideActivity ?: return@setOnClickListener
             activity.nextStep(start = 0)
         }
