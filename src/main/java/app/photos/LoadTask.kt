@@ -1,6 +1,6 @@
 package app.photos
 
-import cache.CacheEntry
+import entity.CacheEntry
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.stg.db.AppDatabase
 import com.sysaza.cleaner.app.tool.DateFormatter

@@ -1,7 +1,7 @@
 package app.photos
 
 import android.os.Environment
-import cache.CacheEntry
+import entity.CacheEntry
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.lib.log.Logger
 import com.sysaza.cleaner.lib.utils.AppContext

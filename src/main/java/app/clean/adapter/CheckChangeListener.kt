@@ -4,7 +4,7 @@ import android.widget.CompoundButton
 import app.clean.model.CleanViewModel
 import app.clean.model.ItemInfo
 import app.databinding.DetailBinding
-import app.entry.CacheEntry
+import entity.CacheEntry
 import com.qihoo.cleandroid.sdk.utils.FormatUtils
 import com.sysaza.cleaner.app.fc.ui.TrashCleanActivity
 import com.sysaza.cleaner.app.filecheck.worker.CleanFragmentWorker

@@ -11,8 +11,8 @@ import com.sysaza.cleaner.app.base.ClickListener
 import com.sysaza.cleaner.app.cusview.BindingItemContainer
 import app.databinding.CheckItemBinding
 import app.databinding.TextPairBinding
-import com.sysaza.cleaner.app.photos.CacheEntry
-import com.sysaza.cleaner.app.photos.PhotoGroup
+import entity.CacheEntry
+import model.PhotoGroup
 import app.photos.PhotoManager
 import com.sysaza.cleaner.app.tool.DateFormatter
 import com.sysaza.cleaner.lib.utils.DensityUtils
@@ -52,7 +52,7 @@ class ImageGroupAdapter(
             setText(if (allSelected) R.string.jr else R.string.kd)
             setOnClickListener(ClickListener(5, this@ImageGroupAdapter, group))
         }
-        groupBinding.labelText.text = DateFormatter.formatDate(group.timestamp)
+        groupBinding.labelText.text = DateFormatter.formatDate(group.date)
     }
 
     override fun bindChildView(binding: ViewBinding, item: CacheEntry?, group: PhotoGroup) {

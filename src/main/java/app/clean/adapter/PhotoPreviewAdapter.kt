@@ -3,7 +3,7 @@ package app.clean.adapter
 import android.content.Context
 import androidx.core.content.res.ResourcesCompat
 import app.databinding.ImageItemBinding
-import app.entry.CacheEntry
+import entity.CacheEntry
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.sysaza.cleaner.app.base.BaseListAdapter

@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import androidx.media3.common.v0_2
-import c7.PhotoGroup
+import model.PhotoGroup
 import com.sysaza.cleaner.app.ads.AdManager
 import com.sysaza.cleaner.app.ads.AdPlacements
 import com.sysaza.cleaner.app.dialog.CommonDialog

@@ -11,8 +11,9 @@ import com.sysaza.cleaner.app.stg.db.dao.EntryDao;
 import com.sysaza.cleaner.lib.log.Logger;
 
 import app.photos.PhotoManager;
+import entity.CacheEntry;
 
-@Database
+@Database(entities = {CacheEntry.class}, version = 1, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
     public abstract EntryDao getAppDao();
     public static volatile AppDatabase instance = null;
@@ -21,12 +22,12 @@ public abstract class AppDatabase extends RoomDatabase {
         if (instance == null) {
             synchronized (AppDatabase.class) {
                 if (instance == null) {
-                    PhotoManager.Holder.getInstance();
+                    PhotoManager.Companion.getInstance();
                     String cachePath = PhotoManager.getCachePath();
                     Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + cachePath);
 
                     RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, cachePath);
-                    builder.j = true;
+                    builder.allowMainThreadQueries();
                     instance = (AppDatabase) builder.build();
                 }
             }

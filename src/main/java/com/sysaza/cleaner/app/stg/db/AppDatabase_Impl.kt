@@ -1,11 +1,16 @@
 package com.sysaza.cleaner.app.stg.db
 
-import androidx.room.o1_2
-import androidx.sqlite.db.framework.b_2
+import androidx.room.DatabaseConfiguration
+import androidx.room.InvalidationTracker
+import androidx.room.RoomMasterTable
+import androidx.room.RoomOpenHelper
+import androidx.room.util.DBUtil
+import androidx.room.util.TableInfo
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.stg.db.dao.EntryDao
 import com.sysaza.cleaner.app.stg.db.dao.EntryDaoImpl
-import m1.g_2
 
 class AppDatabase_Impl : AppDatabase() {
 
@@ -13,62 +18,57 @@ class AppDatabase_Impl : AppDatabase() {
     @JvmField
     var cachedDao: EntryDaoImpl? = null
 
-    override fun e(configuration: androidx.room.o_2): p1.e_2 {
-        val callback = o1_2(configuration, object : o1_2.b_2(1) {
-            override fun d(db: b_2) {
-                this@AppDatabase_Impl.a = db
-                this@AppDatabase_Impl.m(db)
-                this@AppDatabase_Impl.f?.forEach { it.a(db) }
+    override fun createOpenHelper(configuration: DatabaseConfiguration): SupportSQLiteOpenHelper {
+        val callback = RoomOpenHelper(configuration, object : RoomOpenHelper.Delegate(1) {
+            override fun onOpen(db: SupportSQLiteDatabase) {
+                this@AppDatabase_Impl.mDatabase = db
+                this@AppDatabase_Impl.internalInitInvalidationTracker(db)
+                this@AppDatabase_Impl.mCallbacks?.forEach { it.onOpen(db) }
             }
 
-            override fun a(db: b_2) {
-                app.annotations.D(StringDecryptor.xorDecode("", ""))
-                app.annotations.D(StringDecryptor.xorDecode("", ""))
-                app.annotations.D(StringDecryptor.xorDecode("", ""))
+            override fun createAllTables(db: SupportSQLiteDatabase) {
+                db.execSQL("CREATE TABLE IF NOT EXISTS `CacheEntry` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `path` TEXT, `name` TEXT, `sizeText` TEXT, `timestamp` INTEGER NOT NULL, `selected` INTEGER NOT NULL, `size` INTEGER NOT NULL)")
+                db.execSQL(RoomMasterTable.CREATE_QUERY)
+                db.execSQL(RoomMasterTable.createInsertQuery(StringDecryptor.xorDecode("", "")))
             }
 
-            override fun b(db: b_2) {
-                app.annotations.D(StringDecryptor.xorDecode("", ""))
-                this@AppDatabase_Impl.f?.forEach { _ -> }
+            override fun dropAllTables(db: SupportSQLiteDatabase) {
+                db.execSQL("DROP TABLE IF EXISTS `CacheEntry`")
+                this@AppDatabase_Impl.mCallbacks?.forEach { _ -> }
             }
 
-            override fun e(db: b_2) {}
-            override fun c(db: b_2) { this@AppDatabase_Impl.f?.forEach { _ -> } }
-            override fun f(db: b_2) { m1.c_2.a(db) }
-            override fun g(db: b_2): o1_2.c_2 {
-                val columns = HashMap<String, g_2.a_2>(7)
-                columns[StringDecryptor.xorDecode("", "")] = g_2.a_2(1, StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""), null, true, 1)
-                columns[StringDecryptor.xorDecode("", "")] = g_2.a_2(0, StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""), null, false, 1)
-                columns[StringDecryptor.xorDecode("", "")] = g_2.a_2(0, StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""), null, false, 1)
-                columns[StringDecryptor.xorDecode("", "")] = g_2.a_2(0, StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""), null, false, 1)
-                columns[StringDecryptor.xorDecode("", "")] = g_2.a_2(0, StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""), null, true, 1)
-                columns[StringDecryptor.xorDecode("", "")] = g_2.a_2(0, StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""), null, true, 1)
-                columns[StringDecryptor.xorDecode("", "")] = g_2.a_2(0, StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""), null, true, 1)
-                val info1 = g_2(StringDecryptor.xorDecode("", ""), columns, HashSet(0), HashSet(0))
-                val existing = g_2.a(db, StringDecryptor.xorDecode("", ""))
-                return if (info1 != existing) o1_2.c_2(false, StringDecryptor.xorDecode("", "") + info1 + StringDecryptor.xorDecode("", "") + existing)
-                else o1_2.c_2(true, null)
+            override fun onPostMigrate(db: SupportSQLiteDatabase) {}
+            override fun onCreate(db: SupportSQLiteDatabase) { this@AppDatabase_Impl.mCallbacks?.forEach { _ -> } }
+            override fun onPreMigrate(db: SupportSQLiteDatabase) { DBUtil.dropFtsSyncTriggers(db) }
+            override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
+                val columns = HashMap<String, TableInfo.Column>(7)
+                columns["id"] = TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY)
+                columns["path"] = TableInfo.Column("path", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                columns["name"] = TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                columns["sizeText"] = TableInfo.Column("sizeText", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                columns["timestamp"] = TableInfo.Column("timestamp", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                columns["selected"] = TableInfo.Column("selected", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                columns["size"] = TableInfo.Column("size", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                val info1 = TableInfo("CacheEntry", columns, HashSet(0), HashSet(0))
+                val existing = TableInfo.read(db, "CacheEntry")
+                return if (info1 != existing) RoomOpenHelper.ValidationResult(false, StringDecryptor.xorDecode("", "") + info1 + StringDecryptor.xorDecode("", "") + existing)
+                else RoomOpenHelper.ValidationResult(true, null)
             }
         }, StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
 
-        val builder = p1.e_2.b_2.a_2(configuration.a)
-        builder.b = configuration.b
-        builder.c = callback
-        return configuration.c.a(builder.a())
+        val config = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+            .name(configuration.name)
+            .callback(callback)
+            .build()
+        return configuration.sqliteOpenHelperFactory.create(config)
     }
 
-    override fun i(): Set<Class<out l1.a_2>> {
-        return HashSet()
-    }
+    override fun createInvalidationTracker(): InvalidationTracker = InvalidationTracker(this, HashMap(0), HashMap(0), "CacheEntry")
 
-    override fun j(): Map<Class<*>, List<Class<*>>> {
-        val map = HashMap<Class<*>, List<Class<*>>>()
-        map[EntryDao::class.java] = emptyList()
-        return map
+    override fun clearAllTables() {
+        assertNotMainThread()
+        runInTransaction { openHelper.writableDatabase.execSQL("DELETE FROM `CacheEntry`") }
     }
-
-    override fun g(map: LinkedHashMap<*, *>): MutableList<l1.b_2> = java.util.Arrays.asList()
-    override fun d(): androidx.room.l0_2 = androidx.room.l0_2(this, HashMap(0), HashMap(0), StringDecryptor.xorDecode("", ""))
 
     override fun getAppDao(): EntryDao {
         if (cachedDao != null) return cachedDao!!

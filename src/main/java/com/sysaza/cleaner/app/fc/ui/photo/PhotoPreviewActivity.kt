@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.databinding.AnimatedIconBinding
 import app.databinding.LottieBinding
 import app.databinding.PagerBinding
-import cache.CacheEntry
+import entity.CacheEntry
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.cleaning.ui.photo.BaseCleanActivity
 import com.sysaza.cleaner.app.filecheck.worker.ActivityWorker

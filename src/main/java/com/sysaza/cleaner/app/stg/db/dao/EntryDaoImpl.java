@@ -2,24 +2,24 @@ package com.sysaza.cleaner.app.stg.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.m1_2;
-import androidx.room.p1_2;
-import androidx.room.w_2;
-import androidx.room.x_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.sysaza.cleaner.app.stg.db.AppDatabase;
-import com.sysaza.cleaner.app.StringDecryptor;
 
 import entity.CacheEntry;
 
 import java.util.ArrayList;
 
-import p1.i_2;
-
 public final class EntryDaoImpl extends EntryDao {
-    public final m1_2 database;
-    public final x_2<CacheEntry> insertionAdapter;
-    public final w_2<CacheEntry> deletionAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<CacheEntry> insertionAdapter;
+    public final EntityDeletionOrUpdateAdapter<CacheEntry> deletionAdapter;
 
     public EntryDaoImpl(AppDatabase __db) {
         database = __db;
@@ -29,60 +29,60 @@ public final class EntryDaoImpl extends EntryDao {
 
     @Override
     public long insert(final CacheEntry data) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             final long _result;
-            final i_2 _stmt = insertionAdapter.a();
+            final SupportSQLiteStatement _stmt = insertionAdapter.acquire();
             try {
-                insertionAdapter.e(_stmt, data);
-                _result = _stmt.a0();
+                insertionAdapter.bind(_stmt, data);
+                _result = _stmt.executeInsert();
             } finally {
-                insertionAdapter.d(_stmt);
+                insertionAdapter.release(_stmt);
             }
-            database.q();
+            database.setTransactionSuccessful();
             return _result;
         } finally {
-            database.f();
+            database.endTransaction();
         }
     }
 
     @Override
-    public int update(final CacheEntry entry) {
-        database.b();
-        database.c();
+    public int delete(final CacheEntry entry) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             int _total = 0;
             final int _count;
-            final i_2 _stmt = deletionAdapter.a();
+            final SupportSQLiteStatement _stmt = deletionAdapter.acquire();
             try {
-                deletionAdapter.e(_stmt, entry);
-                _count = _stmt.F();
+                deletionAdapter.bind(_stmt, entry);
+                _count = _stmt.executeUpdateDelete();
             } finally {
-                deletionAdapter.d(_stmt);
+                deletionAdapter.release(_stmt);
             }
             _total += _count;
-            database.q();
+            database.setTransactionSuccessful();
             return _total;
         } finally {
-            database.f();
+            database.endTransaction();
         }
     }
 
     @Override
     public ArrayList getAll() {
-        final String _sql = StringDecryptor.xorDecode("", "");
-        final p1_2 _statement = p1_2.b(0, _sql);
-        database.b();
-        final Cursor _cursor = m1.c_2.b(database, _statement, false);
+        final String _sql = "SELECT * FROM CacheEntry";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
-            final int _cursorIndexOfId = m1.b_2.b(_cursor, StringDecryptor.xorDecode("", ""));
-            final int _cursorIndexOfKey = m1.b_2.b(_cursor, StringDecryptor.xorDecode("", ""));
-            final int _cursorIndexOfValue = m1.b_2.b(_cursor, StringDecryptor.xorDecode("", ""));
-            final int _cursorIndexOfExtra = m1.b_2.b(_cursor, StringDecryptor.xorDecode("", ""));
-            final int _cursorIndexOfTimestamp = m1.b_2.b(_cursor, StringDecryptor.xorDecode("", ""));
-            final int _cursorIndexOfFlag = m1.b_2.b(_cursor, StringDecryptor.xorDecode("", ""));
-            final int _cursorIndexOfUpdatedAt = m1.b_2.b(_cursor, StringDecryptor.xorDecode("", ""));
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+            final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "sizeText");
+            final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+            final int _cursorIndexOfFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
             final ArrayList<CacheEntry> _result = new ArrayList<CacheEntry>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final CacheEntry _item;
@@ -96,21 +96,21 @@ public final class EntryDaoImpl extends EntryDao {
                 } else {
                     _tmpKey = _cursor.getString(_cursorIndexOfKey);
                 }
-                _item.key = _tmpKey;
+                _item.path = _tmpKey;
                 final String _tmpValue;
                 if (_cursor.isNull(_cursorIndexOfValue)) {
                     _tmpValue = null;
                 } else {
                     _tmpValue = _cursor.getString(_cursorIndexOfValue);
                 }
-                _item.value = _tmpValue;
+                _item.name = _tmpValue;
                 final String _tmpExtra;
                 if (_cursor.isNull(_cursorIndexOfExtra)) {
                     _tmpExtra = null;
                 } else {
                     _tmpExtra = _cursor.getString(_cursorIndexOfExtra);
                 }
-                _item.extra = _tmpExtra;
+                _item.sizeText = _tmpExtra;
                 final long _tmpTimestamp;
                 _tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
                 _item.timestamp = _tmpTimestamp;
@@ -118,10 +118,10 @@ public final class EntryDaoImpl extends EntryDao {
                 final int _tmp;
                 _tmp = _cursor.getInt(_cursorIndexOfFlag);
                 _tmpFlag = _tmp != 0;
-                _item.flag = _tmpFlag;
+                _item.selected = _tmpFlag;
                 final long _tmpUpdatedAt;
                 _tmpUpdatedAt = _cursor.getLong(_cursorIndexOfUpdatedAt);
-                _item.updatedAt = _tmpUpdatedAt;
+                _item.size = _tmpUpdatedAt;
                 _result.add(_item);
             }
             return _result;

@@ -1,26 +1,25 @@
 package com.sysaza.cleaner.app.stg.db.dao;
 
-import androidx.room.w_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import com.sysaza.cleaner.app.stg.db.AppDatabase;
-import com.sysaza.cleaner.app.StringDecryptor;
 
 import entity.CacheEntry;
 
-import p1.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-class EntryDeleteAdapter extends w_2<CacheEntry> {
+class EntryDeleteAdapter extends EntityDeletionOrUpdateAdapter<CacheEntry> {
     public EntryDeleteAdapter(AppDatabase __db) {
         super(__db);
     }
 
     @Override
-    public final String c() {
-        return StringDecryptor.xorDecode("", "");
+    public final String createQuery() {
+        return "DELETE FROM `CacheEntry` WHERE `id` = ?";
     }
 
     @Override
-    public final void e(i_2 statement, CacheEntry entity) {
-        statement.o0(1, entity.id);
+    public final void bind(SupportSQLiteStatement statement, CacheEntry entity) {
+        statement.bindLong(1, entity.id);
     }
 }

@@ -1,45 +1,43 @@
 package com.sysaza.cleaner.app.stg.db.dao;
 
-import androidx.room.x_2;
+import androidx.room.EntityInsertionAdapter;
 
 import com.sysaza.cleaner.app.stg.db.AppDatabase;
-import com.sysaza.cleaner.app.StringDecryptor;
 
 import entity.CacheEntry;
 
-import p1.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-class EntryInsertAdapter extends x_2<CacheEntry> {
+class EntryInsertAdapter extends EntityInsertionAdapter<CacheEntry> {
     public EntryInsertAdapter(AppDatabase __db) {
         super(__db);
     }
 
     @Override
-    public final String c() {
-        return StringDecryptor.xorDecode("",
-                "");
+    public final String createQuery() {
+        return "INSERT OR ABORT INTO `CacheEntry` (`id`,`path`,`name`,`sizeText`,`timestamp`,`selected`,`size`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
     }
 
     @Override
-    public final void e(i_2 statement, CacheEntry entity) {
-        statement.o0(1, entity.id);
-        if (entity.key == null) {
-            statement.B0(2);
+    public final void bind(SupportSQLiteStatement statement, CacheEntry entity) {
+        statement.bindLong(1, entity.id);
+        if (entity.path == null) {
+            statement.bindNull(2);
         } else {
-            statement.e0(2, entity.key);
+            statement.bindString(2, entity.path);
         }
-        if (entity.value == null) {
-            statement.B0(3);
+        if (entity.name == null) {
+            statement.bindNull(3);
         } else {
-            statement.e0(3, entity.value);
+            statement.bindString(3, entity.name);
         }
-        if (entity.extra == null) {
-            statement.B0(4);
+        if (entity.sizeText == null) {
+            statement.bindNull(4);
         } else {
-            statement.e0(4, entity.extra);
+            statement.bindString(4, entity.sizeText);
         }
-        statement.o0(5, entity.timestamp);
-        statement.o0(6, entity.flag ? 1L : 0L);
-        statement.o0(7, entity.updatedAt);
+        statement.bindLong(5, entity.timestamp);
+        statement.bindLong(6, entity.selected ? 1L : 0L);
+        statement.bindLong(7, entity.size);
     }
 }
