@@ -2,8 +2,6 @@ package com.sysaza.cleaner.app.stg.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
@@ -18,8 +16,8 @@ import java.util.ArrayList;
 
 public final class EntryDaoImpl extends EntryDao {
     public final RoomDatabase database;
-    public final EntityInsertionAdapter<CacheEntry> insertionAdapter;
-    public final EntityDeletionOrUpdateAdapter<CacheEntry> deletionAdapter;
+    public final EntryInsertAdapter insertionAdapter;
+    public final EntryDeleteAdapter deletionAdapter;
 
     public EntryDaoImpl(AppDatabase __db) {
         database = __db;
