@@ -13,7 +13,7 @@ import com.qihoo.cleandroid.sdk.i.IPhotoCompress
 import model.BaseModel
 import prefs.PrefsStore
 
-class PhotoCompressActivity : BaseScanActivity<CheckBoxItemBinding, BaseModel>() {
+class PhotoCompressMenuActivity : BaseScanActivity<CheckBoxItemBinding, BaseModel>() {
 
     var photoCompress: IPhotoCompress? = null
 
