@@ -64,7 +64,8 @@ abstract class PhotoScanActivity : BaseScanActivity<ActivityPhotoScanBinding, Ba
         return null
     }
 
-    override fun getAdContainer(): ViewGroup? {
+    override val adContainer: ViewGroup?
+        get() {
         return dataBinding!!.t
     }
 

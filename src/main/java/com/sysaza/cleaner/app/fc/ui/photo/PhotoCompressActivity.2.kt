@@ -33,9 +33,8 @@ class PhotoCompressMenuActivity : BaseScanActivity<CheckBoxItemBinding, BaseMode
         return null
     }
 
-    override fun isAlternateLayout(): Boolean {
-        return true
-    }
+    override val isAlternateLayout: Boolean
+        get() = true
 
     override fun getLayoutId(): Int {
         return R.layout.ag

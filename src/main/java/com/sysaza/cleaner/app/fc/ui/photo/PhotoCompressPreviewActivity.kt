@@ -46,9 +46,8 @@ class PhotoCompressPreviewActivity : BaseScanActivity<CardBinding, BaseModel>() 
         return null
     }
 
-    override fun isAlternateLayout(): Boolean {
-        return true
-    }
+    override val isAlternateLayout: Boolean
+        get() = true
 
     override fun getFunctionId(): String {
         return StringDecryptor.xorDecode("", "")

@@ -111,7 +111,8 @@ class PhotoListActivity : BaseCleanActivity<PhotoListBinding, BaseModel>() {
         return R.layout.ab
     }
 
-    public override fun getAdContainer(): ViewGroup {
+    override val adContainer: ViewGroup
+        get() {
         val viewGroup: ViewGroup = binding!!.adContainer
         return viewGroup
     }
@@ -140,9 +141,8 @@ class PhotoListActivity : BaseCleanActivity<PhotoListBinding, BaseModel>() {
         return titleRes
     }
 
-    public override fun isAlternateLayout(): Boolean {
-        return true
-    }
+    override val isAlternateLayout: Boolean
+        get() = true
 
     public override fun onPermissionGranted() {
         super.onPermissionGranted()

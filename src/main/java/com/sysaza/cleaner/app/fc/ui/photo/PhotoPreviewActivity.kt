@@ -126,9 +126,8 @@ class PhotoPreviewActivity : BaseCleanActivity<PagerBinding, BaseModel>() {
         return null
     }
 
-    override fun isAlternateLayout(): Boolean {
-        return true
-    }
+    override val isAlternateLayout: Boolean
+        get() = true
 
     override fun getLayoutId(): Int {
         return R.layout.ad

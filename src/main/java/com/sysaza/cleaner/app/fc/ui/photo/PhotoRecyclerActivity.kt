@@ -40,7 +40,7 @@ import presenter.Presenter
  */
 class PhotoRecyclerActivity : BaseCleanActivity<MainBinding, Presenter>() {
     private var adapter: ImageGroupAdapter? = null
-    private var photoData: PhotoManager? = null
+    var photoData: PhotoManager? = null
     private var countView: TextView? = null
     private var menu: Menu? = null
 

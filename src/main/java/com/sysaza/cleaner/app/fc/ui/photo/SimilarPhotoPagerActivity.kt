@@ -43,9 +43,8 @@ class SimilarPhotoPagerActivity :
         return null
     }
 
-    override fun isAlternateLayout(): Boolean {
-        return true
-    }
+    override val isAlternateLayout: Boolean
+        get() = true
 
     override fun getFunctionId(): String {
         val intent = intent.getStringExtra(EXTRA_FUNCTION).orEmpty()
@@ -200,8 +199,8 @@ class SimilarPhotoPagerActivity :
     private var selectAllBox: CheckBox? = null
     private var category: PhotoSimilarCategory? = null
     private var adapter: PhotoItemAdapter? = null
-    private var currentIndex = 0
-    private var itemList: CopyOnWriteArrayList<PhotoSimilarItemInfo>? = null
+    var currentIndex = 0
+    var itemList: CopyOnWriteArrayList<PhotoSimilarItemInfo>? = null
     private var photoType: IPhotoSimilar.EnumPhotoSimilarType? = null
 
 
