@@ -1,5 +1,7 @@
 package app.clean.adapter
 
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -46,7 +48,7 @@ class ImageGroupAdapter(
 
     override fun bindGroup(binding: ViewBinding, group: PhotoGroup, isExpanded: Boolean) {
         val groupBinding = binding as TextPairBinding
-        val allSelected = group.items.all { it.isSelected }
+        val allSelected = group.items.all { it.selected }
 
         groupBinding.valueText.apply {
             setText(if (allSelected) R.string.jr else R.string.kd)
@@ -58,24 +60,24 @@ class ImageGroupAdapter(
     override fun bindChildView(binding: ViewBinding, item: CacheEntry?, group: PhotoGroup) {
         val childBinding = binding as CheckItemBinding
         item?.let {
-            val selected = it.isSelected
+            val selected = it.selected
             childBinding.checkBox.apply {
                 this.isChecked = selected
                 setOnCheckedChangeListener(CheckChangeListener(1, this@ImageGroupAdapter, it))
             }
-            val visible = if (it.isSelected) View.VISIBLE else View.GONE
+            val visible = if (it.selected) View.VISIBLE else View.GONE
             childBinding.dividerView.visibility = visible
             childBinding.labelView.text = group.label
-            com.bumptech.glide.b_2.e(context).c(it.path)
-                .g(com.bumptech.glide.load.engine.l_2.c)
-                .n(
+            Glide.with(context).load(it.path)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .placeholder(
                     ResourcesCompat.getDrawable(
                         context.resources,
                         R.mipmap.bm,
                         null
                     )
-                ).c()
-                .B(childBinding.iconView)
+                ).centerCrop()
+                .into(childBinding.iconView)
             childBinding.iconView.setOnClickListener(ClickListener(6, this, it))
         }
     }
@@ -86,8 +88,8 @@ class ImageGroupAdapter(
     }
 
     override fun createChildLayoutParams(): LinearLayout.LayoutParams {
-        val height = DensityUtils.dp2px(105f)
-        val margin = DensityUtils.dip2px(context, 4f)
+        val height = DensityUtils.dpToPx(context, 105f)
+        val margin = DensityUtils.dpToPx(context, 4f)
         return LinearLayout.LayoutParams(0, height).apply {
             weight = 1.0f
             leftMargin = margin

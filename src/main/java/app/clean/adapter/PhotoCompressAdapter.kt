@@ -1,5 +1,8 @@
 package app.clean.adapter
 
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -90,13 +93,13 @@ class PhotoCompressAdapter(
         val visible = if (item.isSelected) View.VISIBLE else View.GONE
         childBinding.overlay.visibility = visible
 
-        com.bumptech.glide.b_2.e(context).c(item.mPath)
-            .o(com.bumptech.glide.i_2.IMMEDIATE)
-            .g(com.bumptech.glide.load.engine.l_2.a)
-            .l(DensityUtils.dp2px(52f), DensityUtils.dp2px(52f))
-            .c()
-            .n(ResourcesCompat.getDrawable(context.resources, R.mipmap.bm, null))
-            .B(childBinding.imageView)
+        Glide.with(context).load(item.mPath)
+            .priority(Priority.IMMEDIATE)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .override(DensityUtils.dpToPx(context, 52f), DensityUtils.dpToPx(context, 52f))
+            .centerCrop()
+            .placeholder(ResourcesCompat.getDrawable(context.resources, R.mipmap.bm, null))
+            .into(childBinding.imageView)
 
         checkBox.setOnCheckedChangeListener(ImageCheckListener(this, item, group, childBinding))
 
@@ -125,14 +128,14 @@ class PhotoCompressAdapter(
         val background = if (isLastChild) R.drawable.gv
         else com.ironsource.sdk.mediation.R.color.white
         childView.setBackgroundResource(background)
-        val padding = DensityUtils.dip2px(context, 12f)
+        val padding = DensityUtils.dpToPx(context, 12f)
         childView.setPadding(padding, 0, padding, 0)
         return childView
     }
 
     override fun createChildLayoutParams(): LinearLayout.LayoutParams {
-        val height = DensityUtils.dp2px(105f)
-        val margin = DensityUtils.dip2px(context, 4f)
+        val height = DensityUtils.dpToPx(context, 105f)
+        val margin = DensityUtils.dpToPx(context, 4f)
         return LinearLayout.LayoutParams(0, height).apply {
             weight = 1.0f
             leftMargin = margin

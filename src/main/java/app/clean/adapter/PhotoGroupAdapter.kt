@@ -60,13 +60,13 @@ class PhotoGroupAdapter(
             || (enumPhotoSimilarType == IPhotoSimilar.EnumPhotoSimilarType.MORE_SHOOTING)
             || (enumPhotoSimilarType == IPhotoSimilar.EnumPhotoSimilarType.CONTINUOUS_SHOOTING)
         ) {
-            params = LinearLayout.LayoutParams(0, DensityUtils.dpToPx(105.0f))
+            params = LinearLayout.LayoutParams(0, DensityUtils.dpToPx(context, 105.0f))
             f = 4.0f
         } else {
-            params = LinearLayout.LayoutParams(0, DensityUtils.dpToPx(84.0f))
+            params = LinearLayout.LayoutParams(0, DensityUtils.dpToPx(context, 84.0f))
             f = 2.0f
         }
-        val b = DensityUtils.dipToPx(context, f)
+        val b = DensityUtils.dpToPx(context, f)
         params.weight = 1.0f
         params.leftMargin = b
         params.rightMargin = b
@@ -86,8 +86,8 @@ class PhotoGroupAdapter(
             checkItemBinding5.label.visibility =
                 if (photoSimilarItemInfo.similarType == IPhotoSimilar.EnumPhotoSimilarType.MORE_SHOOTING && photoSimilarItemInfo.isBest) View.VISIBLE else View.GONE
             val context = context
-            Glide.with(context).load(photoSimilarItemInfo.imagePath).diskCacheStrategy(DiskCacheStrategy.c)
-                .n(ResourcesCompat.getDrawable(context.resources, R.mipmap.bm, null)).c()
+            Glide.with(context).load(photoSimilarItemInfo.imagePath).diskCacheStrategy(DiskCacheStrategy.DATA)
+                .placeholder(ResourcesCompat.getDrawable(context.resources, R.mipmap.bm, null)).centerCrop()
                 .into(checkItemBinding5.icon)
             checkBox.setOnCheckedChangeListener(
                 CheckChangeListener(

@@ -23,8 +23,8 @@ class PhotoItemAdapter(
         val photoSimilarItemInfo = any as PhotoSimilarItemInfo?
         if (photoSimilarItemInfo != null) {
             val context = context
-            Glide.with(context).load(photoSimilarItemInfo.imagePath).diskCacheStrategy(DiskCacheStrategy.c)
-                .n(ResourcesCompat.getDrawable(context.resources, R.mipmap.bm, null)).into(
+            Glide.with(context).load(photoSimilarItemInfo.imagePath).diskCacheStrategy(DiskCacheStrategy.DATA)
+                .placeholder(ResourcesCompat.getDrawable(context.resources, R.mipmap.bm, null)).into(
                 itemBinding.thumbnail
             )
         }

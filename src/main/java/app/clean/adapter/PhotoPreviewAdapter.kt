@@ -23,8 +23,8 @@ class PhotoPreviewAdapter(
         val item = any as CacheEntry?
         if (item != null) {
             val context = context
-            Glide.with(context).load(item.path).diskCacheStrategy(DiskCacheStrategy.c)
-                .n(ResourcesCompat.getDrawable(context.resources, R.mipmap.bm, null)).into(
+            Glide.with(context).load(item.path).diskCacheStrategy(DiskCacheStrategy.DATA)
+                .placeholder(ResourcesCompat.getDrawable(context.resources, R.mipmap.bm, null)).into(
                 itemBinding.thumbnail
             )
         }

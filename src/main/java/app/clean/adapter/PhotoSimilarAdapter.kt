@@ -1,5 +1,6 @@
 package app.clean.adapter
 
+import com.sysaza.cleaner.lib.utils.AppContext
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -8,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.sysaza.cleaner.app.base.ClickListener
-import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoSimilarHost
 import com.sysaza.cleaner.app.tool.BaseListAdapter
 import com.sysaza.cleaner.app.tool.BindingViewHolder
 import com.sysaza.cleaner.lib.utils.DensityUtils
@@ -17,14 +17,14 @@ import com.qihoo.cleandroid.sdk.i.IPhotoSimilar
 import com.qihoo.cleandroid.sdk.mobilesmart.entry.PhotoSimilarItemInfo
 import app.databinding.CheckableItemBinding2
 
-class PhotoSimilarAdapter(listener: PhotoSimilarHost.PhotoSimilarListener) :
-    BaseListAdapter<PhotoSimilarItemInfo>() {
+class PhotoSimilarAdapter(listener: PhotoSimilarListener) :
+    BaseListAdapter<PhotoSimilarItemInfo, RecyclerView.ViewHolder>() {
 
-    val listener: PhotoSelectListener = listener
+    val listener: PhotoSimilarListener = listener
 
     init {
-        DensityUtils.dpToPx(14f)
-        DensityUtils.dpToPx(4f)
+        DensityUtils.dpToPx(AppContext.appContext, 14f)
+        DensityUtils.dpToPx(AppContext.appContext, 4f)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -55,10 +55,10 @@ class PhotoSimilarAdapter(listener: PhotoSimilarHost.PhotoSimilarListener) :
             .context
             .run {
                 val request = Glide.with(this).load(item.imagePath)
-                    .diskCacheStrategy(DiskCacheStrategy.c)
-                    .n(
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .placeholder(
                         ResourcesCompat.getDrawable(resources, R.mipmap.bm, null)
-                    ).c()
+                    ).centerCrop()
                 request.into(binding.icon)
             }
         binding.checkBox.setOnCheckedChangeListener(SimilarCheckListener(this, item, position))

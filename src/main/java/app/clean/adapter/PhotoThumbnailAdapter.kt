@@ -34,8 +34,8 @@ class PhotoThumbnailAdapter(
             } else if (textView.visibility != View.GONE) {
                 textView.visibility = View.GONE
             }
-            Glide.with(context).load(photoSimilarItemInfo.imagePath).diskCacheStrategy(DiskCacheStrategy.c)
-                .c().into(cardBinding2.thumbnail)
+            Glide.with(context).load(photoSimilarItemInfo.imagePath).diskCacheStrategy(DiskCacheStrategy.DATA)
+                .centerCrop().into(cardBinding2.thumbnail)
         }
     }
 

@@ -10,19 +10,21 @@ import com.bumptech.glide.request.target.Target
 
 // Shows the overlay on a video thumbnail once the thumbnail has loaded
 class ThumbnailLoadListener(val binding: ItemChildBinding) : RequestListener<Drawable> {
-    override fun c(
+    override fun onLoadFailed(
         e: GlideException?,
-        model: Any,
-        target: Target<Drawable>,
+        model: Any?,
+        target: Target<Drawable>?,
+        isFirstResource: Boolean,
     ): Boolean {
         return false
     }
 
-    override fun b(
-        resource: Drawable,
-        model: Any,
-        target: Target<Drawable>,
-        dataSource: DataSource,
+    override fun onResourceReady(
+        resource: Drawable?,
+        model: Any?,
+        target: Target<Drawable>?,
+        dataSource: DataSource?,
+        isFirstResource: Boolean,
     ): Boolean {
         binding.thumbOverlay.setVisibility(View.VISIBLE)
         return false

@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.media3.common.v0_2
 
-import adapter.PhotoSimilarListener
+import app.clean.adapter.PhotoSimilarListener
 import databinding.ActivityPhotoScanBinding
 import tracker.EventTracker
 

@@ -1,6 +1,6 @@
 package com.sysaza.cleaner.app.fc.ui.photo
 
-import adapter.PhotoGroupAdapter
+import app.clean.adapter.PhotoGroupAdapter
 import app.di.Analytics
 import android.os.Handler
 import android.os.Looper
