@@ -37,7 +37,7 @@ class PhotoCheckChangeListener(
 
             else -> { // select-all check
                 val h = host as PhotoRecyclerActivity
-                h.selectAllText?.setText(if (isChecked) R.string.jr else R.string.kd)
+                h.countView?.setText(if (isChecked) R.string.jr else R.string.kd)
                 if (buttonView.isPressed) {
                     val repo = h.photoData ?: return
                     val total = repo.totalCount
@@ -53,7 +53,7 @@ class PhotoCheckChangeListener(
                     v0_2.B(
                         if (isChecked) "RbSkSO4NCfREtKtU7hU=\n" else "8G3jHcPEVk/xbewBw9xsc+Nm4wHM\n",
                         if (isChecked) "N9HHMY1hbKs=\n" else "ggiAZKCoMxA=\n",
-                        Analytics.getInstance(), h.trackName()
+                        Analytics.getInstance(), h.getTrackName()
                     )
                 }
             }

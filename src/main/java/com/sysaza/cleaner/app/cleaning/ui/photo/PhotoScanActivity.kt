@@ -60,7 +60,7 @@ abstract class PhotoScanActivity : BaseScanActivity<ActivityPhotoScanBinding, Ba
         return null
     }
 
-    override fun createWorker(): ActivityWorker? {
+    override fun createWorker(): ActivityWorker<*>? {
         return null
     }
 

@@ -21,15 +21,15 @@ class PhotoCompressMenuActivity : BaseScanActivity<CheckBoxItemBinding, BaseMode
         super.onPermissionGranted()
         val compress = MobileSmart.getInstance(this).queryInterface(IPhotoCompress::class.java) as IPhotoCompress
         photoCompress = compress
-        binding.checkBox.isChecked = PrefsStore.getBoolean("key_photo_compress_delete_origin", "__global_config__", true)
-        binding.checkBox.setOnClickListener(com.applovin.mediation.nativeAds.a_2(this, 12))
+        binding!!.checkBox.isChecked = PrefsStore.getBoolean("key_photo_compress_delete_origin", "__global_config__", true)
+        binding!!.checkBox.setOnClickListener(com.applovin.mediation.nativeAds.a_2(this, 12))
     }
 
     override fun createModel(): BaseModel? {
         return null
     }
 
-    override fun createWorker(): ActivityWorker<*, BaseModel>? {
+    override fun createWorker(): ActivityWorker<*>? {
         return null
     }
 

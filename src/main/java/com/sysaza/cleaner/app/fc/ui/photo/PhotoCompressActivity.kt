@@ -190,7 +190,7 @@ class PhotoCompressActivity : BaseScanActivity<SettingsPageBinding, BaseModel>()
 
     override fun createModel(): BaseModel? = null
 
-    override fun createWorker(): ActivityWorker? = null
+    override fun createWorker(): ActivityWorker<*>? = null
 
     override fun onBackPressed() {
         getBootTimeMillis()

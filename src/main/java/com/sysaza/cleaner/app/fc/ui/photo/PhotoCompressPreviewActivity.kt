@@ -42,7 +42,7 @@ class PhotoCompressPreviewActivity : BaseScanActivity<CardBinding, BaseModel>() 
         return null
     }
 
-    override fun createWorker(): ActivityWorker? {
+    override fun createWorker(): ActivityWorker<*>? {
         return null
     }
 

@@ -121,7 +121,7 @@ class PhotoListActivity : BaseCleanActivity<PhotoListBinding, BaseModel>() {
         return null
     }
 
-    public override fun createWorker(): ActivityWorker? {
+    public override fun createWorker(): ActivityWorker<*>? {
         return null
     }
 

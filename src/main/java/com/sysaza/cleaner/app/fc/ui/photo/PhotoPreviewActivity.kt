@@ -14,6 +14,7 @@ import app.databinding.PagerBinding
 import entity.CacheEntry
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.cleaning.ui.photo.BaseCleanActivity
+import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoCheckChangeListener
 import com.sysaza.cleaner.app.filecheck.worker.ActivityWorker
 import com.sysaza.cleaner.lib.utils.ThreadUtils
 import com.sysaza.phone.manager.robo.ai.fa.R
@@ -30,7 +31,7 @@ class PhotoPreviewActivity : BaseCleanActivity<PagerBinding, BaseModel>() {
 
     var selectCheckBox: CheckBox? = null
     var repository: PhotoManager? = null
-    var entries: List<CacheEntry>? = null
+    var entries: MutableList<CacheEntry>? = null
     var currentIndex = 0
 
     var pagerAdapter: PhotoPreviewAdapter? = null
@@ -46,7 +47,7 @@ class PhotoPreviewActivity : BaseCleanActivity<PagerBinding, BaseModel>() {
             currentIndex = max(preferredEntry.toInt(), 0)
         } catch (e: NumberFormatException) {
             entries!!.forEachIndexed { index, entry ->
-                if (entry.key == preferredEntry) {
+                if (entry.path == preferredEntry) {
                     currentIndex = index
                 }
             }
@@ -54,9 +55,9 @@ class PhotoPreviewActivity : BaseCleanActivity<PagerBinding, BaseModel>() {
 
         repository?.listeners?.add(this)
         pagerAdapter = PhotoPreviewAdapter(this, entries)
-        binding.pager.adapter = pagerAdapter
-        binding.pager.registerOnPageChangeCallback(pageChangeListener)
-        binding.pager.setCurrentItem(currentIndex, false)
+        binding!!.pager.adapter = pagerAdapter
+        binding!!.pager.registerOnPageChangeCallback(pageChangeListener)
+        binding!!.pager.setCurrentItem(currentIndex, false)
         refreshPage()
     }
 
@@ -98,7 +99,7 @@ class PhotoPreviewActivity : BaseCleanActivity<PagerBinding, BaseModel>() {
 
         updateTitle()
         trashSize = repository!!.selectedBytes
-        binding.pager.setCurrentItem(currentIndex, false)
+        binding!!.pager.setCurrentItem(currentIndex, false)
     }
 
     inner class PageChangeListener : ViewPager2.OnPageChangeCallback() {
@@ -122,7 +123,7 @@ class PhotoPreviewActivity : BaseCleanActivity<PagerBinding, BaseModel>() {
         return null
     }
 
-    override fun createWorker(): ActivityWorker<*, BaseModel>? {
+    override fun createWorker(): ActivityWorker<*>? {
         return null
     }
 
@@ -134,11 +135,11 @@ class PhotoPreviewActivity : BaseCleanActivity<PagerBinding, BaseModel>() {
     }
 
     override fun createTopBinding(): AnimatedIconBinding {
-        return binding.toolbarInclude
+        return binding!!.toolbarInclude
     }
 
     override fun createBottomBinding(): LottieBinding {
-        return binding.loadingInclude
+        return binding!!.loadingInclude
     }
 
     override fun getTitleRes(): Int {
@@ -156,7 +157,7 @@ class PhotoPreviewActivity : BaseCleanActivity<PagerBinding, BaseModel>() {
             it.visibility = View.GONE
         }
 
-        selectCheckBox?.setOnCheckedChangeListener(SelectAllListener(this, 0))
+        selectCheckBox?.setOnCheckedChangeListener(PhotoCheckChangeListener(this, 0))
         refreshPage()
         return super.onCreateOptionsMenu(menu)
     }

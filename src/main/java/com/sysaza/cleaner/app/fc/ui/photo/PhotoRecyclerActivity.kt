@@ -14,6 +14,7 @@ import androidx.lifecycle.withResumed
 import androidx.media3.common.v0_2
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.cleaning.ui.photo.BaseCleanActivity
+import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoCheckChangeListener
 import com.sysaza.cleaner.app.filecheck.worker.ActivityWorker
 import com.sysaza.cleaner.lib.log.Logger
 import com.sysaza.cleaner.lib.utils.DensityUtils
@@ -41,7 +42,7 @@ import presenter.Presenter
 class PhotoRecyclerActivity : BaseCleanActivity<MainBinding, Presenter>() {
     private var adapter: ImageGroupAdapter? = null
     var photoData: PhotoManager? = null
-    private var countView: TextView? = null
+    var countView: TextView? = null
     private var menu: Menu? = null
 
     private var selectAllCheckBox: CheckBox? = null
@@ -293,7 +294,7 @@ class PhotoRecyclerActivity : BaseCleanActivity<MainBinding, Presenter>() {
       return null
     }
 
-    override fun createWorker(): ActivityWorker? {
+    override fun createWorker(): ActivityWorker<*>? {
         return null
     }
 
@@ -337,7 +338,7 @@ class PhotoRecyclerActivity : BaseCleanActivity<MainBinding, Presenter>() {
         countView = contentView.findViewById<TextView?>(R.id.xn)
 
         selectAllCheckBox = this.menu!!.findItem(R.id.b8).actionView!!.findViewById<CheckBox?>(R.id.e8)
-        selectAllCheckBox?.setOnCheckedChangeListener(SelectAllListener(this, 2))
+        selectAllCheckBox?.setOnCheckedChangeListener(PhotoCheckChangeListener(this, 2))
 
         refreshList()
 

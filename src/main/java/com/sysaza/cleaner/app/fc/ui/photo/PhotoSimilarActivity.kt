@@ -115,7 +115,7 @@ class PhotoSimilarActivity : BaseCleanActivity<PhotoSimilarBinding, Presenter>()
         return null
     }
 
-    override fun createWorker(): ActivityWorker? {
+    override fun createWorker(): ActivityWorker<*>? {
         return null
     }
 

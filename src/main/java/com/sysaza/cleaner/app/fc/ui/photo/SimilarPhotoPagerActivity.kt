@@ -15,6 +15,7 @@ import app.databinding.LottieBinding
 import app.databinding.PagerLayoutBinding
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.cleaning.ui.photo.BaseCleanActivity
+import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoCheckChangeListener
 import com.sysaza.cleaner.app.filecheck.worker.ActivityWorker
 import com.sysaza.cleaner.lib.utils.ThreadUtils
 import com.sysaza.phone.manager.robo.ai.fa.R
@@ -39,7 +40,7 @@ class SimilarPhotoPagerActivity :
         return null
     }
 
-    override fun createWorker(): ActivityWorker? {
+    override fun createWorker(): ActivityWorker<*>? {
         return null
     }
 
@@ -121,7 +122,7 @@ class SimilarPhotoPagerActivity :
         selectAllBox =
             mMenu!!.findItem(R.id.b8).actionView!!.findViewById(R.id.e8)
         if (selectAllBox != null) {
-            selectAllBox!!.setOnCheckedChangeListener(SelectAllListener(this, 1))
+            selectAllBox!!.setOnCheckedChangeListener(PhotoCheckChangeListener(this, 1))
         }
         scrollToCurrent()
         return super.onCreateOptionsMenu(menu)
