@@ -1,5 +1,7 @@
 package com.sysaza.cleaner.app.uninstallapp
 
+import com.sysaza.cleaner.app.fc.uninstallapp.UnInstallAppActivity
+
 import android.view.View
 import com.sysaza.cleaner.app.fc.util.IntentHelper
 import com.sysaza.cleaner.lib.widget.EmptyAndRetryView
@@ -7,12 +9,12 @@ import com.sysaza.cleaner.lib.widget.EmptyAndRetryView
 /**
  * 功能说明：重试监听器
  */
-class RetryListener(private val activity: UninstallAppActivity) : EmptyAndRetryView.ActionListener {
+class RetryListener(private val activity: UnInstallAppActivity) : EmptyAndRetryView.OnWidgetClickListener {
     override fun onRetry(view: View) {
         activity.viewModel.loadInstallApps(AppOpsPermissionChecker.isPermissionGranted())
     }
 
-    override fun onAction(view: View) {
+    override fun onOpenSettings(view: View) {
         activity.startActivity(IntentHelper.createAppDetailsIntent())
         activity.openedSettings = true
     }
