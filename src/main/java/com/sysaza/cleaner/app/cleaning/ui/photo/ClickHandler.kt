@@ -12,9 +12,9 @@ class ClickHandler(
     override fun onClick(view: View) {
         when (mode) {
             0 -> {
-                activity.performClean()
+                activity.initContent()
                 activity.refreshList()
-                activity.cleanDialog!!.dismissAllowingStateLoss()
+                activity.sizeDialog!!.dismissAllowingStateLoss()
             }
             1 -> {
                 AnalyticsUtils.reportFcItemC(activity)

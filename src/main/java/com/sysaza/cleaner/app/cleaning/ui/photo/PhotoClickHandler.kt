@@ -17,16 +17,16 @@ class PhotoClickHandler(private val host : PhotoScanActivity, private val mode:I
                 if(!DoubleClickChecker.getInstance().isAllowedClick)
                 {
                     val checked=  host.viewModel.summary
-                        .d()
-                        ?.let { it.grouped } ?:  !host.binding.selectAllCheck
+                        .value
+                        ?.let { it.grouped } ?:  !host.binding!!.selectAllCheck
                         .isChecked
-                    host.binding.selectAllCheck.isChecked = checked
+                    host.binding!!.selectAllCheck.isChecked = checked
                     Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + checked)
                 } else
                 {
                     val viewModel = host.viewModel
                     val selectAll =  viewModel.run {
-                        if(category == StringDecryptor.xorDecode("", "")){
+                        if(key == StringDecryptor.xorDecode("", "")){
                             categories
                                 .first()
                                 .isSelectAllDirty
@@ -53,7 +53,7 @@ class PhotoClickHandler(private val host : PhotoScanActivity, private val mode:I
                 params.message = host.getString(R.string.m_)
                 builder.setTextColorDefault()
                 val dialog = builder.build()
-                builder.setFirstButton(host.getString(R.string.jq), DialogClickListener(dialog, 0))
+                builder.setFirstButton(host.getString(R.string.jq), PhotoClickListener(host, dialog, 0))
                 builder.setSecondButton(host.getString(R.string.jv),
                     PhotoClickListener(dialog, host))
                 dialog.isCancelable = false

@@ -19,7 +19,7 @@ class PhotoClickListener(private val host : PhotoScanActivity, private val dialo
                 dialog.dismissAllowingStateLoss()
             }
             1->{
-                BackInsertAdController.show(AdPlacements.backInsert, host, true, PhotoCallback(0, host, dialog))
+                BackInsertAdController.showInsertAd(AdPlacements.interstitialSpot14, host, true) { PhotoCallback(0, host, dialog)(it) }
             }
             else->{
                 dialog.dismissAllowingStateLoss()
@@ -27,7 +27,7 @@ class PhotoClickListener(private val host : PhotoScanActivity, private val dialo
                 for (category in viewModel.categories) {
                     viewModel.service.deleteItems(category)
                 }
-                viewModel.state.i(PhotoScanState.Empty)
+                viewModel.uiState.value = PhotoScanState.Empty
             }
         }
     }

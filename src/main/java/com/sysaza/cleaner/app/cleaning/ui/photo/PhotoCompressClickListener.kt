@@ -59,7 +59,7 @@ class PhotoCompressClickListener(
                 host.confirmDialog!!.dismissAllowingStateLoss()
             }
 
-            else -> BackInsertAdController.show(AdPlacements.backAd, host, true, a0_2(host, 6))
+            else -> BackInsertAdController.showInsertAd(AdPlacements.interstitialSpot14, host, true, a0_2(host, 6))
         }
     }
 }
