@@ -58,6 +58,6 @@ class PhotoCategoryAdapter(
     }
 
     init {
-        itemDecoration = SpacingItemDecoration(context)
+        itemDecoration = SpacingItemDecoration(context!!)
     }
 }

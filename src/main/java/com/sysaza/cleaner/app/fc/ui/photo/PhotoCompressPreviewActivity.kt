@@ -73,9 +73,9 @@ class PhotoCompressPreviewActivity : BaseScanActivity<CardBinding, BaseModel>() 
 
         Glide.with(this)
             .load(imageInfo!!.mPath)
-            .diskCacheStrategy(DiskCacheStrategy.a)
-            .t()
-            .c()
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .dontAnimate()
+            .centerCrop()
             .listener(object : RequestListener<Drawable> {
                 override fun onResourceReady(
                     resource: Drawable?,
@@ -130,6 +130,12 @@ class PhotoCompressPreviewActivity : BaseScanActivity<CardBinding, BaseModel>() 
         val offset = systemClock - uptime
 
         return offset
+    }
+
+    /** Shows the space the preview's compression frees; nothing when it failed. */
+    fun showSpaceFreedDialog(result: IPhotoCompressBase.CompleteResultInfo<ImageInfo>?) {
+        if (result == null || isFinishing || isDestroyed) return
+        binding!!.subtitleView.text = getString(R.string.n5, FormatUtils.formatTrashSize(result.mFreedSize))
     }
 
     private var photoCompress: IPhotoCompress? = null
