@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.viewbinding.ViewBinding
 import com.sysaza.cleaner.app.cusview.BindingItemContainer
 
-abstract class GridExpandableListAdapter<PARENT, SON, PARENT_BINDING : ViewBinding, SON_BINDING : ViewBinding>(
+abstract class GridExpandableListAdapter<PARENT, SON>(
     val items: List<PARENT>,
     val spanCount: Int,
     val context: Context
@@ -38,7 +38,7 @@ abstract class GridExpandableListAdapter<PARENT, SON, PARENT_BINDING : ViewBindi
             @Suppress("UNCHECKED_CAST")
             it as BindingItemContainer<ViewBinding>
         } ?: BindingItemContainer<ViewBinding>(context).apply {
-            this.spanCount = spanCount
+            itemCount = spanCount
             orientation = LinearLayout.HORIZONTAL
             val childLayoutParams = createChildLayoutParams()
             for (i in 0 until spanCount) {
@@ -60,13 +60,12 @@ abstract class GridExpandableListAdapter<PARENT, SON, PARENT_BINDING : ViewBindi
             }
         }
 
-        bindingItemContainer.itemSize = buffer.size
+        bindingItemContainer.setItemSize(buffer.size)
         for (index in 0 until buffer.size) {
-            @Suppress("UNCHECKED_CAST")
-            val binding = bindingItemContainer.items[index] as SON_BINDING
+            val binding = bindingItemContainer.items[index]
             val group = getGroup(groupPosition)
             if (group != null) {
-                bindChild(binding, buffer[index], group)
+                bindChildView(binding, buffer[index], group)
             }
         }
         return bindingItemContainer
@@ -83,7 +82,7 @@ abstract class GridExpandableListAdapter<PARENT, SON, PARENT_BINDING : ViewBindi
     abstract fun getChildList(groupPosition: Int): List<SON>
 
     
-    abstract fun createChildBinding(container: BindingItemContainer<ViewBinding>): SON_BINDING
+    abstract fun createChildBinding(container: BindingItemContainer<ViewBinding>): ViewBinding
     
     final override fun getChildrenCount(groupPosition: Int): Int {
         val list = getChildList(groupPosition)
@@ -130,17 +129,17 @@ abstract class GridExpandableListAdapter<PARENT, SON, PARENT_BINDING : ViewBindi
         if (null != binding && null != group) {
             bindGroup(
                 binding = binding,
-                item = group,
+                group = group,
                 isExpanded = isExpanded
             )
         }
         return root
     }
 
-    abstract fun createGroupBinding(parent: ViewGroup?): PARENT_BINDING
+    abstract fun createGroupBinding(parent: ViewGroup?): ViewBinding
 
     /**bind data to the parent view*/
-    abstract fun bindGroup(binding: ViewBinding, item: Any, isExpanded: Boolean)
+    abstract fun bindGroup(binding: ViewBinding, group: PARENT, isExpanded: Boolean)
 
     
     final override fun hasStableIds() = false
@@ -154,5 +153,5 @@ abstract class GridExpandableListAdapter<PARENT, SON, PARENT_BINDING : ViewBindi
     /**
      * bind data to sub-item view
      */
-    abstract fun bindChild(binding: SON_BINDING, item: SON, group: PARENT)
+    abstract fun bindChildView(binding: ViewBinding, item: SON?, group: PARENT)
 }

@@ -38,7 +38,7 @@ class ImageGroupAdapter(
         )
     }
 
-    override fun createChildBinding(container: BindingItemContainer): ViewBinding {
+    override fun createChildBinding(container: BindingItemContainer<ViewBinding>): ViewBinding {
         return CheckItemBinding.inflate(
             LayoutInflater.from(context),
             container,

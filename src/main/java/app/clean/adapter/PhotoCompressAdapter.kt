@@ -32,7 +32,7 @@ class PhotoCompressAdapter(
         return MenuBaseBinding.inflate(LayoutInflater.from(context), container, false)
     }
 
-    override fun createChildBinding(container: BindingItemContainer): ViewBinding {
+    override fun createChildBinding(container: BindingItemContainer<ViewBinding>): ViewBinding {
         return CheckRowBinding.inflate(
             LayoutInflater.from(context),
             container,

@@ -30,11 +30,11 @@ class PhotoGroupAdapter(
     val sourceTag: String
 ) : GridExpandableListAdapter<PhotoSimilarGroupInfo, PhotoSimilarItemInfo>(list, i, context!!) {
 
-    override fun createGroupBinding(parent: ViewGroup): ViewBinding {
+    override fun createGroupBinding(parent: ViewGroup?): ViewBinding {
         return GroupItemBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 
-    override fun bindGroup(binding: ViewBinding, any: Any?, z: Boolean) {
+    override fun bindGroup(binding: ViewBinding, any: PhotoSimilarGroupInfo, z: Boolean) {
         val groupItemBinding = binding as GroupItemBinding
         val photoSimilarGroupInfo = any as PhotoSimilarGroupInfo
         val enumPhotoSimilarType = similarType
@@ -48,7 +48,7 @@ class PhotoGroupAdapter(
         }
     }
 
-    override fun createChildBinding(myLinearLayout: BindingItemContainer): ViewBinding {
+    override fun createChildBinding(myLinearLayout: BindingItemContainer<ViewBinding>): ViewBinding {
         return CheckItemBinding5.inflate(LayoutInflater.from(context), myLinearLayout, false)
     }
 
@@ -75,7 +75,7 @@ class PhotoGroupAdapter(
         return params
     }
 
-    override fun bindItem(binding: ViewBinding, any: Any?, any2: Any?) {
+    override fun bindChildView(binding: ViewBinding, any: PhotoSimilarItemInfo?, any2: PhotoSimilarGroupInfo) {
         val checkItemBinding5 = binding as CheckItemBinding5
         val photoSimilarItemInfo = any as PhotoSimilarItemInfo?
         if (photoSimilarItemInfo != null) {
