@@ -11,7 +11,7 @@ import androidx.media3.common.v0_2
 
 import app.clean.adapter.PhotoSimilarListener
 import databinding.ActivityPhotoScanBinding
-import tracker.EventTracker
+import app.di.Analytics
 
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.dialog.CommonDialog
@@ -33,7 +33,6 @@ import model.BaseModel
 
 abstract class PhotoScanActivity : BaseScanActivity<ActivityPhotoScanBinding, BaseModel>() {
     val viewModel by viewModels<PhotoSimilarViewModel> { PhotoSimilarViewModel.ViewModelFactory(functionId) }
-    val binding by lazy { getBinding<ActivityPhotoScanBinding>() }
     var commonDialog: CommonDialog? = null
     var resumePending = false
     var optionsMenu: Menu? = null
@@ -72,7 +71,7 @@ abstract class PhotoScanActivity : BaseScanActivity<ActivityPhotoScanBinding, Ba
     override fun onPermissionGranted() {
         super.onPermissionGranted()
         if (source == StringDecryptor.xorDecode("", "")) {
-            v0_2.B("", "", EventTracker.getInstance(), StringDecryptor.xorDecode("", ""))
+            v0_2.B("", "", Analytics.getInstance(), StringDecryptor.xorDecode("", ""))
         }
         viewModel.summary.observe(this) { delayFinishScanIfZeroResult(it) }
         viewModel.uiState.observe(this) { onSimilarStateChanged(it) }
@@ -121,8 +120,8 @@ abstract class PhotoScanActivity : BaseScanActivity<ActivityPhotoScanBinding, Ba
     }
 
     override fun onBackPressed() {
-        if (viewModel.scanning && binding.v.adapter != null &&
-            binding.v.adapter!!.itemCount == 0) {
+        if (viewModel.scanning && binding!!.recycler.adapter != null &&
+            binding!!.recycler.adapter!!.itemCount == 0) {
             startActivity(MainActivity.createIntent(this, StringDecryptor.xorDecode("", "")))
             super.onBackPressed()
             return
@@ -170,7 +169,7 @@ abstract class PhotoScanActivity : BaseScanActivity<ActivityPhotoScanBinding, Ba
         val itemId = item.itemId
         if (itemId == R.id.b7) {
             if (DoubleClickChecker.getInstance().isAllowedClick()) {
-                EventTracker.getInstance().trackEvent(functionId, StringDecryptor.xorDecode("", ""), source, extraValue)
+                Analytics.getInstance().trackEvent(functionId, StringDecryptor.xorDecode("", ""), source, extraValue)
                 PhotoRecyclerActivity.start(this, source, functionId)
             }
         }

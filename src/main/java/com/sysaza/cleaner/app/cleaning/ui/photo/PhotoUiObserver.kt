@@ -23,7 +23,7 @@ class PhotoUiObserver(private val host : PhotoScanActivity,private val mode:Int)
         when(mode){
             0-> (options as PhotoScanOptions)
             .also { (columns, grouped, compact) ->
-                val view = host.binding.selectLabel
+                val view = host.binding!!.selectLabel
                 view.visibility = if(columns > 0) View.VISIBLE else View.GONE
 
                 val tips = when {
@@ -33,10 +33,10 @@ class PhotoUiObserver(private val host : PhotoScanActivity,private val mode:Int)
                 }
                 view.text = tips
 
-                host.binding.selectAllCheck.isChecked = grouped
+                host.binding!!.selectAllCheck.isChecked = grouped
 
                 if (!compact) {
-                    host.binding.recycler.adapter?.notifyDataSetChanged()
+                    host.binding!!.recycler.adapter?.notifyDataSetChanged()
                 }
 
                 Logger.logDebug(StringDecryptor.xorDecode("", ""),
@@ -48,17 +48,17 @@ class PhotoUiObserver(private val host : PhotoScanActivity,private val mode:Int)
                     is PhotoScanState.Loaded -> {
                         host.onScanFinished()
 
-                        host.binding.emptyView.visibility = View.VISIBLE
-                        host.binding.scanningLayout.animationView.r()
-                        host.binding.scanningLayout.container.visibility = View.GONE
-                        host.binding.actionButton.setText(if(state.selected)  R.string.jm else R.string.kd)
+                        host.binding!!.emptyView.visibility = View.VISIBLE
+                        host.binding!!.scanningLayout.animationView.r()
+                        host.binding!!.scanningLayout.container.visibility = View.GONE
+                        host.binding!!.actionButton.setText(if(state.selected)  R.string.jm else R.string.kd)
 
-                        listOf(host.binding.selectAllCheck, host.binding.actionButton)
+                        listOf(host.binding!!.selectAllCheck, host.binding!!.actionButton)
                             .forEach{button->
                                 button.setOnClickListener(PhotoClickHandler(host,  0))
                             }
 
-                        host.binding.countText.text = state.count.toString()
+                        host.binding!!.countText.text = state.count.toString()
                         
                         val headerAdapter = PlaceholderAdapter() 
                         state.categories
@@ -80,13 +80,13 @@ class PhotoUiObserver(private val host : PhotoScanActivity,private val mode:Int)
                             }
                             .let { ConcatAdapter(listOf(headerAdapter) + it) }
                             .also {
-                                host.binding.recycler.adapter = it
-                                host.binding.recycler.layoutManager = GridLayoutManager(host, 3)
+                                host.binding!!.recycler.adapter = it
+                                host.binding!!.recycler.layoutManager = GridLayoutManager(host, 3)
                                     .apply {
                                         spanSizeLookup = PhotoSpanSizeLookup(it)
                                     }
                             }
-                        host.binding.selectLabel.apply {
+                        host.binding!!.selectLabel.apply {
                             setOnClickListener(PhotoClickHandler(host,  1))
                         }
                     }
@@ -111,12 +111,12 @@ class PhotoUiObserver(private val host : PhotoScanActivity,private val mode:Int)
                     is PhotoScanState.Cancelled->
                     {
                         AnalyticsUtils.trackWithSource(host.source,host.functionId,host.extraValue)
-                        host.binding.scanningLayout.animationView.q()
+                        host.binding!!.scanningLayout.animationView.q()
                     }
                     is PhotoScanState.Finished->{
                         host.onScanFinished()
-                        host.binding.scanningLayout.animationView.r()
-                        host.binding.scanningLayout.container.visibility=View.GONE
+                        host.binding!!.scanningLayout.animationView.r()
+                        host.binding!!.scanningLayout.container.visibility=View.GONE
                         (host.lazyLinearBinding.value as LinearBaseBinding).root.visibility = View.VISIBLE
                         FunctionRecorder.record(host.functionId)
                     }                
