@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil
 import com.sysaza.cleaner.app.fc.tip.ScanProgressTips
 import app.databinding.AnimatedIconBinding
 import app.databinding.LinearBaseBinding
-import databinding.PhotoScanBinding
+import com.sysaza.cleaner.app.fc.ui.photo.PhotoSimilarActivity
 import java.lang.ref.WeakReference
 
 class PhotoLazyProvider(private val host : PhotoScanActivity, private val mode: Int):()->Any{
@@ -12,10 +12,10 @@ class PhotoLazyProvider(private val host : PhotoScanActivity, private val mode: 
     {
         return when(mode){
             0-> PhotoSimilarViewModel.ViewModelFactory(host.functionId)
-            1-> host.dataBinding!! as PhotoScanBinding
-            2-> DataBindingUtil.bind<LinearBaseBinding>(host.binding.linearStub.viewStub!!.inflate())!!
-            3-> DataBindingUtil.bind<AnimatedIconBinding>(host.binding.headerStub.viewStub!!.inflate())!!
-            4->PhotoScanCallbacks.WeakRefReceiver(WeakReference(host))
+            1-> host.binding!!
+            2-> DataBindingUtil.bind<LinearBaseBinding>(host.binding!!.linearStub.viewStub!!.inflate())!!
+            3-> DataBindingUtil.bind<AnimatedIconBinding>(host.binding!!.headerStub.viewStub!!.inflate())!!
+            4->PhotoSimilarActivity.FinishReceiver(WeakReference(host))
             else->ScanProgressTips(host, host.functionId)
         }
     }

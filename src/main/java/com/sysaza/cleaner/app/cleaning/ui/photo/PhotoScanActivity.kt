@@ -49,7 +49,9 @@ abstract class PhotoScanActivity : BaseScanActivity<ActivityPhotoScanBinding, Ba
     }
 
     val similarReceiver by lazy { PhotoSimilarActivity.FinishReceiver(WeakReference(this)) }
-    val scanProgressTips by lazy { ScanProgressTips(this) }
+    val scanProgressTips by lazy { ScanProgressTips(this, functionId) }
+    val lazyLinearBinding = lazy(PhotoLazyProvider(this, 2))
+    val lazyIconBinding = lazy(PhotoLazyProvider(this, 3))
 
     override fun getLayoutId(): Int {
         return R.layout.a9
@@ -104,17 +106,17 @@ abstract class PhotoScanActivity : BaseScanActivity<ActivityPhotoScanBinding, Ba
         if (!viewModel.scanning) {
             Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
         }
-        val loadingOrInserting = isLoadingDialogShowing || isInsertReady
+        val loadingOrInserting = isLoadingDialogShowing() || isInsertReady()
         if (loadingOrInserting) {
             Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
         }
-        val active = viewModel.scanning && !loadingOrInserting && !pendingSkip
+        val active = viewModel.scanning && !loadingOrInserting && !leftForExternal
         Logger.logDebug(
             StringDecryptor.xorDecode("", ""),
-            StringDecryptor.xorDecode("", "") + !viewModel.scanning + StringDecryptor.xorDecode("", "") + loadingOrInserting + StringDecryptor.xorDecode("", "") + pendingSkip
+            StringDecryptor.xorDecode("", "") + !viewModel.scanning + StringDecryptor.xorDecode("", "") + loadingOrInserting + StringDecryptor.xorDecode("", "") + leftForExternal
         )
-        if (pendingSkip) {
-            pendingSkip = false
+        if (leftForExternal) {
+            leftForExternal = false
         }
         return active
     }
