@@ -1,7 +1,7 @@
 package com.sysaza.cleaner.app.fc.folder
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.media3.common.v0_2
 import com.mbridge.msdk.video.bt.component.e_2
 import com.sysaza.cleaner.app.StringDecryptor
@@ -21,7 +21,7 @@ class JunkScanViewModel : ViewModel() {
             this.registerCallback(scanCallback, clearCallback, null)
         }
     }
-    val resultLiveData = k0_2<FolderState>()
+    val resultLiveData = MutableLiveData<FolderState>()
     var selectedCount = 0
 
     val clearCallback: IClear.ICallbackClear = object : IClear.ICallbackClear {
@@ -39,7 +39,7 @@ class JunkScanViewModel : ViewModel() {
 
         override fun onFinish(success: Boolean) {
             AppLog.log(e_2.f("", "", AppLog, "", ""))
-            resultLiveData.i(FolderState.ProgressState(selectedCount))
+            resultLiveData.postValue(FolderState.ProgressState(selectedCount))
         }
     }
 
@@ -82,12 +82,12 @@ class JunkScanViewModel : ViewModel() {
                         if (!folder.isSelected) {
                             scanner.onCheckedChanged(folder)
                         }
-                        resultLiveData.i(FolderState.LoadedState(paths))
+                        resultLiveData.postValue(FolderState.LoadedState(paths))
                         selectedCount = paths.size
                         return
                     }
                 }
-                resultLiveData.i(FolderState.FailedState)
+                resultLiveData.postValue(FolderState.FailedState)
             }
         }
 

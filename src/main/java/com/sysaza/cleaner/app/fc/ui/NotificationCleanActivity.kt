@@ -1,5 +1,7 @@
 package com.sysaza.cleaner.app.fc.ui
 
+import com.sysaza.cleaner.app.filecleaner.ui.FcDialogActionListener
+import com.sysaza.cleaner.app.filecleaner.ui.BaseScanActivity
 import app.di.Analytics
 import android.app.Activity
 import android.content.Context
@@ -97,7 +99,7 @@ class NotificationCleanActivity : BaseScanActivity<MainContentBinding, BaseModel
         val cache = NotificationCache.Holder.getInstance()!!
         if (cache.getEntries().isEmpty()) {
             val from = StringDecryptor.xorDecode("", "")
-            startActivity(MainActivity.buildIntent(this, from))
+            startActivity(MainActivity.newIntent(this, from))
             super.onBackPressed()
             return
         }
