@@ -122,15 +122,9 @@ abstract class PhotoScanActivity : BaseScanActivity<ActivityPhotoScanBinding, Ba
     }
 
     override fun onBackPressed() {
-<<<<<<< HEAD
         if (viewModel.scanning && binding!!.recycler.adapter != null &&
             binding!!.recycler.adapter!!.itemCount == 0) {
-            startActivity(MainActivity.createIntent(this, StringDecryptor.xorDecode("", "")))
-=======
-        if (viewModel.scanning && binding.v.adapter != null &&
-            binding.v.adapter!!.itemCount == 0) {
             startActivity(MainActivity.newIntent(this, StringDecryptor.xorDecode("", "")))
->>>>>>> main
             super.onBackPressed()
             return
         }
