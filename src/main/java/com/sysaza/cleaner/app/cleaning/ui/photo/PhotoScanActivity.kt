@@ -65,8 +65,7 @@ abstract class PhotoScanActivity : BaseScanActivity<ActivityPhotoScanBinding, Ba
         return null
     }
 
-    override val adContainer: ViewGroup?
-        get() {
+    override fun getAdContainer(): ViewGroup? {
         return dataBinding!!.t
     }
 

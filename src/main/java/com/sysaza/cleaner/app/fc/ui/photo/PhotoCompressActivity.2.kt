@@ -33,8 +33,9 @@ class PhotoCompressMenuActivity : BaseScanActivity<CheckBoxItemBinding, BaseMode
         return null
     }
 
-    override val isAlternateLayout: Boolean
-        get() = true
+    override fun isAlternateLayout(): Boolean {
+        return true
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.ag

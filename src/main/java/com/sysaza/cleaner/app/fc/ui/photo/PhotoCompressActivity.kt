@@ -184,7 +184,7 @@ class PhotoCompressActivity : BaseScanActivity<SettingsPageBinding, BaseModel>()
 
     override fun getFunctionId(): String = StringDecryptor.xorDecode("", "")
 
-    override val adContainer: ViewGroup get() = binding!!.headerContainer
+    override fun getAdContainer(): ViewGroup = binding!!.headerContainer
 
     override fun getLayoutId(): Int = R.layout.ae
 

@@ -46,8 +46,9 @@ class PhotoCompressPreviewActivity : BaseScanActivity<CardBinding, BaseModel>() 
         return null
     }
 
-    override val isAlternateLayout: Boolean
-        get() = true
+    override fun isAlternateLayout(): Boolean {
+        return true
+    }
 
     override fun getFunctionId(): String {
         return StringDecryptor.xorDecode("", "")

@@ -111,8 +111,7 @@ class PhotoListActivity : BaseCleanActivity<PhotoListBinding, BaseModel>() {
         return R.layout.ab
     }
 
-    override val adContainer: ViewGroup
-        get() {
+    override fun getAdContainer(): ViewGroup {
         val viewGroup: ViewGroup = binding!!.adContainer
         return viewGroup
     }
@@ -141,8 +140,9 @@ class PhotoListActivity : BaseCleanActivity<PhotoListBinding, BaseModel>() {
         return titleRes
     }
 
-    override val isAlternateLayout: Boolean
-        get() = true
+    override fun isAlternateLayout(): Boolean {
+        return true
+    }
 
     public override fun onPermissionGranted() {
         super.onPermissionGranted()

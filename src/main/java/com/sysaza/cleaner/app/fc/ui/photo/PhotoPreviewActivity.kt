@@ -127,8 +127,9 @@ class PhotoPreviewActivity : BaseCleanActivity<PagerBinding, BaseModel>() {
         return null
     }
 
-    override val isAlternateLayout: Boolean
-        get() = true
+    override fun isAlternateLayout(): Boolean {
+        return true
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.ad

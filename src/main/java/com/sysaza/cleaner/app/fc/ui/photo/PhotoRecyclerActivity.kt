@@ -299,8 +299,9 @@ class PhotoRecyclerActivity : BaseCleanActivity<MainBinding, Presenter>() {
     }
 
 
-    override val isAlternateLayout: Boolean
-        get() = true
+    override fun isAlternateLayout(): Boolean {
+        return true
+    }
 
 
     override fun createTopBinding(): AnimatedIconBinding {

@@ -44,8 +44,9 @@ class SimilarPhotoPagerActivity :
         return null
     }
 
-    override val isAlternateLayout: Boolean
-        get() = true
+    override fun isAlternateLayout(): Boolean {
+        return true
+    }
 
     override fun getFunctionId(): String {
         val intent = intent.getStringExtra(EXTRA_FUNCTION).orEmpty()
