@@ -35,7 +35,8 @@ import com.qihoo.cleandroid.sdk.mobilesmart.entry.PhotoSimilarCategory
 import databinding.IncludedHeaderBinding
 import app.databinding.LottieBinding
 import app.databinding.PhotoSimilarBinding
-import events.EventLogger
+import app.di.Analytics
+import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoDialogClickListener
 import presenter.Presenter
 import java.lang.ref.WeakReference
 
@@ -255,7 +256,7 @@ class PhotoSimilarActivity : BaseCleanActivity<PhotoSimilarBinding, Presenter>()
         if (photoSimilar?.isScanning() == false && !insertEnabled && scanFinished && restarted) {
             restarted = false
             insertEnabled = true
-            showBannerAd(this)
+            showBannerAd()
         }
     }
 
@@ -265,7 +266,7 @@ class PhotoSimilarActivity : BaseCleanActivity<PhotoSimilarBinding, Presenter>()
         scanFinished = true
         if (resumed) {
             insertEnabled = true
-            showBannerAd(this@PhotoSimilarActivity)
+            showBannerAd()
         }
 
         scanProgressTips.cancelJob()
@@ -324,7 +325,7 @@ class PhotoSimilarActivity : BaseCleanActivity<PhotoSimilarBinding, Presenter>()
 
         if (totalCount <= 0) {
             emptyView.visibility = View.VISIBLE
-            EventLogger.logEvent(StringDecryptor.xorDecode("", ""))
+            Analytics.getInstance().logEvent(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
         } else {
             emptyView.visibility = View.GONE
         }
@@ -360,7 +361,7 @@ class PhotoSimilarActivity : BaseCleanActivity<PhotoSimilarBinding, Presenter>()
         binding.totalCountText.text = "$totalCount"
 
         val dialog = exitDialog
-        if (dialog != null && dialog.isDialogShowing()) {
+        if (dialog != null && dialog.isDialogShowing) {
             dialog.dismissAllowingStateLoss()
         }
     }
