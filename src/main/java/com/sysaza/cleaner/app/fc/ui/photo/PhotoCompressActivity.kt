@@ -17,7 +17,7 @@ import app.di.Analytics
 import config.ExcuseConfig
 import app.databinding.SettingsPageBinding
 import model.BaseModel
-import tracker.EventTracker
+import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoCompressClickListener
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.dialog.CommonDialog
 import com.sysaza.cleaner.app.filecleaner.ui.BaseScanActivity
@@ -94,7 +94,7 @@ class PhotoCompressActivity : BaseScanActivity<SettingsPageBinding, BaseModel>()
      * Opens the result page.
      */
     fun navigateToResult(startTime: Long) {
-        EventTracker.track(StringDecryptor.xorDecode("", ""))
+        Analytics.getInstance().track(StringDecryptor.xorDecode("", ""), "")
         // Directly go to result page
         val prefix = StringDecryptor.xorDecode("", "")
         val config = ExcuseConfig.create(startTime, prefix)
@@ -141,7 +141,7 @@ class PhotoCompressActivity : BaseScanActivity<SettingsPageBinding, BaseModel>()
         binding!!.adContainer.visibility = View.VISIBLE
 
         confirmDialog?.let {
-            if (it.isDialogShowing()) {
+            if (it.isDialogShowing) {
                 it.dismissAllowingStateLoss()
             }
         }
@@ -165,8 +165,8 @@ class PhotoCompressActivity : BaseScanActivity<SettingsPageBinding, BaseModel>()
     fun maybeShowAd() {
         if (insertShown) insertShown = false
 
-        if (!isEmpty && !isScanning && !insertEnabled && isResultShown && !isFinishing && !isDestroyed && resumePending) {
-            BaseScanActivity.showBannerAd(this)
+        if (!isEmpty && !isScanning && !insertEnabled && isResultShown && !isFinishing && !isDestroyed && resumed) {
+            showBannerAd()
         }
     }
 
@@ -219,19 +219,19 @@ class PhotoCompressActivity : BaseScanActivity<SettingsPageBinding, BaseModel>()
                 binding!!.contentLayout.visibility == View.VISIBLE
         val waitingResult = isLoadingDialogShowing() || isInsertReady()
 
-        val safeToExit = !waitingResult && !promptsShown && !adPending
+        val safeToExit = !waitingResult && !promptsShown && !leftForExternal
 
         Logger.logDebug(StringDecryptor.xorDecode("", ""),
             StringDecryptor.xorDecode("", "") + promptsShown +
                     StringDecryptor.xorDecode("", "") + waitingResult +
-                    StringDecryptor.xorDecode("", "") + adPending)
+                    StringDecryptor.xorDecode("", "") + leftForExternal)
 
         if (!safeToExit) {
             Logger.logDebug(StringDecryptor.xorDecode("", ""),
                 StringDecryptor.xorDecode("", ""))
         }
 
-        if (adPending) adPending = false
+        if (leftForExternal) leftForExternal = false
 
         return safeToExit
     }
