@@ -7,10 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.sysaza.cleaner.app.filecleaner.ui.FileCleanActivity;
 
 public abstract class DetailBinding extends ViewDataBinding
 {
@@ -36,6 +39,8 @@ public abstract class DetailBinding extends ViewDataBinding
   public final ImageView thumbnail;
   @NonNull
   public final TextView title;
+  @Bindable
+  protected FileCleanActivity mHandler;
   
   public DetailBinding(Object component, View root, TextView title, LinearLayout actionsContainer, FrameLayout progressFrame, FrameLayout emptyFrame, ImageView thumbnail, LottieAnimationView animation, LinearLayout footer, RecyclerView recycler, View divider, TextView caption, TextView subtitle)
   {
@@ -52,4 +57,6 @@ public abstract class DetailBinding extends ViewDataBinding
     this.caption = caption;
     this.subtitle = subtitle;
   }
+
+  public abstract void setHandler(@Nullable FileCleanActivity handler);
 }

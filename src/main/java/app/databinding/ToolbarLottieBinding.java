@@ -80,6 +80,11 @@ public class ToolbarLottieBinding extends DetailBinding  {
     }
 
   @Override
+  public void setHandler(@Nullable com.sysaza.cleaner.app.filecleaner.ui.FileCleanActivity handler) {
+    this.mHandler = handler;
+  }
+
+  @Override
   public boolean setVariable(int variableId, Object variable) {
     return true;
   }

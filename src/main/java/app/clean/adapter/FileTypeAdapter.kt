@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import com.sysaza.cleaner.app.base.BaseListAdapter
 import com.sysaza.cleaner.app.tool.BindingViewHolder
 import app.databinding.CheckItemBinding2
-import com.sysaza.cleaner.app.clean.model.ItemInfo
+import model.ItemInfo
 import com.sysaza.cleaner.app.filecleaner.ui.FileCleanActivity
 import com.sysaza.phone.manager.robo.ai.fa.R
 import com.qihoo.cleandroid.sdk.utils.FormatUtils
@@ -14,10 +14,10 @@ import java.util.ArrayList
 class FileTypeAdapter(
     list: ArrayList<*>?,
     val activity: FileCleanActivity,
-) : BaseListAdapter(activity.applicationContext, list) {
+) : BaseListAdapter<ViewDataBinding, Any?>(activity.applicationContext, list) {
 
     var checkboxEnabled = true
-    override fun bindView(binding: ViewDataBinding, item: Any?, holder: BindingViewHolder, position: Int) {
+    override fun bindItem(binding: ViewDataBinding, item: Any?, holder: BindingViewHolder, position: Int) {
         val itemBinding = binding as CheckItemBinding2
         val item = item as ItemInfo
         itemBinding.icon.setImageResource(item.iconRes)

@@ -45,6 +45,8 @@ import app.databinding.TextItemBindingImpl;
 import app.databinding.ToolbarBindingImpl;
 import app.databinding.ToolbarListPageBindingImpl;
 import app.databinding.ToolbarLottieBindingImpl;
+import app.databinding.ToolbarLottieBinding;
+import app.databinding.CheckItemBindingImpl2;
 import app.databinding.ToolbarProgressBinding;
 import app.databinding.WebViewLayoutBinding;
 
@@ -85,6 +87,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h6, 31);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hd, 32);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hh, 33);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ah, 34);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ct, 35);
   }
 
   @Override
@@ -294,6 +298,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
+        case 34: {
+          if("layout/ah_0".equals(tag)) {
+            return new ToolbarLottieBinding(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
+        case 35: {
+          if("layout/ct_0".equals(tag)) {
+            return new CheckItemBindingImpl2(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
       }
     }
     return null;
@@ -372,6 +388,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByName.put("layout/h6_0", R.layout.h6);
       idsByName.put("layout/hd_0", R.layout.hd);
       idsByName.put("layout/hh_0", R.layout.hh);
+      idsByName.put("layout/ah_0", R.layout.ah);
+      idsByName.put("layout/ct_0", R.layout.ct);
     }
   }
 
