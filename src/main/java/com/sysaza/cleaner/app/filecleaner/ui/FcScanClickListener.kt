@@ -42,7 +42,7 @@ class FcScanClickListener(
                                 1
                             )
                         )
-                        builder.keyListener =
+                        builder.config.keyListener =
                             ConfirmDialogKeyListener(
                                 worker,
                                 1
@@ -75,10 +75,10 @@ class FcScanClickListener(
                     AdPlacements.interstitialSpot18,
                     activity,
                     true,
-                    ResultItemAdapter(
+                    { ResultItemAdapter(
                         activity,
                         3
-                    )
+                    )(it) }
                 )
                 return
             }

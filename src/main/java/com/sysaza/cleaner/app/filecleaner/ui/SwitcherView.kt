@@ -9,11 +9,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.sysaza.cleaner.app.AppResources
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.phone.manager.robo.ai.fa.R
 import app.notification.ServiceNotifier
-import textutil.TextFormatter
 
 class SwitcherView @JvmOverloads constructor(
     context: Context,
@@ -33,10 +31,10 @@ class SwitcherView @JvmOverloads constructor(
 
         if (attrs != null) {
             val ta = context.obtainStyledAttributes(
-                attrs, AppResources.Styleable.switcherAttrs
+                attrs, R.styleable.SwitcherView
             )
             setSwitcherTitle(
-                TextFormatter.format(ta.getString(0)!!).replace(StringDecryptor.xorDecode(
+                ta.getString(0)!!.replace(StringDecryptor.xorDecode(
                     "", ""
                 ), "\n").replace(StringDecryptor.xorDecode(
                     "", ""
