@@ -71,7 +71,7 @@ class ProfessionalClearWorker(act: PE87d7393a83f064dd021b1d8738bb06e0ACHCLEANER)
         (act.binding!! as AbstractMainContentBinding).cleaningPanel.panelInfo.visibility = View.VISIBLE
         val categories = ArrayList<ProfessionalCategory>()
         val infos = ArrayList<ProfessionalInfo>()
-        val iterator = act.viewModel.categories?.iterator()!!
+        val iterator = act.createModel().categories?.iterator()!!
         // Pull out whole selected categories and the selected items of per-item categories
         while (iterator.hasNext()) {
             val category = iterator.next()
@@ -92,8 +92,8 @@ class ProfessionalClearWorker(act: PE87d7393a83f064dd021b1d8738bb06e0ACHCLEANER)
             }
         }
         if (categories.isEmpty() && infos.isEmpty()) {
-            act.viewModel.updateState(5)
-            act.showCleanResult(0L)
+            act.createModel().updateState(5)
+            act.markFinished(0L)
         } else {
             ThreadUtils.runInBackground(hx(5, this, categories, infos))
         }

@@ -9,9 +9,9 @@ class ScanTask(private val owner: ProfessionalClearWorker, private val mode: Int
                     helper.categories = helper.clearImpl.scanApp(owner.whatsAppApp)
                     val activity = owner.activity
                     if (activity != null) {
-                        val categories = activity.createModel().liveCategories
+                        val categories = activity.createModel().categoriesData
                         if (categories != null) {
-                            categories.i(owner.whatsAppHelper!!.categories ?: ArrayList())
+                            categories.postValue(owner.whatsAppHelper!!.categories ?: ArrayList())
                         }
                     }
                 }
@@ -27,7 +27,7 @@ class ScanTask(private val owner: ProfessionalClearWorker, private val mode: Int
                         handler.sendEmptyMessage(4096)
                     }
                     val model = act.createModel()
-                    model.setStage(5)
+                    model.updateState(5)
                 }
         }
     }

@@ -29,7 +29,7 @@ class FcScanClickListener(
                         builder.config.title = activity.getString((R.string.d5).toInt())
                         builder.config.message = activity.getString((R.string.lr).toInt())
                         val sizeText = FormatUtils.formatTrashSize(
-                            activity.createModel().value!!
+                            activity.createModel().selectedSize
                         )
                         worker.resultDialog = builder.build()
                         // The size text is applied to the builder after the dialog is built

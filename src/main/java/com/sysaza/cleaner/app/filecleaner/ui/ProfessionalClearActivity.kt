@@ -78,8 +78,8 @@ class ProfessionalClearActivity :
         handler?.sendEmptyMessageDelayed(256, 3000L)
     }
 
-    override fun onScanComplete() {
-        super.onScanComplete()
+    override fun markPaused() {
+        super.markPaused()
         handler!!.sendEmptyMessageDelayed(256, 3000L)
     }
 
@@ -161,7 +161,7 @@ class ProfessionalClearActivity :
                     pendingMessages = 0
                     binding!!.customView.clearAnimation()
                     binding!!.rootLayout.visibility = View.GONE
-                    showResult(createModel().selectedSize)
+                    markFinished(createModel().selectedSize)
                 }
 
                 272 -> {
@@ -174,10 +174,10 @@ class ProfessionalClearActivity :
                     }
                     dialogShown = true
                     if (createModel().categories == null || createModel().categories!!.size == 0) {
-                        showResult(0L)
+                        markFinished(0L)
                         return
                     }
-                    loadBannerAd()
+                    showBannerAd()
                     val clearWorker = worker as ProfessionalClearWorker
                     clearWorker.activity?.onScanFinished("", false)
                     // Clear every selection and publish the total size
@@ -196,7 +196,7 @@ class ProfessionalClearActivity :
                             category.isSelected = false
                             totalSize += category.size
                         }
-                        owner.createModel().sizeData?.i(totalSize)
+                        owner.createModel().sizeData.postValue(totalSize)
                     }
                     binding!!.customView.clearAnimation()
                     binding!!.rootLayout.visibility = View.GONE
@@ -266,7 +266,7 @@ class ProfessionalClearActivity :
                     }
                     info.isSelected = category.isSelected
                 }
-                model.selectedData.k(size)
+                model.selectedData.setValue(size)
             }
 
             1 -> {
@@ -285,7 +285,7 @@ class ProfessionalClearActivity :
                 } else {
                     size -= child.size
                 }
-                model.selectedData.k(size)
+                model.selectedData.setValue(size)
             }
 
             else -> {
@@ -303,7 +303,7 @@ class ProfessionalClearActivity :
             val builder = CommonDialog.Builder()
             val _filePath = info.path
             val path = _filePath.substring(_filePath.lastIndexOf(File.separator) + 1)
-            val params = builder.params
+            val params = builder.config
             params.title = path
             params.filePath = info.path
             params.fileSize = FormatUtils.formatTrashSize(info.size)
@@ -347,7 +347,7 @@ class ProfessionalClearActivity :
             reportState()
             if (isFinishing) return
             val builder = CommonDialog.Builder()
-            val params = builder.params
+            val params = builder.config
             params.title = getString(R.string.p9)
             params.message = getString(if (dialogShown) R.string.ll else R.string.lm)
             dialog3 = builder.build()
@@ -366,11 +366,11 @@ class ProfessionalClearActivity :
 
     override fun isActive(): Boolean {
         val isLoading = binding!!.rootLayout.visibility == View.VISIBLE || binding!!.contentInclude.loadingView.visibility == View.VISIBLE
-        val isResultShown = isLoadingDialogShowing || isInsertReady
-        val isScanRunning = !isResultShown && !isLoading && !pendingRefresh
+        val isResultShown = isLoadingDialogShowing() || isInsertReady()
+        val isScanRunning = !isResultShown && !isLoading && !insertShown
         Logger.logDebug(
             StringDecryptor.xorDecode("", ""),
-            StringDecryptor.xorDecode("", "") + isLoading + StringDecryptor.xorDecode("", "") + isResultShown + StringDecryptor.xorDecode("", "") + pendingRefresh
+            StringDecryptor.xorDecode("", "") + isLoading + StringDecryptor.xorDecode("", "") + isResultShown + StringDecryptor.xorDecode("", "") + insertShown
         )
         if (!isScanRunning) {
             Logger.logDebug(
@@ -378,8 +378,8 @@ class ProfessionalClearActivity :
                 StringDecryptor.xorDecode("", "")
             )
         }
-        if (pendingRefresh) {
-            pendingRefresh = false
+        if (insertShown) {
+            insertShown = false
         }
         return isScanRunning
     }
