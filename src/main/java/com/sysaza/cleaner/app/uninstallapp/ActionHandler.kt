@@ -36,7 +36,7 @@ class ActionHandler(private val target: Any, private val kind: Int) : (Any?) -> 
                 val viewModel2 = activity3.viewModel
                 appInfo.selected = !appInfo.selected
                 viewModel2.viewModelScope.launch {
-                    CheckChangeCoroutine(viewModel2)
+                    viewModel2.checkChange()
                 }
                 Unit
             }

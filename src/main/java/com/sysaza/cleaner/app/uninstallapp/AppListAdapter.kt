@@ -2,6 +2,7 @@ package com.sysaza.cleaner.app.uninstallapp
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.tool.BaseListAdapter
@@ -15,10 +16,10 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-class AppListAdapter constructor(val onItemCheck: (AppInfo) -> Unit) : BaseListAdapter() {
+class AppListAdapter constructor(val onItemCheck: (AppInfo) -> Any) : BaseListAdapter<AppInfo, RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val item = items[position] as AppInfo
+        val item = items[position]
         holder as BindingViewHolder
         val binding = holder.binding as ListItemBinding
         binding.title.text = item.label
@@ -67,7 +68,7 @@ class AppListAdapter constructor(val onItemCheck: (AppInfo) -> Unit) : BaseListA
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, type: Int): RecyclerView.ViewHolder {
-        val binding = ListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = DataBindingUtil.inflate<ListItemBinding>(LayoutInflater.from(parent.context), R.layout.uninstall_app_item, parent, false)
         return BindingViewHolder(binding)
     }
 }

@@ -26,7 +26,7 @@ class ClickListener(private val target: Any, private val kind: Int) : View.OnCli
             1 -> {
                 val activity = target as UnInstallAppActivity
                 activity.lifecycleScope.launch {
-                    OnDeleteClickCoroutine(activity)
+                    activity.onDeleteClickCoroutine()
                 }
             }
             else -> {

@@ -1,6 +1,9 @@
 package com.sysaza.cleaner.app.uninstallapp
 
 import app.di.Analytics
+import com.sysaza.cleaner.app.fc.uninstallapp.UnInstallAppActivity
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import android.content.Intent
 import android.net.Uri
 import androidx.media3.common.v0_2
@@ -16,16 +19,16 @@ suspend fun UnInstallAppActivity.onDeleteClickCoroutine() {
 
         //找出结果
         val result =
-            (viewModel.resultFlow.first { it is OperationResult.Success } as? OperationResult.Success)
+            (viewModel.uiState.first { it is UninstallState.Loaded } as? UninstallState.Loaded)
                 ?: return
         val appsSelected = result.apps.filter { it.selected }
         //全部字节数
         val spaceSum = appsSelected.sumOf { it.dataSize }
 
         Analytics.getInstance().logEvent(
-            pBase = StringDecryptor.xorDecode("", ""),
-            pSpot = StringDecryptor.xorDecode("", ""),
-            pRefer = appsSelected.size.toString()
+            StringDecryptor.xorDecode("", ""),
+            StringDecryptor.xorDecode("", ""),
+            appsSelected.size.toString()
         )
 
         val builder = CommonDialog.Builder()
@@ -38,13 +41,13 @@ suspend fun UnInstallAppActivity.onDeleteClickCoroutine() {
             ) else ""
             setSecondButton(
                 getString(R.string.qo), UninstallClickListener(
-                    dialog = dialog,
-                    activity = this@onDeleteClickCoroutine,
-                    appList = appsSelected
+                    dialog,
+                    this@onDeleteClickCoroutine,
+                    appsSelected, 0
                 )
             )
 //取消
-            setFirstButton(getString(R.string.qn), ClickListener(dialog))
+            setFirstButton(getString(R.string.qn), ClickListener(dialog, 0))
         }
         dialog.show(this@onDeleteClickCoroutine.supportFragmentManager, StringDecryptor.xorDecode("", ""))
 
@@ -65,11 +68,15 @@ suspend fun UnInstallAppActivity.onDeleteClickCoroutine() {
                 }) {
                 //删除App
                 Analytics.getInstance().logEvent(
-                    pBase = StringDecryptor.xorDecode("", ""),
-                    pSpot = StringDecryptor.xorDecode("", ""),
-                    pRefer = it.packageName
+                    StringDecryptor.xorDecode("", ""),
+                    StringDecryptor.xorDecode("", ""),
+                    it.packageName
                 )
-                viewModel.removeApp(it.packageName)
+                viewModel.onPackageRemoved(it.packageName)
             }
         }
+    }
+
+    fun UnInstallAppActivity.launchDeleteApps(appsSelected: List<AppInfo>) {
+        lifecycleScope.launch { deleteApps(appsSelected) }
     }

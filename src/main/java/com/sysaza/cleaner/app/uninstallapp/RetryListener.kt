@@ -16,6 +16,6 @@ class RetryListener(private val activity: UnInstallAppActivity) : EmptyAndRetryV
 
     override fun onOpenSettings(view: View) {
         activity.startActivity(IntentHelper.createAppDetailsIntent())
-        activity.openedSettings = true
+        activity.leftForExternal = true
     }
 }

@@ -29,16 +29,14 @@ public final class UninstallClickListener implements View.OnClickListener {
                 Analytics.getInstance().getClass();
                 Analytics.logEvent(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""),
                         StringDecryptor.xorDecode("", ""));
-                kotlinx.coroutines.k_2.b(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-                        new UninstallDialogHelper.DeleteLoopCoroutine(value, activity, null), 3);
+                OnDeleteClickCoroutineKt.launchDeleteApps(activity, value);
                 return;
             default:
-                i9.l_2 lambdaType = (i9.l_2) data;
+                kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> lambdaType = (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>) data;
                 UnInstallAppActivity.Companion.getClass();
                 dialog.dismissAllowingStateLoss();
                 activity.savedState = true;
-                kotlinx.coroutines.k_2.b(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-                        new UnInstallAppActivity.PermissionRequest(lambdaType, activity, null), 3);
+                activity.launchPermissionRequest(lambdaType);
                 ThreadUtils.runOnMainThreadDelayed(new LaunchAppRunnable(activity), 600L);
                 Analytics.getInstance().getClass();
                 Analytics.logEvent(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""),

@@ -21,7 +21,7 @@ import app.di.Analytics
 import com.jallazo.AdRequest
 import com.applovin.mediation.adapters.a_2
 import com.mbridge.msdk.video.bt.component.e_2
-import com.sysaza.cleaner.app.MainActivity
+import com.sysaza.cleaner.app.main.MainActivity
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.ads.AdPlacements
 import com.sysaza.cleaner.app.dialog.CommonDialog
@@ -29,7 +29,8 @@ import com.sysaza.cleaner.app.battery.BaseBatteryFuncActivity
 import com.sysaza.cleaner.lib.utils.InstalledAppScanner
 import com.sysaza.cleaner.lib.utils.PackageChangeListener
 import com.sysaza.phone.manager.robo.ai.fa.R
-import databinding.ActivityUninstallBinding
+import app.databinding.HeaderItemBinding
+import com.sysaza.cleaner.app.uninstallapp.*
 import com.qihoo.cleandroid.sdk.utils.FormatUtils
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.flow.first
@@ -37,23 +38,22 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
-class UnInstallAppActivity : BaseBatteryFuncActivity<ActivityUninstallBinding>() {
+class UnInstallAppActivity : BaseBatteryFuncActivity<HeaderItemBinding>() {
 
-    private val binding by lazy { ActivityUninstallBinding.inflate(layoutInflater) }
-    private val viewModel: UninstallViewModel by viewModels()
-    private val adapter by lazy { AppListAdapter(this) }
+    val viewModel: UninstallViewModel by viewModels()
+    private val adapter by lazy { AppListAdapter(ActionHandler(this, 2)) }
     override fun adRequest(): AdRequest {
         return AdPlacements.interstitialSpot22
     }
-    private var permissionContinuation: CancellableContinuation<Boolean>? = null
-    private var storageContinuation: CancellableContinuation<Boolean>? = null
+    var permissionContinuation: CancellableContinuation<Boolean>? = null
+    var storageContinuation: CancellableContinuation<Boolean>? = null
 
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         permissionContinuation?.resume(AppOpsPermissionChecker.isPermissionGranted())
         permissionContinuation = null
     }
 
-    private val storageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    val storageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         storageContinuation?.resume(AppOpsPermissionChecker.isPermissionGranted())
         storageContinuation = null
     }
@@ -66,6 +66,9 @@ class UnInstallAppActivity : BaseBatteryFuncActivity<ActivityUninstallBinding>()
         }
         onResult(granted)
     }
+    fun launchPermissionRequest(onResult: (Boolean) -> Unit) {
+        lifecycleScope.launch { requestPermission(onResult) }
+    }
     private var selectedItem: UninstallResult? = null
     @SuppressLint("")
     override fun initView(savedInstanceState: Bundle?) {
@@ -77,7 +80,7 @@ class UnInstallAppActivity : BaseBatteryFuncActivity<ActivityUninstallBinding>()
         e_2.i(e_2.g(currentTimeMillis, ' ', elapsedRealtime), ' ', bootTimeMillis, bootTime)
         super.initView(savedInstanceState)
 
-        InstalledAppScanner.getInstance().eventHandlers.add(eventListener)
+        InstalledAppScanner.getInstance().listeners.add(eventListener)
 
         if (AppOpsPermissionChecker.isPermissionGranted()){
             viewModel.loadInstallApps(true)
@@ -89,16 +92,16 @@ class UnInstallAppActivity : BaseBatteryFuncActivity<ActivityUninstallBinding>()
         }
 
         // setup list
-        binding.headerBar.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.headerBar.recyclerView.adapter = adapter
+        binding!!.headerBar.listView.layoutManager = LinearLayoutManager(this)
+        binding!!.headerBar.listView.adapter = adapter
 
         val holders = arrayOf(
-            AppItemHolder(binding.headerBar.optionFirst, R.string.qy, true),
-            AppItemHolder(binding.headerBar.optionSecond, R.string.qz, false),
-            AppItemHolder(binding.headerBar.optionThird, R.string.qx, false)
+            AppItemHolder(binding!!.headerBar.firstItem, R.string.qy, true),
+            AppItemHolder(binding!!.headerBar.secondItem, R.string.qz, false),
+            AppItemHolder(binding!!.headerBar.thirdItem, R.string.qx, false)
         )
 
-        val onOptionSelected: (AppItemHolder) -> Unit = { viewModel.selectOption(it) }
+        val onOptionSelected: (AppItemHolder) -> Unit = { ActionHandler(this, 1)(it) }
         for (holder in holders) {
             holder.onCheckChanged = { selected ->
                 for (other in holders) {
@@ -107,42 +110,42 @@ class UnInstallAppActivity : BaseBatteryFuncActivity<ActivityUninstallBinding>()
                 onOptionSelected(selected)
             }
         }
-        binding.headerBar.btnUninstall.setOnClickListener(ActionHandler(this))
+        binding!!.headerBar.deleteButton.setOnClickListener(ClickListener(this, 1))
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect { state ->
                     when {
                         state is UninstallState.Loading -> {
-                            binding.progressView.apply {
+                            binding!!.progressView.apply {
                                 isVisible = true
                                 showLoading()
                             }
-                            binding.headerBar.root.isVisible = false
+                            binding!!.headerBar.root.isVisible = false
                             v0_2.B("", "", Analytics.getInstance(), StringDecryptor.xorDecode("", ""))
                         }
 
                         state is UninstallState.Progress -> {
-                            binding.progressView.apply {
+                            binding!!.progressView.apply {
                                 isVisible = false
                                 showContent()
                             }
 
-                            binding.headerBar.root.isVisible = true
-                            binding.headerBar.contentGroup.isVisible = false
-                            binding.headerBar.emptyView.isVisible = true
-                            binding.headerBar.emptyView.setWidgetClickListener(RetryListener(this@UnInstallAppActivity))
+                            binding!!.headerBar.root.isVisible = true
+                            binding!!.headerBar.group.isVisible = false
+                            binding!!.headerBar.emptyView.isVisible = true
+                            binding!!.headerBar.emptyView.setWidgetClickListener(RetryListener(this@UnInstallAppActivity))
 
                             updateProgress(state.startMillis, state.endMillis)
                         }
 
                         state is UninstallState.Loaded -> {
-                            binding.progressView.apply {
+                            binding!!.progressView.apply {
                                 isVisible = false
                                 showContent()
                             }
-                            binding.headerBar.root.isVisible = true
-                            binding.headerBar.contentGroup.isVisible = true
-                            binding.headerBar.emptyView.isVisible = false
+                            binding!!.headerBar.root.isVisible = true
+                            binding!!.headerBar.group.isVisible = true
+                            binding!!.headerBar.emptyView.isVisible = false
                             adapter.items = state.apps
                             adapter.notifyDataSetChanged()
 
@@ -158,12 +161,12 @@ class UnInstallAppActivity : BaseBatteryFuncActivity<ActivityUninstallBinding>()
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.apps.collect { apps ->
-                    binding.headerBar.btnUninstall.isEnabled = apps.isEmpty().not()
+                    binding!!.headerBar.deleteButton.isEnabled = apps.isEmpty().not()
                     if (apps.isEmpty().not()) {
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && viewModel.includeSystemApps.not()) binding.headerBar.btnUninstall.text = getString(R.string.r4)
-                        else binding.headerBar.btnUninstall.text = getString(R.string.r4) + getString(R.string.jj, FormatUtils.formatTrashSize(apps.sumOf { it.dataSize }))
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && viewModel.includeSystemApps.not()) binding!!.headerBar.deleteButton.text = getString(R.string.r4)
+                        else binding!!.headerBar.deleteButton.text = getString(R.string.r4) + getString(R.string.jj, FormatUtils.formatTrashSize(apps.sumOf { it.dataSize }))
                     } else {
-                        binding.headerBar.btnUninstall.text = getString(R.string.r4)
+                        binding!!.headerBar.deleteButton.text = getString(R.string.r4)
                     }
                 }
             }
@@ -171,7 +174,7 @@ class UnInstallAppActivity : BaseBatteryFuncActivity<ActivityUninstallBinding>()
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.sortOption.collect {
-                    viewModel.uiState.first { it.isBusy() }
+                    viewModel.uiState.first { it.isBusy }
                     applySelection(it)
                 }
             }
@@ -179,17 +182,17 @@ class UnInstallAppActivity : BaseBatteryFuncActivity<ActivityUninstallBinding>()
     }
 
     private fun updateProgress(total: Long, used: Long) {
-        binding.headerBar.tvStorage.text =
+        binding!!.headerBar.hint.text =
             getString(R.string.j_, FormatUtils.formatTrashSize(used), FormatUtils.formatTrashSize(total))
         val percentUsed = (used.toFloat().times(100).div(total)).toInt()
-        binding.headerBar.progressStorage.progress = percentUsed
+        binding!!.headerBar.progress.progress = percentUsed
     }
 
     private val eventListener = object : PackageChangeListener {
         override fun onPackageAdded(packageName: String) {
             viewModel.viewModelScope.launch {
                 with(viewModel) {
-                    onPackageAddContinuation(packageName)
+                    onPackageAdd(packageName)
                 }
             }
         }
@@ -203,14 +206,14 @@ class UnInstallAppActivity : BaseBatteryFuncActivity<ActivityUninstallBinding>()
         selectedItem = sort
         Analytics.getInstance().logEvent(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""), sort.message)
     }
-    private fun showPermissionDialog(onResult: (Boolean) -> Unit) {
+    fun showPermissionDialog(onResult: (Boolean) -> Unit) {
         CommonDialog.Builder().apply {
             val dialog = build()
-            params.title = getString(R.string.qw)
-            params.message = getString(R.string.qu)
+            config.title = getString(R.string.qw)
+            config.message = getString(R.string.qu)
             setSecondButton(getString(R.string.i6)) {
                 dialog.dismiss()
-                lifecycleScope.launch { requestPermission(onResult) }
+                launchPermissionRequest(onResult)
             }
             setFirstButton(getString(R.string.py)) {
                 dialog.dismiss()
@@ -234,11 +237,11 @@ class UnInstallAppActivity : BaseBatteryFuncActivity<ActivityUninstallBinding>()
         Handler(Looper.getMainLooper()).sendMessage(msg)
 
         super.onDestroy()
-        InstalledAppScanner.getInstance().eventHandlers.remove(eventListener)
+        InstalledAppScanner.getInstance().listeners.remove(eventListener)
     }
     override fun isActive(): Boolean {
-        if (skipActiveCheck) {
-            skipActiveCheck = false
+        if (leftForExternal) {
+            leftForExternal = false
             return false
         }
         return (this as Any) !is MainActivity
