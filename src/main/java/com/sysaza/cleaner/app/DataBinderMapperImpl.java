@@ -15,6 +15,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.AppInfoBinding;
+import app.databinding.ListItemBindingImpl;
+import app.databinding.HeaderItemBindingImpl;
 import app.databinding.AppInfoBindingImpl;
 import app.databinding.BottomNavPageBindingImpl;
 import app.databinding.CardBindingImpl;
@@ -85,6 +87,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h6, 31);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hd, 32);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hh, 33);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.b0, 301);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.uninstall_app_item, 302);
   }
 
   @Override
@@ -294,6 +298,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
+        case 301: {
+          if("layout/b0_0".equals(tag)) {
+            return new HeaderItemBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
+        case 302: {
+          if("layout/uninstall_app_item_0".equals(tag)) {
+            return new ListItemBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
       }
     }
     return null;
@@ -372,6 +388,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByName.put("layout/h6_0", R.layout.h6);
       idsByName.put("layout/hd_0", R.layout.hd);
       idsByName.put("layout/hh_0", R.layout.hh);
+      idsByName.put("layout/b0_0", R.layout.b0);
+      idsByName.put("layout/uninstall_app_item_0", R.layout.uninstall_app_item);
     }
   }
 
