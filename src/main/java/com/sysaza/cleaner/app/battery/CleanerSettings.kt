@@ -49,7 +49,7 @@ data class CleanerSettings private constructor(
         threshold: Int,
         category: Int,
         intentFactory: IntentFactory,
-        formatter: (Long) -> String = CallbackFactory(5),
+        @Suppress("UNCHECKED_CAST") formatter: (Long) -> String = CallbackFactory(5) as (Long) -> String,
     ) : this(
         status,
         kind,

@@ -25,7 +25,7 @@ class ActionHandler(private val target: Any, private val kind: Int) : (Any?) -> 
                 val appItemHolder = value as AppItemHolder
                 val viewModel = activity2.viewModel
                 if (!viewModel.includeSystemApps && appItemHolder.titleRes != R.string.qy) {
-                    activity2.showPermissionDialog(PhotoCallback(1, activity2, appItemHolder))
+                    activity2.showPermissionDialog { PhotoCallback(1, activity2, appItemHolder)(it) }
                 }
                 activity2.viewModel.changeSort(appItemHolder.createMode())
                 Unit

@@ -26,7 +26,7 @@ import app.databinding.DetailPageBinding
 import app.di.Analytics
 import tracking.PageTracker
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.p1_2
+import kotlinx.coroutines.Dispatchers
 import kotlin.math.abs
 import kotlin.math.max
 
@@ -35,7 +35,7 @@ class BatteryInfoActivity : BaseBatteryFuncActivity<DetailPageBinding>() {
     private val binding2 by lazy(LambdaDispatcher(this, 3))
     private lateinit var animator2: ValueAnimator
     private val lifecycleCallback: BatteryIntentHandler = BatteryIntentHandler(this)
-    private val viewModel by viewModels<BatteryViewModel>()
+    val viewModel by viewModels<BatteryViewModel>()
     override fun getLayoutId(): Int {
         return R.layout.a3
     }
@@ -46,7 +46,7 @@ class BatteryInfoActivity : BaseBatteryFuncActivity<DetailPageBinding>() {
     }
 
     override fun adRequest(): AdRequest {
-        return AdPlacements.batteryInfo
+        return AdPlacements.interstitialSpot21
     }
 
     fun sendCloseMessage() {
@@ -72,18 +72,29 @@ class BatteryInfoActivity : BaseBatteryFuncActivity<DetailPageBinding>() {
         sendCloseMessage()
         super.initView(savedInstanceState)
 
-        PageTracker.track(pageName())
+        PageTracker.onPageEnter(pageName())
         setupToolbar()
         this.bindItem(this.getBinding().headerBar, R.drawable.fl, R.string.aw)
         this.bindItem(this.getBinding().leftButton, R.drawable.ft, R.string.bb)
         this.bindItem(this.getBinding().rightButton, R.drawable.fu, R.string.bd)
         this.bindItem(this.getBinding().closeButton, R.drawable.fv, R.string.bf)
-        this.viewModel.getBatteryStateLive().observe(this, a0_2(this, 2))
+        this.viewModel.batteryStateLive.observe(this, a0_2(this, 2))
 
         BatteryUtils.batteryListeners.add(this.lifecycleCallback)
+        refreshBattery()
+        Analytics.getInstance()
+        Analytics.logEvent(
+            StringDecryptor.xorDecode("", ""),
+            StringDecryptor.xorDecode("", ""),
+            *arrayOf(source, eventParam.value as String)
+        )
+
+    }
+
+    fun refreshBattery() {
         if (BatteryUtils.getBatteryIntent() != null) {
             val value = this.viewModel
-            value.viewModelScope.launch(p1_2.b) {
+            value.viewModelScope.launch(Dispatchers.IO) {
                 val manager =
                     AppContext.appContext.getSystemService(StringDecryptor.xorDecode("", "")) as BatteryManager
                 val batteryState = value.batteryState
@@ -100,7 +111,7 @@ class BatteryInfoActivity : BaseBatteryFuncActivity<DetailPageBinding>() {
                 val max = max(max(intProperty, chargeEstimate), 0)
                 val remainingMinutes: Int = if (max > 0) (max.toDouble() / 400000.0 * 60.0).toInt() else -1
                 Logger.logDebug(
-                    BatteryViewModel.batteryKey,
+                    BatteryViewModel.TAG,
                     StringDecryptor.xorDecode("", "") + intProperty,
                     StringDecryptor.xorDecode("", "") + chargeEstimate
                 )
@@ -123,7 +134,7 @@ class BatteryInfoActivity : BaseBatteryFuncActivity<DetailPageBinding>() {
                 }
                 val technology = BatteryUtils.getBatteryIntent()
                     ?.getStringExtra(StringDecryptor.xorDecode("", "")) ?: ""
-                batteryState.i(
+                batteryState.postValue(
                     BatteryState(
                         health,
                         plugType,
@@ -137,13 +148,6 @@ class BatteryInfoActivity : BaseBatteryFuncActivity<DetailPageBinding>() {
                 )
             }
         }
-        Analytics.getInstance()
-        Analytics.logEvent(
-            StringDecryptor.xorDecode("", ""),
-            StringDecryptor.xorDecode("", ""),
-            *arrayOf(source, eventParam.value)
-        )
-
     }
 
     override fun pageName(): String {

@@ -2,37 +2,27 @@ package com.sysaza.cleaner.app.fc.battery;
 
 import android.content.Intent;
 
-import androidx.lifecycle.i1_2;
 
 import com.sysaza.cleaner.lib.utils.Converter;
 
-import kotlinx.coroutines.k_2;
-import kotlinx.coroutines.p1_2;
 
 /**
  * Starts a refresh of the battery view model when an intent arrives.
  */
-public final class BatteryIntentHandler implements Converter {
+public final class BatteryIntentHandler implements Converter<Intent, Void> {
 
-    public final BatteryActivity mainActivity;
+    public final BatteryInfoActivity mainActivity;
 
-    public BatteryIntentHandler(BatteryActivity mainActivity) {
+    public BatteryIntentHandler(BatteryInfoActivity mainActivity) {
         this.mainActivity = mainActivity;
     }
 
     @Override
-    public final Object apply(Object t) {
-        Intent intent = (Intent) t;
+    public final Void apply(Intent t) {
+        Intent intent = t;
 
-        BatteryActivity.Companion companion = BatteryActivity.Companion;
-        BatteryViewModel batteryViewModel = (BatteryViewModel) mainActivity.viewModelLazy.getValue();
-
-        k_2.b(i1_2.a(batteryViewModel),
-                p1_2.b,
-                null,
-                new BatteryRefresher(batteryViewModel,
-                        null),
-                2);
+        BatteryInfoActivity.Companion companion = BatteryInfoActivity.Companion;
+        mainActivity.refreshBattery();
 
         return null;
     }

@@ -1,7 +1,8 @@
 package com.sysaza.cleaner.app.fc.battery;
 
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,17 +10,17 @@ import com.sysaza.cleaner.app.StringDecryptor;
 
 import kotlin.Metadata;
 
-public final class BatteryViewModel extends h1_2 {
+public final class BatteryViewModel extends ViewModel {
 
     static {
         new Companion();
     }
 
     @NotNull
-    public final k0_2<BatteryState> batteryState =
-            new k0_2<>();
+    public final MutableLiveData<BatteryState> batteryState =
+            new MutableLiveData<>();
     @NotNull
-    public final k0_2 batteryStateLive = batteryState;
+    public final LiveData<BatteryState> batteryStateLive = batteryState;
 
     @NotNull
     public static final String TAG = StringDecryptor.xorDecode("", "");

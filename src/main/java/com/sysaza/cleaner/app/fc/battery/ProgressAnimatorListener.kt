@@ -12,10 +12,10 @@ class ProgressAnimatorListener(
     override fun onAnimationUpdate(animator: ValueAnimator) {
         val value = animator.animatedValue
         when (kind) {
-            0 -> (host as BatteryActivity)
-                .requireBinding().s.setProgress(value as Int)
+            0 -> (host as BatteryInfoActivity)
+                .getBinding().progress.setProgress(value as Int)
             else -> (host as ResultActivity)
-                .binding!!.s.setProgress(value as Float)
+                .binding!!.loadingAnimation.setProgress(value as Float)
         }
     }
 }

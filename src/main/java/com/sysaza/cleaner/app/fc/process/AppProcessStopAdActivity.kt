@@ -111,7 +111,7 @@ class AppProcessStopAdActivity : BaseActivity2() {
         openAppDetailSettings()
     }
 
-    private fun openAppDetailSettings() {
+    fun openAppDetailSettings() {
         try {
             val intent = Intent(StringDecryptor.xorDecode("", "")).apply {
                 data = Uri.parse(StringDecryptor.xorDecode("", "") + packageName)

@@ -105,7 +105,8 @@ class UnInstallAppActivity : BaseBatteryFuncActivity<HeaderItemBinding>() {
         for (holder in holders) {
             holder.onCheckChanged = { selected ->
                 for (other in holders) {
-                    other.setChecked(other == selected)
+                    other.checked = other == selected
+                    other.refreshView()
                 }
                 onOptionSelected(selected)
             }
