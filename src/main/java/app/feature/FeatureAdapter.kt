@@ -1,25 +1,25 @@
 package app.feature
 
 import app.databinding.AbstractButtonCardBinding
-import app.model.FeatureItem
+import processmodel.ProcessAppInfo
 import com.sysaza.cleaner.app.base.BaseListAdapter
 import com.sysaza.cleaner.app.tool.BindingViewHolder
 import com.sysaza.cleaner.lib.utils.AppContext
 import com.sysaza.phone.manager.robo.ai.fa.R
 
-class FeatureAdapter(data: MutableList<FeatureItem>) :
-    BaseListAdapter<AbstractButtonCardBinding, FeatureItem>(AppContext.appContext, data) {
+class FeatureAdapter(data: MutableList<ProcessAppInfo>) :
+    BaseListAdapter<AbstractButtonCardBinding, ProcessAppInfo>(AppContext.appContext, data) {
 
     override fun bindItem(
         binding: AbstractButtonCardBinding,
-        model: FeatureItem,
+        model: ProcessAppInfo,
         holder: BindingViewHolder,
         position: Int
     ) {
-        binding.titleText.text = model.title
+        binding.titleText.text = model.name
         binding.avatarImage.setImageDrawable(model.icon)
-        binding.root.isEnabled = model.enabled
-        binding.actionButton.isEnabled = model.enabled
+        binding.root.isEnabled = model.running
+        binding.actionButton.isEnabled = model.running
     }
 
     override fun getLayoutRes(viewType: Int): Int {

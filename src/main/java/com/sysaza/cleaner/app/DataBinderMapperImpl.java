@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.AppInfoBinding;
+import app.databinding.ProcessBindingImpl;
 import app.databinding.ListItemBindingImpl;
 import app.databinding.HeaderItemBindingImpl;
 import app.databinding.AppInfoBindingImpl;
@@ -89,6 +90,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hh, 33);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.b0, 301);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.uninstall_app_item, 302);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.az, 303);
   }
 
   @Override
@@ -310,6 +312,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
+        case 303: {
+          if("layout/az_0".equals(tag)) {
+            return new ProcessBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
       }
     }
     return null;
@@ -390,6 +398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByName.put("layout/hh_0", R.layout.hh);
       idsByName.put("layout/b0_0", R.layout.b0);
       idsByName.put("layout/uninstall_app_item_0", R.layout.uninstall_app_item);
+      idsByName.put("layout/az_0", R.layout.az);
     }
   }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.v0_2
 import com.jallazo.provider.ProviderRequest
 import com.applovin.mediation.adapters.a_2
-import com.sysaza.cleaner.app.MainActivity
+import com.sysaza.cleaner.app.main.MainActivity
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.ads.AdManager
 import com.sysaza.cleaner.app.ads.AdPlacements
@@ -93,7 +93,7 @@ class AppProcessActivity : BaseBatteryFuncActivity<ProcessListPageBinding>(),
 
                 override fun onOpenSettings(view: View) {
                     startActivity(IntentHelper.createAppDetailsIntent())
-                    launchingDetail = true
+                    leftForExternal = true
                 }
             },
         )
@@ -114,8 +114,8 @@ class AppProcessActivity : BaseBatteryFuncActivity<ProcessListPageBinding>(),
             Logger.logInternal(Logger.LogLevel.WARN, null, StringDecryptor.xorDecode("", ""), null)
         }
 
-        launchingDetail = true
-        startActivity(Intent(this, ProcessDetailsPage::class.java).apply {
+        leftForExternal = true
+        startActivity(Intent(this, AppProcessStopAdActivity::class.java).apply {
             putExtra(StringDecryptor.xorDecode("", ""), item.packageName)
             val settings = AdManager.loadConfig(AdPlacements.interstitialSpot25)
             putExtra(StringDecryptor.xorDecode("", ""), clickCount % settings.stopInterval == 0)
@@ -123,7 +123,7 @@ class AppProcessActivity : BaseBatteryFuncActivity<ProcessListPageBinding>(),
     }
 
     override fun isActive() = when {
-        launchingDetail -> false.also { launchingDetail = false }
+        leftForExternal -> false.also { leftForExternal = false }
         (this as Any) is MainActivity -> false
         else -> true
     }

@@ -59,7 +59,7 @@ class AppProcessStopAdActivity : BaseActivity2() {
             Logger.logWarn(TAG, StringDecryptor.xorDecode("", "") + adConfig)
         }
         val advertiseReady = AdManager.isReady(adConfigLazy)
-        val requestId = adConfigLazy.requestId
+        val requestId = adConfigLazy.tag
         var showAnim = false
         if (!advertiseReady) {
             Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", "") + requestId)
@@ -76,7 +76,7 @@ class AppProcessStopAdActivity : BaseActivity2() {
             if (loadingDialog == null) {
                 loadingDialog = AdLoadingDialog()
             }
-            if ((loadingDialog as AdLoadingDialog).isVisible || (loadingDialog as AdLoadingDialog).isDialogShowing()) {
+            if ((loadingDialog as AdLoadingDialog).isVisible || (loadingDialog as AdLoadingDialog).isDialogShowing) {
                 (loadingDialog as AdLoadingDialog).dismissAllowingStateLoss()
             }
             (loadingDialog as AdLoadingDialog).show(supportFragmentManager, StringDecryptor.xorDecode("", ""))
@@ -132,7 +132,7 @@ class AppProcessStopAdActivity : BaseActivity2() {
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
             val fragment = loadingDialog ?: return
-            if (!fragment.isDialogShowing() && !fragment.isVisible) return
+            if (!fragment.isDialogShowing && !fragment.isVisible) return
             fragment.dismissAllowingStateLoss()
             dismissCallback?.onDismiss()
         }

@@ -11,7 +11,7 @@ import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.base.BaseActivity
 import com.sysaza.cleaner.lib.utils.AppContext
 import com.sysaza.phone.manager.robo.ai.fa.R
-import databinding.ProcessBinding
+import app.databinding.ProcessBinding
 
 class AppProcessStopResultActivity : BaseActivity<ProcessBinding>() {
 

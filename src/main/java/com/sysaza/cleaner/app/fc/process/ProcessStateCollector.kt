@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.phone.manager.robo.ai.fa.R
-import decoration.SpacingItemDecoration
+import app.ui.spacing.SpacingDecoration
 import app.feature.FeatureAdapter
 import kotlinx.coroutines.flow.FlowCollector
 import processstate.ProcessUiState
@@ -51,7 +51,7 @@ internal class ProcessStateCollector(private val activity: AppProcessActivity) :
                             if (adapter == null) {
                                 activity.adapter = FeatureAdapter(items)
                                 adapter = activity.adapter
-                                addItemDecoration(SpacingItemDecoration())
+                                addItemDecoration(SpacingDecoration())
                                 activity.adapter.clickListener = activity
                             }
                         }

@@ -15,7 +15,7 @@ import com.jallazo.provider.ProviderRequest
 import com.jallazo.provider.ProviderResult
 import com.mbridge.msdk.video.bt.component.e_2
 import com.sysaza.cleaner.app.CallbackFactory
-import com.sysaza.cleaner.app.HomeActivity
+import com.sysaza.cleaner.app.main.MainActivity
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.ads.AdManager
 import com.sysaza.cleaner.app.ads.AdPlacements
@@ -28,7 +28,7 @@ import app.databinding.ButtonListBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import state.PermissionManagerDetailState
+import permissionstate.PermissionManagerDetailState
 
 class PermissionDetailActivity : BaseActivity<ButtonListBinding>() {
 
@@ -43,7 +43,7 @@ class PermissionDetailActivity : BaseActivity<ButtonListBinding>() {
             leftForExternal = false
             false
         } else {
-            (this as Any) !is HomeActivity
+            (this as Any) !is MainActivity
         }
     }
 
@@ -102,9 +102,9 @@ class PermissionDetailActivity : BaseActivity<ButtonListBinding>() {
             lifecycleScope.launch {
                 val canShow = this@PermissionDetailActivity.canShowInsertAd(AdPlacements.interstitialSpot27)
                 if (canShow) {
-                    this@PermissionDetailActivity.showLoadingDialog {
-                        showInsertAd(this@PermissionDetailActivity)
-                    }
+                    this@PermissionDetailActivity.showLoadingDialog(object : listener.DismissListener {
+                        override fun onDismiss() = showInsertAd(this@PermissionDetailActivity)
+                    })
                 } else {
                     showInsertAd(this@PermissionDetailActivity)
                 }
@@ -124,7 +124,7 @@ class PermissionDetailActivity : BaseActivity<ButtonListBinding>() {
 
                         avatarImage.setImageDrawable(head.icon)
                         titleText.text = head.path
-                        val count = head.groups[1]?.files?.size ?: 0
+                        val count = head.children[1]?.files?.size ?: 0
                         subtitleText.text = String.format(activity.getString(if (count == 0 || count == 1) R.string.it else R.string.`is`), count)
 
                         actionButton.setOnClickListener(ClickListener(2, activity, head))

@@ -14,7 +14,7 @@ import app.di.Analytics
 import app.state.ViewIntent
 import app.ui.spacing.SpacingDecoration
 import com.jallazo.AdRequest
-import com.sysaza.cleaner.app.MainActivity
+import com.sysaza.cleaner.app.main.MainActivity
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.fc.permission.manager.mvi.vm.PermissionManagerViewModel
 import com.sysaza.cleaner.app.ads.AdPlacements
@@ -25,7 +25,7 @@ import com.sysaza.cleaner.lib.utils.InstalledAppScanner
 import com.sysaza.cleaner.lib.utils.PackageChangeListener
 import com.sysaza.cleaner.lib.widget.EmptyAndRetryView
 import com.sysaza.phone.manager.robo.ai.fa.R
-import state.PermissionManagerState
+import permissionstate.PermissionManagerState
 import kotlinx.coroutines.launch
 
 class PermissionManagerActivity :
@@ -37,8 +37,8 @@ class PermissionManagerActivity :
     override fun adRequest(): AdRequest = AdPlacements.interstitialSpot26
 
     override fun isActive(): Boolean {
-        if (skipActive) {
-            skipActive = false
+        if (leftForExternal) {
+            leftForExternal = false
             return false
         }
 
@@ -51,7 +51,7 @@ class PermissionManagerActivity :
 
     override fun pageName(): String = StringDecryptor.xorDecode("", "")
 
-    override fun isFullScreen() = false
+    fun isFullScreen() = false
 
 
     private val dataListener = object : PackageChangeListener {
@@ -67,11 +67,11 @@ class PermissionManagerActivity :
         }
     }
 
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         val intent = Intent("com.sysaza.cleaner.app.intent")
         intent.putExtra("context", "com.sysaza.cleaner.app")
         intent.putExtra("index", 72000)
-        super.init(savedInstanceState)
+        super.initView(savedInstanceState)
 
         // 注册应用变化监听
         InstalledAppScanner.getInstance().listeners.add(dataListener)
@@ -85,7 +85,7 @@ class PermissionManagerActivity :
             recyclerView.addItemDecoration(SpacingDecoration())
         }
 
-        AnalyticsUtils.trackWithSource(source, pageName(), eventParam.value)
+        AnalyticsUtils.trackWithSource(source, pageName(), eventParam.value as String)
 
         lifecycleScope.launch {
             viewModel.state.collect { state ->
@@ -126,7 +126,7 @@ class PermissionManagerActivity :
             override fun onOpenSettings(view: View) {
                 val intent = IntentHelper.createAppDetailsIntent()
                 startActivity(intent)
-                skipActive = true
+                leftForExternal = true
             }
 
         })
@@ -139,10 +139,10 @@ class PermissionManagerActivity :
 
     private fun updateList(data: List<ScanItem>) {
         if (adapter != null) {
-            adapter!!.items = data
+            adapter!!.setItems(data)
         } else {
             adapter = SummaryAdapter(this, data).apply {
-                setClickListener(adapterListener)
+                clickListener = adapterListener
             }
         }
 
