@@ -32,9 +32,9 @@ class PageIndicatorView @JvmOverloads constructor(
     private var currentPage: Int = 0
     private val dots: MutableList<ImageView> = mutableListOf()
 
-    private var isSlideMode: Boolean = false
+    var isSlideMode: Boolean = false
     private var selectedPage: Int = 0
-    private var itemClass: Class<out IndicatorItem>? = null
+    var itemClass: Class<out IndicatorItem>? = null
 
     private class ReverseInterpolator : Interpolator {
         override fun getInterpolation(paramFloat: Float): Float {

@@ -19,7 +19,7 @@ import com.sysaza.phone.manager.robo.ai.fa.R
 
 import pager.GridItemAdapter
 import pager.GridPagerAdapter
-import model.AppInfo
+import model.AdapterItem
 
 class PagedGridDialog(@JvmField val context: Context) : Dialog(context, R.style.gs),
     DialogInterface.OnKeyListener {
@@ -75,9 +75,7 @@ class PagedGridDialog(@JvmField val context: Context) : Dialog(context, R.style.
         }
         pagerAdapter.notifyDataSetChanged()
         val indicator = pageIndicator!!
-        indicator.reset()
-        indicator.pageCount = indicator.viewPager!!.adapter!!.count
-        indicator.dotsDraw()
+        indicator.setViewPager(viewPager!!)
         setOnKeyListener(this)
     }
 
@@ -96,6 +94,6 @@ class PagedGridDialog(@JvmField val context: Context) : Dialog(context, R.style.
     }
 
     interface ItemSelectListener {
-        fun onItemSelected(appInfo: AppInfo?)
+        fun onItemSelected(appInfo: AdapterItem?)
     }
 }

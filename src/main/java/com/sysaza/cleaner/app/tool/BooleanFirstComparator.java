@@ -11,8 +11,8 @@ class BooleanFirstComparator implements Comparator {
         AdapterItem item1 = (AdapterItem) o1;
         AdapterItem item2 = (AdapterItem) o2;
 
-        boolean bool1 = item1.selected;
-        boolean bool2 = item2.selected;
+        boolean bool1 = item1.whitelisted;
+        boolean bool2 = item2.whitelisted;
 
         if (bool1 == bool2) {
             return 0;

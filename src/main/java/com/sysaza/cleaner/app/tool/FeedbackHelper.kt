@@ -50,7 +50,7 @@ class FeedbackHelper {
                     )
                 )
                 append(String.format(Locale.ENGLISH, StringDecryptor.xorDecode("", ""), run {
-                    val mem = MemoryUtils.getTotalMemory()
+                    val mem = MemoryUtils.getTotalMemoryMb()
                     return@run if (mem < 768) {
                         "${mem}"
                     } else if (mem < 1024) {
@@ -59,7 +59,7 @@ class FeedbackHelper {
                         String.format("", (mem.toFloat() / 1024))
                     }
                 }))
-                append(String.format(Locale.ENGLISH, StringDecryptor.xorDecode("", ""), MemoryUtils.getTotalMemory()))
+                append(String.format(Locale.ENGLISH, StringDecryptor.xorDecode("", ""), MemoryUtils.getTotalMemoryMb()))
                 append(
                     String.format(
                         Locale.ENGLISH,
@@ -71,14 +71,14 @@ class FeedbackHelper {
                 append(
                     String.format(
                         Locale.ENGLISH,
-                        StringDecryptor.xorDecode("", ""), BuildChannelInfo.channel
+                        StringDecryptor.xorDecode("", ""), channel.ChannelUtils.getChannel()
                     )
                 )
                 append(
                     String.format(
                         Locale.ENGLISH,
                         StringDecryptor.xorDecode("", ""),
-                        BuildChannelInfo.buildType
+                        BuildChannelInfo.countryCode
                     )
                 )
                 append(String.format(Locale.ENGLISH, StringDecryptor.xorDecode("", ""), Build.VERSION.RELEASE))
@@ -93,7 +93,7 @@ class FeedbackHelper {
                                     .getApplicationInfo(packageName, 0)
                                 AppContext.appContext.packageManager.getApplicationLabel(applicationInfo).toString()
                             } catch (error: Exception) {
-                                Logger.print("TAG_AppUtils", "getApplicationName: $error")
+                                Logger.logWarn("TAG_AppUtils", "getApplicationName: $error")
                                 null
                             }
                         },

@@ -90,7 +90,7 @@ class PermissionDetailActivity : BaseActivity<ButtonListBinding>() {
         viewModel.dispatch(ViewState.TextState(dataKey))
 
         lifecycleScope.launch {
-            viewModel.state.collect(StateCollector(this@PermissionDetailActivity))
+            viewModel.state.collect { StateCollector(this@PermissionDetailActivity).emit(it as PermissionManagerDetailState) }
         }
 
         val launchCountInt = intent.getIntExtra(StringDecryptor.xorDecode("", ""), 1)
