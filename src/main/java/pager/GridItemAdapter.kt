@@ -21,8 +21,8 @@ class GridItemAdapter(private val items: List<AdapterItem>, private val page: In
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = convertView ?: LayoutInflater.from(parent.context).inflate(R.layout.share_target_item, parent, false)
         val item = getItem(position)
-        view.findViewById<ImageView>(R.id.share_target_icon).setImageDrawable(item.icon)
-        view.findViewById<TextView>(R.id.share_target_label).text = item.label
+        view.findViewById<ImageView>(R.id.share_target_icon)!!.setImageDrawable(item.icon)
+        view.findViewById<TextView>(R.id.share_target_label)!!.text = item.label
         return view
     }
 

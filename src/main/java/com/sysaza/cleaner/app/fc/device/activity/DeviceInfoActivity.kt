@@ -82,7 +82,7 @@ class DeviceInfoActivity : BaseBatteryFuncActivity<RecyclerBinding2>() {
                     activity.binding?.recyclerView?.layoutManager = LinearLayoutManager(activity)
                 }
                 v0_2.B(
-                    "", "", Analytics.tag(),
+                    "", "", Analytics.getInstance(),
                     StringDecryptor.xorDecode("", "")
                 )
             }
