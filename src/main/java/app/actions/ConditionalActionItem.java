@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.di.Analytics;
 import com.sysaza.cleaner.app.StringDecryptor;
-import com.sysaza.cleaner.app.filecleaner.ui.ConditionalActionActivity;
+import com.sysaza.cleaner.app.fc.ui.NotificationCleanActivity;
 import com.sysaza.phone.manager.robo.ai.fa.R;
 import app.notification.NotificationCache;
 
@@ -67,7 +67,7 @@ public class ConditionalActionItem implements ActionItem {
         String target = StringDecryptor.xorDecode("", "");
         Activity activity = this.activity;
         String path = this.path;
-        ConditionalActionActivity.Launcher.start(activity, target, path);
+        NotificationCleanActivity.Companion.start(activity, target, path);
         Analytics analytics = Analytics.getInstance();
         String category = StringDecryptor.xorDecode("", "");
         String action = getTrackingId().concat(StringDecryptor.xorDecode("", ""));

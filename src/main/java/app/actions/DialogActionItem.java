@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.di.Analytics;
 import com.sysaza.cleaner.app.StringDecryptor;
-import com.sysaza.cleaner.app.filecleaner.ui.DialogActionActivity;
+import com.sysaza.cleaner.app.filecleaner.ui.ProfessionalClearActivity;
 import com.sysaza.cleaner.lib.utils.AppUtils;
 import com.sysaza.phone.manager.robo.ai.fa.R;
 import app.dashboard.items.ConfirmDialogHelper;
@@ -69,7 +69,7 @@ public class DialogActionItem implements ActionItem {
         }
         String target = StringDecryptor.xorDecode("", "");
         String path = this.path;
-        DialogActionActivity.Launcher.start(activity, target, path);
+        ProfessionalClearActivity.start(activity, target, path);
         Analytics analytics = Analytics.getInstance();
         String category = StringDecryptor.xorDecode("", "");
         String action = getTrackingId().concat(StringDecryptor.xorDecode("", ""));

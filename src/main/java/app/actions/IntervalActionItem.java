@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.di.Analytics;
 import com.sysaza.cleaner.app.StringDecryptor;
-import com.sysaza.cleaner.app.filecleaner.ui.IntervalActionActivity;
+import com.sysaza.cleaner.app.filecleaner.ui.FileCleanActivity;
 import com.sysaza.phone.manager.robo.ai.fa.R;
 
 public class IntervalActionItem implements ActionItem {
@@ -58,7 +58,7 @@ public class IntervalActionItem implements ActionItem {
         String target = StringDecryptor.xorDecode("", "");
         Activity activity = this.activity;
         String path = this.path;
-        IntervalActionActivity.Launcher.launch(activity, target, path);
+        FileCleanActivity.launch(activity, target, path);
         Analytics analytics = Analytics.getInstance();
         String category = StringDecryptor.xorDecode("", "");
         String action = getTrackingId().concat(StringDecryptor.xorDecode("", ""));

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.di.Analytics;
 import com.sysaza.cleaner.app.StringDecryptor;
-import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoThirdActionActivity;
+import com.sysaza.cleaner.app.fc.ui.photo.PhotoScanEntryActivity;
 import com.sysaza.phone.manager.robo.ai.fa.R;
 
 public class PhotoThirdActionItem implements ActionItem {
@@ -57,7 +57,7 @@ public class PhotoThirdActionItem implements ActionItem {
         String target = StringDecryptor.xorDecode("", "");
         Activity activity = this.activity;
         String path = this.path;
-        PhotoThirdActionActivity.Companion.start(activity, target, path);
+        PhotoScanEntryActivity.start(activity, target, path);
         Analytics analytics = Analytics.getInstance();
         String category = StringDecryptor.xorDecode("", "");
         String action = getTrackingId().concat(StringDecryptor.xorDecode("", ""));

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.di.Analytics;
 import com.sysaza.cleaner.app.StringDecryptor;
-import com.sysaza.cleaner.app.filecleaner.ui.ToolActionActivity;
+import com.sysaza.cleaner.app.fc.ui.RepeatFileCleanActivity;
 import com.sysaza.phone.manager.robo.ai.fa.R;
 
 public class ToolActionItem implements ActionItem {
@@ -57,7 +57,7 @@ public class ToolActionItem implements ActionItem {
         String target = StringDecryptor.xorDecode("", "");
         Activity activity = this.activity;
         String path = this.path;
-        ToolActionActivity.Launcher.start(activity, target, path);
+        RepeatFileCleanActivity.Launcher.start(activity, target, path);
         Analytics analytics = Analytics.getInstance();
         String category = StringDecryptor.xorDecode("", "");
         String action = getTrackingId().concat(StringDecryptor.xorDecode("", ""));

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.di.Analytics;
 import com.sysaza.cleaner.app.StringDecryptor;
-import com.sysaza.cleaner.app.filecleaner.ui.ToolThirdActionActivity;
+import com.sysaza.cleaner.app.fc.ui.VideoCleanActivity;
 import com.sysaza.phone.manager.robo.ai.fa.R;
 
 public class ToolThirdActionItem implements ActionItem {
@@ -57,7 +57,7 @@ public class ToolThirdActionItem implements ActionItem {
         String target = StringDecryptor.xorDecode("", "");
         Activity activity = this.activity;
         String path = this.path;
-        ToolThirdActionActivity.Launcher.start(activity, target, path);
+        VideoCleanActivity.Launcher.start(activity, target, path);
         Analytics analytics = Analytics.getInstance();
         String category = StringDecryptor.xorDecode("", "");
         String action = getTrackingId().concat(StringDecryptor.xorDecode("", ""));
