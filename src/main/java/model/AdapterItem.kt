@@ -2,11 +2,16 @@ package model
 
 import android.graphics.drawable.Drawable
 
-/** An activity that can send the feedback mail; [whitelisted] apps are listed first. */
+/** An app activity that can receive the feedback mail; [selected] marks the preferred mail apps, listed first. */
 class AdapterItem {
-    @JvmField var label: String? = null
-    @JvmField var icon: Drawable? = null
-    @JvmField var packageName: String = ""
-    @JvmField var activityName: String = ""
-    @JvmField var whitelisted: Boolean = false
+    @JvmField
+    var label: String? = null
+    @JvmField
+    var icon: Drawable? = null
+    @JvmField
+    var packageName: String = ""
+    @JvmField
+    var activityName: String = ""
+    @JvmField
+    var selected: Boolean = false
 }

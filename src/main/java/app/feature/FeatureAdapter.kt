@@ -1,18 +1,18 @@
 package app.feature
 
 import app.databinding.AbstractButtonCardBinding
-import processmodel.ProcessAppInfo
+import processmodel.ProcessAppInfo as FeatureItem
 import com.sysaza.cleaner.app.base.BaseListAdapter
 import com.sysaza.cleaner.app.tool.BindingViewHolder
 import com.sysaza.cleaner.lib.utils.AppContext
 import com.sysaza.phone.manager.robo.ai.fa.R
 
-class FeatureAdapter(data: MutableList<ProcessAppInfo>) :
-    BaseListAdapter<AbstractButtonCardBinding, ProcessAppInfo>(AppContext.appContext, data) {
+class FeatureAdapter(data: MutableList<FeatureItem>) :
+    BaseListAdapter<AbstractButtonCardBinding, FeatureItem>(AppContext.appContext, data) {
 
     override fun bindItem(
         binding: AbstractButtonCardBinding,
-        model: ProcessAppInfo,
+        model: FeatureItem,
         holder: BindingViewHolder,
         position: Int
     ) {

@@ -10,9 +10,9 @@ import com.sysaza.cleaner.app.LambdaDispatcher
 
 class SpacingDecoration : RecyclerView.ItemDecoration() {
 
-    private val spacing by lazy(a0_2(6))
+    private val spacing by lazy(a0_2(6) as () -> Int)
 
-    private val edgeSpacing by lazy(LambdaDispatcher(this, 8))
+    private val edgeSpacing by lazy(LambdaDispatcher(this, 8) as () -> Int)
 
     override fun getItemOffsets(
         outRect: Rect,
@@ -26,9 +26,9 @@ class SpacingDecoration : RecyclerView.ItemDecoration() {
 
             // The first item gets edge spacing on top, the last one gets it below.
             when {
-                itemPosition == 0 -> outRect.set(0, edgeSpacing.toInt(), 0, 0)
-                itemPosition == itemCount - 1 -> outRect.set(0, spacing.toInt(), 0, edgeSpacing.toInt())
-                else -> outRect.set(0, spacing.toInt(), 0, 0)
+                itemPosition == 0 -> outRect.set(0, (edgeSpacing as Number).toInt(), 0, 0)
+                itemPosition == itemCount - 1 -> outRect.set(0, (spacing as Number).toInt(), 0, (edgeSpacing as Number).toInt())
+                else -> outRect.set(0, (spacing as Number).toInt(), 0, 0)
             }
         }
     }

@@ -1,44 +1,37 @@
 package com.ironsource.sdk.controller
 
-import android.animation.ValueAnimator
+import android.app.Activity
 import androidx.lifecycle.Observer
 import com.sysaza.cleaner.app.fc.battery.BatteryInfoActivity
 import com.sysaza.cleaner.app.fc.battery.BatteryState
-import com.sysaza.cleaner.app.fc.battery.ProgressAnimatorListener
 import com.sysaza.cleaner.app.fc.process.AppProcessStopAdActivity
-import com.sysaza.cleaner.app.fc.util.BatteryUtils
+import com.sysaza.cleaner.app.filecheck.worker.ActivityWorker
 
-/** The app's merged observers and ad-shown callbacks, chosen by [index]; [owner] is the screen they act on. */
-class a0_2(private val owner: Any, private val index: Int) : Observer<Any?>, (Boolean) -> Unit {
+/**
+ * The app's merged one-argument lambdas (ad results and an observer), picked by [index]; [target] is the
+ * object the lambda was written in.
+ */
+class a0_2(private val target: Any, private val index: Int) : (Any?) -> Unit, Observer<Any?> {
 
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: Any?) = invoke(value)
+
+    override fun invoke(arg: Any?) {
         when (index) {
-            // Battery screen: show the new battery state
+            // a new battery reading: show it on the battery detail page
             2 -> {
-                val activity = owner as BatteryInfoActivity
-                val state = value as BatteryState
-                val binding = activity.getBinding()
-                binding.title.text = BatteryUtils.getBatteryPercent().toString()
-                binding.subtitle.setText(state.getPlugTypeResId())
-                binding.headerBar.subtitleText.text = (state.temperature / 10f).toString()
-                binding.leftButton.subtitleText.text = state.voltage.toString()
-                binding.rightButton.subtitleText.setText(state.getStatusResId())
-                binding.closeButton.subtitleText.text = state.technology
-                binding.content.labelText.text = state.level.toString()
-                binding.footer.text = state.estimatedMinutes.toString()
-                ValueAnimator.ofInt(0, BatteryUtils.getBatteryPercent()).apply {
-                    addUpdateListener(ProgressAnimatorListener(activity, 0))
-                    start()
-                }
+                val state = arg as BatteryState
+                val binding = (target as BatteryInfoActivity).getBinding()
+                binding.progress.progress = state.level
+                binding.headerBar.subtitleText.setText(state.getStatusResId())
+                binding.leftButton.subtitleText.text = "${state.temperature / 10f}°C"
+                binding.rightButton.subtitleText.text = "${state.voltage}mV"
+                binding.closeButton.subtitleText.setText(state.getPlugTypeResId())
             }
-            else -> throw IllegalStateException("a0_2: no case $index")
-        }
-    }
-
-    override fun invoke(shown: Boolean) {
-        when (index) {
-            // Process stop: once the ad closes, open the app's detail settings
-            4 -> (owner as AppProcessStopAdActivity).openAppDetailSettings()
+            // the interstitial after stopping a process has closed: go on to the app's settings page
+            4 -> (target as AppProcessStopAdActivity).openAppDetailSettings()
+            // the back interstitial has closed: leave the page
+            6 -> (target as Activity).finish()
+            10 -> (target as ActivityWorker<*>).activity?.finish()
             else -> throw IllegalStateException("a0_2: no case $index")
         }
     }

@@ -10,7 +10,7 @@ import android.os.Parcelable
 import android.text.TextUtils
 import android.view.WindowManager
 import com.sysaza.cleaner.app.StringDecryptor
-import com.sysaza.cleaner.lib.BuildChannelInfo
+import channel.ChannelUtils
 import com.sysaza.cleaner.lib.log.Logger
 import com.sysaza.cleaner.lib.utils.AppContext
 import com.sysaza.cleaner.lib.utils.AppUtils
@@ -71,14 +71,14 @@ class FeedbackHelper {
                 append(
                     String.format(
                         Locale.ENGLISH,
-                        StringDecryptor.xorDecode("", ""), channel.ChannelUtils.getChannel()
+                        StringDecryptor.xorDecode("", ""), ChannelUtils.getChannel()
                     )
                 )
                 append(
                     String.format(
                         Locale.ENGLISH,
                         StringDecryptor.xorDecode("", ""),
-                        BuildChannelInfo.countryCode
+                        "release"
                     )
                 )
                 append(String.format(Locale.ENGLISH, StringDecryptor.xorDecode("", ""), Build.VERSION.RELEASE))
@@ -255,7 +255,7 @@ class FeedbackHelper {
                 icon = resInfo[i].loadIcon(pm)
                 packageName = resInfo[i].activityInfo.packageName
                 activityName = resInfo[i].activityInfo.name
-                whitelisted = isWhitelist
+                selected = isWhitelist
             })
         }
 

@@ -1,5 +1,8 @@
 package com.sysaza.cleaner.app.fc.ui
 
+import com.sysaza.cleaner.app.filecleaner.ui.FcDialogClickListener
+import com.sysaza.cleaner.app.filecleaner.ui.FcItemClickListener
+import com.sysaza.cleaner.app.filecleaner.ui.BaseScanActivity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -150,7 +153,7 @@ class CacheListActivity : BaseScanActivity<CacheListBinding, BaseModel>(), ItemA
     fun refreshList() {
         val displayAdapter = adapter!!
         displayAdapter.items?.clear()
-        val whitelist = ItemSelectionStore.getPackages()
+        val whitelist = ItemSelectionStore.selectedList()
         val selectedItems = ArrayList<AppItem>()
         for (item in getItems()) {
             if (item is InfectedApp) {
