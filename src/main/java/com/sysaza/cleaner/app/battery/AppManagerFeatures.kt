@@ -66,7 +66,7 @@ object AppManagerFeatures {
                     R.string.fc,
                     R.drawable.j3,
                     0, 0, 0, 0, 0, 0,
-                    IntentFactory(3), @Suppress("UNCHECKED_CAST") (CallbackFactory(6) as (Long) -> String)
+                    IntentFactory(3), CallbackFactory(6)
                 )
             }
 

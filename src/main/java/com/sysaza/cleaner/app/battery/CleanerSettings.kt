@@ -49,7 +49,7 @@ data class CleanerSettings private constructor(
         threshold: Int,
         category: Int,
         intentFactory: IntentFactory,
-        @Suppress("UNCHECKED_CAST") formatter: (Long) -> String = CallbackFactory(5) as (Long) -> String,
+        formatter: (Long) -> String = CallbackFactory(5),
     ) : this(
         status,
         kind,
