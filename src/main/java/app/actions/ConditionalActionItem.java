@@ -49,7 +49,7 @@ public class ConditionalActionItem implements ActionItem {
         boolean available = true;
         int hasNotifications = 0;
         if (enabled) {
-            if (NotificationCache.Holder.getInstance().getEntries().size() > 0) {
+            if (NotificationCache.holder.getInstance().getEntries().size() > 0) {
                 hasNotifications = 1;
             }
         }
