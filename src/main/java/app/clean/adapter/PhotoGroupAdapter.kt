@@ -30,11 +30,11 @@ class PhotoGroupAdapter(
     val sourceTag: String
 ) : GridExpandableListAdapter<PhotoSimilarGroupInfo, PhotoSimilarItemInfo>(list, i, context!!) {
 
-    override fun createGroupBinding(parent: ViewGroup): ViewBinding {
+    override fun createGroupBinding(parent: ViewGroup?): ViewBinding {
         return GroupItemBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 
-    override fun bindGroup(binding: ViewBinding, any: Any?, z: Boolean) {
+    override fun bindGroup(binding: ViewBinding, any: PhotoSimilarGroupInfo, z: Boolean) {
         val groupItemBinding = binding as GroupItemBinding
         val photoSimilarGroupInfo = any as PhotoSimilarGroupInfo
         val enumPhotoSimilarType = similarType
@@ -48,7 +48,7 @@ class PhotoGroupAdapter(
         }
     }
 
-    override fun createChildBinding(myLinearLayout: BindingItemContainer): ViewBinding {
+    override fun createChildBinding(myLinearLayout: BindingItemContainer<ViewBinding>): ViewBinding {
         return CheckItemBinding5.inflate(LayoutInflater.from(context), myLinearLayout, false)
     }
 
@@ -60,13 +60,13 @@ class PhotoGroupAdapter(
             || (enumPhotoSimilarType == IPhotoSimilar.EnumPhotoSimilarType.MORE_SHOOTING)
             || (enumPhotoSimilarType == IPhotoSimilar.EnumPhotoSimilarType.CONTINUOUS_SHOOTING)
         ) {
-            params = LinearLayout.LayoutParams(0, DensityUtils.dpToPx(105.0f))
+            params = LinearLayout.LayoutParams(0, DensityUtils.dpToPx(context, 105.0f))
             f = 4.0f
         } else {
-            params = LinearLayout.LayoutParams(0, DensityUtils.dpToPx(84.0f))
+            params = LinearLayout.LayoutParams(0, DensityUtils.dpToPx(context, 84.0f))
             f = 2.0f
         }
-        val b = DensityUtils.dipToPx(context, f)
+        val b = DensityUtils.dpToPx(context, f)
         params.weight = 1.0f
         params.leftMargin = b
         params.rightMargin = b
@@ -75,7 +75,7 @@ class PhotoGroupAdapter(
         return params
     }
 
-    override fun bindItem(binding: ViewBinding, any: Any?, any2: Any?) {
+    override fun bindChildView(binding: ViewBinding, any: PhotoSimilarItemInfo?, any2: PhotoSimilarGroupInfo) {
         val checkItemBinding5 = binding as CheckItemBinding5
         val photoSimilarItemInfo = any as PhotoSimilarItemInfo?
         if (photoSimilarItemInfo != null) {
@@ -86,8 +86,8 @@ class PhotoGroupAdapter(
             checkItemBinding5.label.visibility =
                 if (photoSimilarItemInfo.similarType == IPhotoSimilar.EnumPhotoSimilarType.MORE_SHOOTING && photoSimilarItemInfo.isBest) View.VISIBLE else View.GONE
             val context = context
-            Glide.with(context).load(photoSimilarItemInfo.imagePath).diskCacheStrategy(DiskCacheStrategy.c)
-                .n(ResourcesCompat.getDrawable(context.resources, R.mipmap.bm, null)).c()
+            Glide.with(context).load(photoSimilarItemInfo.imagePath).diskCacheStrategy(DiskCacheStrategy.DATA)
+                .placeholder(ResourcesCompat.getDrawable(context.resources, R.mipmap.bm, null)).centerCrop()
                 .into(checkItemBinding5.icon)
             checkBox.setOnCheckedChangeListener(
                 CheckChangeListener(

@@ -15,6 +15,7 @@ import app.databinding.LottieBinding
 import app.databinding.PagerLayoutBinding
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.cleaning.ui.photo.BaseCleanActivity
+import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoCheckChangeListener
 import com.sysaza.cleaner.app.filecheck.worker.ActivityWorker
 import com.sysaza.cleaner.lib.utils.ThreadUtils
 import com.sysaza.phone.manager.robo.ai.fa.R
@@ -39,7 +40,7 @@ class SimilarPhotoPagerActivity :
         return null
     }
 
-    override fun createWorker(): ActivityWorker? {
+    override fun createWorker(): ActivityWorker<*>? {
         return null
     }
 
@@ -122,7 +123,7 @@ class SimilarPhotoPagerActivity :
         selectAllBox =
             mMenu!!.findItem(R.id.b8).actionView!!.findViewById(R.id.e8)
         if (selectAllBox != null) {
-            selectAllBox!!.setOnCheckedChangeListener(SelectAllListener(this, 1))
+            selectAllBox!!.setOnCheckedChangeListener(PhotoCheckChangeListener(this, 1))
         }
         scrollToCurrent()
         return super.onCreateOptionsMenu(menu)
@@ -200,8 +201,8 @@ class SimilarPhotoPagerActivity :
     private var selectAllBox: CheckBox? = null
     private var category: PhotoSimilarCategory? = null
     private var adapter: PhotoItemAdapter? = null
-    private var currentIndex = 0
-    private var itemList: CopyOnWriteArrayList<PhotoSimilarItemInfo>? = null
+    var currentIndex = 0
+    var itemList: CopyOnWriteArrayList<PhotoSimilarItemInfo>? = null
     private var photoType: IPhotoSimilar.EnumPhotoSimilarType? = null
 
 
