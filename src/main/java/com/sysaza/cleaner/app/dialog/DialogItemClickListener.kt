@@ -9,6 +9,6 @@ class DialogItemClickListener(val dialog: PagedGridDialog) :
     android.widget.AdapterView.OnItemClickListener {
     override fun onItemClick(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         val item = parent.adapter.getItem(position) as AdapterItem
-        dialog.itemSelectListener?.onItemSelected(item)
+        dialog.itemSelectListener?.onTrashChosen(item)
     }
 }

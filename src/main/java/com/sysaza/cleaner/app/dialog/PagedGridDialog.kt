@@ -24,7 +24,7 @@ import model.AdapterItem
 class PagedGridDialog(@JvmField val context: Context) : Dialog(context, R.style.gs),
     DialogInterface.OnKeyListener {
     @JvmField
-    var itemSelectListener: ItemSelectListener? = null
+    var itemSelectListener: Listener? = null
     var viewPager: ViewPager? = null
     var pageIndicator: PageIndicatorView? = null
     var gridPagerAdapter: GridPagerAdapter? = null
@@ -93,7 +93,7 @@ class PagedGridDialog(@JvmField val context: Context) : Dialog(context, R.style.
         const val DEFAULT_VALUE = 0
     }
 
-    interface ItemSelectListener {
-        fun onItemSelected(appInfo: AdapterItem?)
+    interface Listener {
+        fun onTrashChosen(item: AdapterItem?)
     }
 }

@@ -12,7 +12,7 @@ import com.sysaza.cleaner.app.base.BaseActivity
 import com.sysaza.cleaner.app.dialog.PagedGridDialog
 import com.sysaza.cleaner.app.tool.FeedbackHelper
 import com.sysaza.phone.manager.robo.ai.fa.R
-import share.AdapterItem
+import model.AdapterItem
 
 class FeedbackActivity : BaseActivity<EmptyStateBinding?>(), PagedGridDialog.Listener {
     private var dialog: PagedGridDialog? = null
