@@ -33,6 +33,6 @@ public final class e_2 {
     /** Registers the layout under the key and returns the next key. */
     public static String a(int layoutId, HashMap<String, Integer> ids, String key, String next, String nextKey) {
         ids.put(key, layoutId);
-        return StringDecryptor.xorDecode(next, nextKey);
+        return nextKey.isEmpty() ? next : StringDecryptor.xorDecode(next, nextKey);
     }
 }
