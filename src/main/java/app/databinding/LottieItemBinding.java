@@ -18,7 +18,7 @@ import com.sysaza.phone.manager.robo.ai.fa.R;
  * The root here is a LinearLayout, so slot 0 is cast to LinearLayout. A ConstraintLayout cast, as
  * in sibling bindings, would fail at runtime.
  */
-public class LottieItemBinding extends AnimatedIconBinding {
+public class LottieItemBinding extends IncludedHeaderBinding {
 
 	@Nullable
 	public static final SparseIntArray viewIdMap;

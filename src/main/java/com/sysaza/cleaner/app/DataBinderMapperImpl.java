@@ -83,7 +83,6 @@ import app.databinding.PagerLayoutBindingImpl;
 import app.databinding.PlainRowBindingImpl;
 import app.databinding.ProcessListPageBindingImpl;
 import app.databinding.ProgressBindingImpl;
-import app.databinding.ProgressCardBindingImpl;
 import app.databinding.ProgressItemBindingImpl;
 import app.databinding.ProgressRowBindingImpl;
 import app.databinding.RecyclerBindingImpl;
@@ -91,7 +90,6 @@ import app.databinding.RecyclerBindingImpl2;
 import app.databinding.RecyclerListBindingImpl;
 import app.databinding.RecyclerOnlyBindingImpl;
 import app.databinding.RecyclerScreenBinding;
-import app.databinding.RecyclerScreenBindingImpl;
 import app.databinding.RowScreenBinding;
 import app.databinding.ScanProgressBinding;
 import app.databinding.ScrollContentBindingImpl;
@@ -435,7 +433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 83: {
         if("layout/d9_0".equals(tag)) {
-          return new ProgressCardBindingImpl(view, component);
+          return new CheckItemBinding4(view, component);
         }
         throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
       }
@@ -870,7 +868,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch(localizedLayoutId) {
           case 101: {
             if("layout/ha_0".equals(tag)) {
-              return new RecyclerScreenBindingImpl(view, component);
+              return new RecyclerScreenBinding(view, component);
             }
             throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
           }
