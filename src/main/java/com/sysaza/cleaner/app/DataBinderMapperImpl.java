@@ -21,12 +21,10 @@ import app.databinding.AppItemBinding;
 import app.databinding.BottomNavPageBindingImpl;
 import app.databinding.ButtonBindingImpl;
 import app.databinding.ButtonListBindingImpl;
-import app.databinding.ButtonRowBindingImpl;
 import app.databinding.CardBindingImpl;
 import app.databinding.CardBindingImpl2;
 import app.databinding.CardDetailBinding;
 import app.databinding.CardItemBindingImpl;
-import app.databinding.CardListBindingImpl;
 import app.databinding.CardStatsBinding;
 import app.databinding.CheckBoxItemBindingImpl;
 import app.databinding.CheckItemBinding4;
@@ -43,19 +41,13 @@ import app.databinding.EmptyRecyclerBinding;
 import app.databinding.FrameBindingImpl;
 import app.databinding.FrameCardBinding;
 import app.databinding.FrameCustomBindingImpl;
-import app.databinding.FrameListBindingImpl;
-import app.databinding.GridItemBindingImpl;
 import app.databinding.GridScreenBinding;
-import app.databinding.HeaderBindingImpl;
 import app.databinding.HeaderItemBindingImpl;
 import app.databinding.IconItemBindingImpl;
-import app.databinding.IconRowBindingImpl;
 import app.databinding.IconTextBinding2;
 import app.databinding.IconTextBindingImpl;
-import app.databinding.ImageCardBindingImpl;
 import app.databinding.ImageItemBindingImpl;
 import app.databinding.ImageRowBindingImpl;
-import app.databinding.ImageTextBindingImpl;
 import app.databinding.IncludeBindingImpl;
 import app.databinding.IncludeContainerBinding2;
 import app.databinding.InfoCardScreenBinding;
@@ -64,9 +56,7 @@ import app.databinding.ItemBannerBinding;
 import app.databinding.ItemHeaderBinding;
 import app.databinding.ItemInfoBinding;
 import app.databinding.ItemListBindingImpl;
-import app.databinding.ItemRowBindingImpl;
 import app.databinding.ListBindingImpl;
-import app.databinding.ListHeaderBindingImpl;
 import app.databinding.ListItemBindingImpl;
 import app.databinding.ListPageBindingImpl;
 import app.databinding.ListRowBindingImpl;
@@ -77,14 +67,11 @@ import app.databinding.LottieItemBinding;
 import app.databinding.LottieOnlyBindingImpl;
 import app.databinding.MainBindingImpl;
 import app.databinding.MainScreenBinding;
-import app.databinding.MenuListBindingImpl;
 import app.databinding.MenuScreenBinding;
 import app.databinding.PagerLayoutBindingImpl;
-import app.databinding.PlainRowBindingImpl;
 import app.databinding.ProcessListPageBindingImpl;
 import app.databinding.ProgressBindingImpl;
 import app.databinding.ProgressItemBindingImpl;
-import app.databinding.ProgressRowBindingImpl;
 import app.databinding.RecyclerBindingImpl;
 import app.databinding.RecyclerBindingImpl2;
 import app.databinding.RecyclerListBindingImpl;
@@ -96,27 +83,19 @@ import app.databinding.ScrollContentBindingImpl;
 import app.databinding.ScrollLayoutBindingImpl;
 import app.databinding.ScrollListBindingImpl;
 import app.databinding.SectionBindingImpl;
-import app.databinding.SectionListBindingImpl;
 import app.databinding.SettingsPageBindingImpl;
 import app.databinding.SingleTextBindingImpl;
 import app.databinding.StatusBindingImpl;
 import app.databinding.StatusItemBindingImpl;
-import app.databinding.StatusRowBindingImpl;
-import app.databinding.SummaryRowBindingImpl;
-import app.databinding.SwitchItemBindingImpl;
 import app.databinding.SwitchRowBindingImpl;
-import app.databinding.TextBlockBindingImpl;
 import app.databinding.TextDividerBindingImpl;
 import app.databinding.TextIconBinding;
 import app.databinding.TextItemBindingImpl;
-import app.databinding.TextRowBindingImpl;
 import app.databinding.TitleBindingImpl;
 import app.databinding.TitleRowBindingImpl;
 import app.databinding.TitleTextBinding;
-import app.databinding.TitleViewBindingImpl;
 import app.databinding.ToggleItemBinding;
 import app.databinding.ToolbarBindingImpl;
-import app.databinding.ToolbarContentBindingImpl;
 import app.databinding.ToolbarListPageBindingImpl;
 import app.databinding.ToolbarLottieBindingImpl;
 import app.databinding.ToolbarLottieBinding;
@@ -892,7 +871,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 105: {
             if("layout/hf_0".equals(tag)) {
-              return new ProgressItemBindingImpl(view, component);
+              return new ProgressItemBindingImpl(component, new View[]{view});
             }
             throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
           }
@@ -904,7 +883,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 107: {
             if("layout/hh_0".equals(tag)) {
-              return new IconTextBindingImpl(component, new View[]{view});
+              return new IconTextBindingImpl(view, component);
             }
             throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
           }
@@ -931,7 +910,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case 107: {
           if("layout/hh_0".equals(tag)) {
-            return new IconTextBindingImpl(component, views);
+            return new IconTextBindingImpl(views[0], component);
           }
           throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
         }
@@ -1101,5 +1080,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagMap.put(0, StringDecryptor.xorDecode("", ""));
     }
 
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

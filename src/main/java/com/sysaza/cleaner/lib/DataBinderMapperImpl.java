@@ -116,4 +116,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         layoutIds.put(R.layout.view_empty_and_retry, 1);
     }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }
