@@ -68,7 +68,7 @@ class AppListAdapter constructor(val onItemCheck: (AppInfo) -> Any) : BaseListAd
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, type: Int): RecyclerView.ViewHolder {
-        val binding = DataBindingUtil.inflate<ListItemBinding>(LayoutInflater.from(parent.context), R.layout.uninstall_app_item, parent, false)
+        val binding = DataBindingUtil.inflate<ListItemBinding>(LayoutInflater.from(parent.context), R.layout.h3, parent, false)
         return BindingViewHolder(binding)
     }
 }
