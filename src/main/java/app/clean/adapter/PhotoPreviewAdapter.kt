@@ -3,7 +3,7 @@ package app.clean.adapter
 import android.content.Context
 import androidx.core.content.res.ResourcesCompat
 import app.databinding.ImageItemBinding
-import app.entry.CacheEntry
+import entity.CacheEntry
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.sysaza.cleaner.app.base.BaseListAdapter
@@ -23,8 +23,8 @@ class PhotoPreviewAdapter(
         val item = any as CacheEntry?
         if (item != null) {
             val context = context
-            Glide.with(context).load(item.path).diskCacheStrategy(DiskCacheStrategy.c)
-                .n(ResourcesCompat.getDrawable(context.resources, R.mipmap.bm, null)).into(
+            Glide.with(context).load(item.path).diskCacheStrategy(DiskCacheStrategy.DATA)
+                .placeholder(ResourcesCompat.getDrawable(context.resources, R.mipmap.bm, null)).into(
                 itemBinding.thumbnail
             )
         }

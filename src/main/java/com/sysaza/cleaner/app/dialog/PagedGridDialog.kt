@@ -19,12 +19,12 @@ import com.sysaza.phone.manager.robo.ai.fa.R
 
 import pager.GridItemAdapter
 import pager.GridPagerAdapter
-import model.AppInfo
+import model.AdapterItem
 
 class PagedGridDialog(@JvmField val context: Context) : Dialog(context, R.style.gs),
     DialogInterface.OnKeyListener {
     @JvmField
-    var itemSelectListener: ItemSelectListener? = null
+    var itemSelectListener: Listener? = null
     var viewPager: ViewPager? = null
     var pageIndicator: PageIndicatorView? = null
     var gridPagerAdapter: GridPagerAdapter? = null
@@ -75,9 +75,7 @@ class PagedGridDialog(@JvmField val context: Context) : Dialog(context, R.style.
         }
         pagerAdapter.notifyDataSetChanged()
         val indicator = pageIndicator!!
-        indicator.reset()
-        indicator.pageCount = indicator.viewPager!!.adapter!!.count
-        indicator.dotsDraw()
+        indicator.setViewPager(viewPager!!)
         setOnKeyListener(this)
     }
 
@@ -95,7 +93,7 @@ class PagedGridDialog(@JvmField val context: Context) : Dialog(context, R.style.
         const val DEFAULT_VALUE = 0
     }
 
-    interface ItemSelectListener {
-        fun onItemSelected(appInfo: AppInfo?)
+    interface Listener {
+        fun onTrashChosen(item: AdapterItem?)
     }
 }

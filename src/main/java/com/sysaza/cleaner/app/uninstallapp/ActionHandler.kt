@@ -25,7 +25,7 @@ class ActionHandler(private val target: Any, private val kind: Int) : (Any?) -> 
                 val appItemHolder = value as AppItemHolder
                 val viewModel = activity2.viewModel
                 if (!viewModel.includeSystemApps && appItemHolder.titleRes != R.string.qy) {
-                    activity2.showPermissionDialog(PhotoCallback(1, activity2, appItemHolder))
+                    activity2.showPermissionDialog { PhotoCallback(1, activity2, appItemHolder)(it) }
                 }
                 activity2.viewModel.changeSort(appItemHolder.createMode())
                 Unit
@@ -36,7 +36,7 @@ class ActionHandler(private val target: Any, private val kind: Int) : (Any?) -> 
                 val viewModel2 = activity3.viewModel
                 appInfo.selected = !appInfo.selected
                 viewModel2.viewModelScope.launch {
-                    CheckChangeCoroutine(viewModel2)
+                    viewModel2.checkChange()
                 }
                 Unit
             }

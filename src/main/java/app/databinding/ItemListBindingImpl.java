@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysaza.phone.manager.robo.ai.fa.R;
 
-public class FragmentHome2BindingImpl extends FragmentHome2Binding {
+public class ItemListBindingImpl extends FragmentHome2Binding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,11 +32,11 @@ public class FragmentHome2BindingImpl extends FragmentHome2Binding {
         viewIdToIndex.put(R.id.h2_list, 3);
     }
 
-    public FragmentHome2BindingImpl(@NonNull View view, @Nullable DataBindingComponent rootBindables) {
+    public ItemListBindingImpl(@NonNull View view, @Nullable DataBindingComponent rootBindables) {
         this(view, rootBindables, ViewDataBinding.mapBindings(rootBindables, view, 4, sIncludes, viewIdToIndex));
     }
 
-    private FragmentHome2BindingImpl(View view, DataBindingComponent rootBindables, Object[] bindings) {
+    private ItemListBindingImpl(View view, DataBindingComponent rootBindables, Object[] bindings) {
         super(rootBindables, view, (RecyclerView) bindings[3],
               (HomeHeaderBinding) bindings[1],
               (HomeGuideBinding) bindings[2]);
