@@ -28,6 +28,6 @@ public abstract class ImageRowBinding extends ViewDataBinding {
 
   @NonNull
   public static ImageRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, com.sysaza.phone.manager.robo.ai.fa.R.layout.image_row, root, attachToRoot, null);
+    return ViewDataBinding.inflateInternal(inflater, com.sysaza.phone.manager.robo.ai.fa.R.layout.h7, root, attachToRoot, null);
   }
 }

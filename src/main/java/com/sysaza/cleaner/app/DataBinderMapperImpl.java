@@ -219,7 +219,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hg, 106);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hh, 107);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_pager, 108);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_row, 109);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recommend_activity, 110);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_guide, 111);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_header, 112);
@@ -903,12 +902,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
           }
-          case 109: {
-            if("layout/image_row_0".equals(tag)) {
-              return new ImageRowBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
-          }
           case 110: {
             if("layout/recommend_activity_0".equals(tag)) {
               return new RecommendActivityBindingImpl(view, component);
@@ -1112,7 +1105,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           "layout/hc_0", ""), "layout/hd_0", ""), "layout/he_0", ""), "layout/hf_0", ""), "layout/hg_0", ""),
           "layout/hh_0", ""), R.layout.hh);
       idsByName.put("layout/view_pager_0", R.layout.view_pager);
-      idsByName.put("layout/image_row_0", R.layout.image_row);
       idsByName.put("layout/recommend_activity_0", R.layout.recommend_activity);
       idsByName.put("layout/home_guide_0", R.layout.home_guide);
       idsByName.put("layout/home_header_0", R.layout.home_header);
