@@ -37,6 +37,7 @@ import app.databinding.RecyclerBindingImpl;
 import app.databinding.RecyclerBindingImpl2;
 import app.databinding.RecyclerListBindingImpl;
 import app.databinding.RecyclerScreenBinding;
+import app.databinding.ScanProgressBinding;
 import app.databinding.ScrollContentBindingImpl;
 import app.databinding.ScrollLayoutBindingImpl;
 import app.databinding.SectionBindingImpl;
@@ -85,6 +86,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h6, 31);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hd, 32);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hh, 33);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.a7, 34);
   }
 
   @Override
@@ -294,6 +296,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
+        case 34: {
+          if("layout/a7_0".equals(tag)) {
+            return new ScanProgressBinding(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
       }
     }
     return null;
@@ -372,6 +380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByName.put("layout/h6_0", R.layout.h6);
       idsByName.put("layout/hd_0", R.layout.hd);
       idsByName.put("layout/hh_0", R.layout.hh);
+      idsByName.put("layout/a7_0", R.layout.a7);
     }
   }
 

@@ -129,6 +129,16 @@ class FileScanActivity : BaseScanActivity<ProgressOverlayBinding, BaseModel>() {
         val EXTRA_SCAN_FLAG: String = StringDecryptor.xorDecode("", "")
 
         @JvmStatic
+        fun createIntent(context: Context, source: String?): Intent {
+            val intent = Intent(context, FileScanActivity::class.java)
+            if (context !is Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            intent.putExtra(StringDecryptor.xorDecode("", ""), source)
+            return intent
+        }
+
+        @JvmStatic
         fun start(context: Context, type: String?, source: String, scanFlag: Boolean) {
             val intent = Intent(context, FileScanActivity::class.java)
             if (context !is Activity) {
