@@ -2,7 +2,7 @@ package app.clean.adapter
 
 import android.content.Context
 import app.databinding.IconItemBinding
-import app.listener.SelectionListener
+import listener.SelectionListener
 import com.sysaza.cleaner.app.base.BaseListAdapter
 import com.sysaza.cleaner.app.tool.BindingViewHolder
 import com.sysaza.cleaner.app.filecleaner.ui.GridImagePage
@@ -10,7 +10,7 @@ import com.sysaza.cleaner.lib.utils.AppInfo
 import com.sysaza.phone.manager.robo.ai.fa.R
 
 class GridImageAdapter(
-    items: ArrayList<AppInfo>?, ctx: Context?, listener: GridImagePage.GridImageListener
+    items: ArrayList<AppInfo>?, ctx: Context?, listener: SelectionListener
 ) : BaseListAdapter<IconItemBinding, AppInfo>(ctx!!, items) {
     val listener: SelectionListener = listener
 

@@ -2,7 +2,7 @@ package app.clean.adapter
 
 import android.content.Context
 import app.databinding.ImageItemBinding
-import app.listener.SelectionListener
+import listener.SelectionListener
 import com.sysaza.cleaner.app.base.BaseListAdapter
 import com.sysaza.cleaner.app.tool.BindingViewHolder
 import com.sysaza.cleaner.app.filecleaner.ui.ImageSelectPage
@@ -12,7 +12,7 @@ import com.sysaza.phone.manager.robo.ai.fa.R
 class ImageSelectAdapter(
     items: ArrayList<AppInfo>?,
     ctx: Context?,
-    listener: ImageSelectPage.ImageSelectListener?
+    listener: SelectionListener?
 ) : BaseListAdapter<ImageItemBinding, AppInfo>(ctx!!, items) {
     val listener: SelectionListener? = listener
 

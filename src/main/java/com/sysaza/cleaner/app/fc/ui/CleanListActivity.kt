@@ -14,14 +14,15 @@ import channel.ChannelUtils
 import com.facebook.login.f_2
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.base.BaseActivity
+import com.sysaza.cleaner.app.filecleaner.ui.NotificationToggleListener
 import com.sysaza.cleaner.app.tool.AnalyticsUtils
 import com.sysaza.cleaner.lib.utils.ThreadUtils
 import com.sysaza.phone.manager.robo.ai.fa.R
 import app.databinding.ListContentBinding
 
-class CleanListActivity : BaseActivity<ListContentBinding?>() {
-    private var adapter: CheckableListAdapter? = null
-    private var targetName: String = ""
+class CleanListActivity : BaseActivity<ListContentBinding>() {
+    var adapter: CheckableListAdapter? = null
+    var targetName: String = ""
     override fun getLayoutId(): Int {
         return R.layout.ak
     }
@@ -46,11 +47,11 @@ class CleanListActivity : BaseActivity<ListContentBinding?>() {
                 source,
                 targetName
             )
-        val testBeans: MutableList<Any?> = ArrayList()
+        val testBeans: ArrayList<Any?> = ArrayList()
         adapter = CheckableListAdapter(applicationContext, testBeans)
         binding!!.listView.setLayoutManager(LinearLayoutManager(applicationContext))
         binding!!.listView.setAdapter(adapter)
-        binding!!.emptyStateView.showEmpty(ChannelUtils.isBlocked, false)
+        binding!!.emptyStateView.updateSelection(ChannelUtils.isBlocked, false)
         binding!!.emptyStateView.setSwitcherClickListener(
             NotificationToggleListener(this, 0)
         )

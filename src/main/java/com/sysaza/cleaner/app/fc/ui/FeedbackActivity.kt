@@ -12,9 +12,9 @@ import com.sysaza.cleaner.app.base.BaseActivity
 import com.sysaza.cleaner.app.dialog.PagedGridDialog
 import com.sysaza.cleaner.app.tool.FeedbackHelper
 import com.sysaza.phone.manager.robo.ai.fa.R
-import share.AdapterItem
+import model.AdapterItem
 
-class FeedbackActivity : BaseActivity<EmptyStateBinding?>(), PagedGridDialog.Listener {
+class FeedbackActivity : BaseActivity<EmptyStateBinding>(), PagedGridDialog.ItemSelectListener {
     private var dialog: PagedGridDialog? = null
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -24,7 +24,7 @@ class FeedbackActivity : BaseActivity<EmptyStateBinding?>(), PagedGridDialog.Lis
         Handler(Looper.getMainLooper()).sendMessage(msg)
 
         val title = findViewById<View>(com.vungle.ads.R.id.title)
-        title.visibility = View.GONE
+        title!!.visibility = View.GONE
 
         val list = FeedbackHelper.getInstance().queryShareTargets()
         if (list.isEmpty()) {
@@ -39,7 +39,7 @@ class FeedbackActivity : BaseActivity<EmptyStateBinding?>(), PagedGridDialog.Lis
             startActivity(Intent.createChooser(intent, getString(R.string.lq)))
         } else if (list.size == 1) {
             val item = list[0] as AdapterItem?
-            FeedbackHelper.getInstance().sendTo(item)
+            FeedbackHelper.sendTo(item)
             finish()
         } else {
             if (dialog == null) {
@@ -58,22 +58,19 @@ class FeedbackActivity : BaseActivity<EmptyStateBinding?>(), PagedGridDialog.Lis
         }
     }
 
-    override fun onTrashChosen(item: AdapterItem?) {
-        FeedbackHelper.getInstance().sendTo(item)
+    override fun onItemSelected(item: AdapterItem?) {
+        FeedbackHelper.sendTo(item)
         if (dialog != null) {
             dialog!!.dismiss()
         }
         finish()
     }
 
-    override val isActive: Boolean
-        get() = false
+    override fun isActive(): Boolean = false
 
-    override val layoutId: Int
-        get() = R.layout.ao
+    override fun getLayoutId(): Int = R.layout.ao
 
-    override val titleRes: Int
-        get() = 0
+    override fun getTitleRes(): Int = 0
 
     companion object
 }

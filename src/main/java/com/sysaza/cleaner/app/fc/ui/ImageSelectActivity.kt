@@ -15,10 +15,12 @@ import com.sysaza.phone.manager.robo.ai.fa.R
 import app.databinding.ListBinding
 import listener.SelectionListener
 import app.scan.ItemSelectionStore
+import com.sysaza.cleaner.app.filecleaner.ui.FcListUpdater
+import com.sysaza.cleaner.lib.utils.AppInfo
 
-class ImageSelectActivity : BaseActivity<ListBinding?>() {
-    private var adapter: ImageSelectAdapter? = null
-    private var selectedItems: ArrayList<String>? = null
+class ImageSelectActivity : BaseActivity<ListBinding>() {
+    var adapter: ImageSelectAdapter? = null
+    var selectedItems: ArrayList<String>? = null
     override fun getLayoutId(): Int {
         return R.layout.b1
     }
@@ -33,7 +35,7 @@ class ImageSelectActivity : BaseActivity<ListBinding?>() {
         upIntent.putExtra("context", "com.sysaza.cleaner.app")
         upIntent.putExtra("index", 72000)
         intent.getStringExtra(StringDecryptor.xorDecode("", ""))
-        selectedItems = ItemSelectionStore.getSelectedItems()
+        selectedItems = ItemSelectionStore.selectedList()
         adapter = ImageSelectAdapter(
             ArrayList(),
             applicationContext,
@@ -71,7 +73,7 @@ class ImageSelectActivity : BaseActivity<ListBinding?>() {
         binding!!.emptyText.setEnabled(selectedItems!!.size > 0)
         adapter!!.items.clear()
         adapter!!.notifyDataSetChanged()
-        val testBeans: MutableList<Any?> = ArrayList()
+        val testBeans = ArrayList<AppInfo>()
         ThreadUtils.runInBackground(
             FcListUpdater(
                 testBeans,

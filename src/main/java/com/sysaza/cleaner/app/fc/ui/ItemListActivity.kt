@@ -14,7 +14,7 @@ import com.sysaza.cleaner.app.tool.AnalyticsUtils
 import com.sysaza.cleaner.lib.utils.ThreadUtils
 import com.sysaza.phone.manager.robo.ai.fa.R
 import app.databinding.ToolbarListPageBinding
-import listeners.SelectionListener
+import listener.SelectionListener
 
 class ItemListActivity : BaseActivity<ToolbarListPageBinding>() {
 
@@ -63,7 +63,7 @@ class ItemListActivity : BaseActivity<ToolbarListPageBinding>() {
             ArrayList(),
             applicationContext,
             object : SelectionListener {
-                override fun onSelected(path: String, selected: Boolean) {
+                override fun onSelectionChanged(path: String?, selected: Boolean) {
                     if (adapter!!.getItemCount() > 0) {
                         binding!!.headerFrame.visibility = View.VISIBLE
                         binding!!.rootLayout.visibility = View.GONE

@@ -8,18 +8,18 @@ import app.scan.ItemSelectionStore
 
 class FcListUpdater private constructor(
     val index: Int,
-    val activity: FcAppListActivity,
+    val activity: com.sysaza.cleaner.app.fc.ui.ImageSelectActivity,
     val items: MutableList<AppInfo>
 ) : Runnable {
 
     constructor(
-        activity: FcAppListActivity,
+        activity: com.sysaza.cleaner.app.fc.ui.ImageSelectActivity,
         items: MutableList<AppInfo>
     ) : this(1, activity, items)
 
     constructor(
         items: ArrayList<AppInfo>,
-        activity: FcAppListActivity
+        activity: com.sysaza.cleaner.app.fc.ui.ImageSelectActivity
     ) : this(0, activity, items)
 
     override fun run() {

@@ -17,7 +17,7 @@ import channel.ChannelUtils
 import prefs.PrefsStore
 
 class NotificationToggleListener(
-    val host: NotificationCleanerActivity,
+    val host: com.sysaza.cleaner.app.fc.ui.CleanListActivity,
     val kind: Int,
 ) : View.OnClickListener {
 
