@@ -71,10 +71,10 @@ class NotificationCleanActivity : BaseScanActivity<MainContentBinding, BaseModel
         Analytics.getInstance().logEvent(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""), this@NotificationCleanActivity.source, this@NotificationCleanActivity.extraValue)
         PrefsStore.put("key_user_is_used_notification_clean", null, true)
 
-        val cache = NotificationCache.Holder.getInstance()!!
-        if (cache.getEntries().size <= 0) {
-            val notificationCache = NotificationCache.Holder.getInstance()!!
-            saveAndFinish(notificationCache.getEntries().size.toLong())
+        val cache = NotificationCache.holder.instance!!
+        if (cache.entries.size <= 0) {
+            val notificationCache = NotificationCache.holder.instance!!
+            saveAndFinish(notificationCache.entries.size.toLong())
             finish()
         }
     }
@@ -90,14 +90,14 @@ class NotificationCleanActivity : BaseScanActivity<MainContentBinding, BaseModel
     override fun onExtraMenuItem(itemId: Int) {
         if (itemId == R.id.b9) {
             Analytics.getInstance().logEvent(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""), this@NotificationCleanActivity.source, this@NotificationCleanActivity.extraValue)
-            NotificationCleanSettingsActivity.start(this, source, this@NotificationCleanActivity.extraValue)
+            CleanListActivity.start(this, source, this@NotificationCleanActivity.extraValue)
         }
     }
 
     override fun onBackPressed() {
         sendAppMessage()
-        val cache = NotificationCache.Holder.getInstance()!!
-        if (cache.getEntries().isEmpty()) {
+        val cache = NotificationCache.holder.instance!!
+        if (cache.entries.isEmpty()) {
             val from = StringDecryptor.xorDecode("", "")
             startActivity(MainActivity.newIntent(this, from))
             super.onBackPressed()
@@ -107,7 +107,7 @@ class NotificationCleanActivity : BaseScanActivity<MainContentBinding, BaseModel
                 .isAllowedClick() && !this.isDestroyed && !this.isFinishing()
         ) {
             val builder = CommonDialog.Builder()
-            val params = builder.params
+            val params = builder.config
             params.title = getString(R.string.pe)
             params.message = getString(R.string.ll)
             confirmDialog = builder.build()
@@ -148,8 +148,8 @@ class NotificationCleanActivity : BaseScanActivity<MainContentBinding, BaseModel
             ' ', bootTime, bootTimeText
         )
         super.onResume()
-        val cache = NotificationCache.Holder.getInstance()!!
-        if (cache.getEntries().isEmpty()) {
+        val cache = NotificationCache.holder.instance!!
+        if (cache.entries.isEmpty()) {
             saveAndFinish(0)
         } else {
             (this.binding as MainContentBinding).textView.setVisibility(View.VISIBLE)
@@ -165,18 +165,18 @@ class NotificationCleanActivity : BaseScanActivity<MainContentBinding, BaseModel
         }
     }
 
-    override fun createWorker(): ActivityWorker {
+    override fun createWorker(): ActivityWorker<*> {
         return CleanProgressPage(this)
     }
 
     override fun isActive(): Boolean {
-        val blocked = this.pendingBlock
+        val blocked = this.leftForExternal
         if (blocked) {
             Logger.logDebug(
                 StringDecryptor.xorDecode("", ""),
                 StringDecryptor.xorDecode("", "")
             )
-            this.pendingBlock = false
+            this.leftForExternal = false
         }
         return !blocked
     }

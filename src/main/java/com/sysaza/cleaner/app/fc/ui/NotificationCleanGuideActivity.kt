@@ -10,8 +10,8 @@ import android.os.Message
 import android.view.View
 import com.applovin.mediation.adapters.a_2
 import com.sysaza.cleaner.app.StringDecryptor
-import com.sysaza.cleaner.app.access.permission.PermissionGuideActivity
-import com.sysaza.cleaner.app.fc.service.NotificationMonitorService
+import com.sysaza.cleaner.app.access.permission.PermissionRequestActivity
+import com.sysaza.cleaner.app.fc.service.NotificationCleanerService
 import com.sysaza.cleaner.app.filecheck.worker.ActivityWorker
 import com.sysaza.cleaner.app.filecheck.worker.HostCleanWorker
 import com.sysaza.cleaner.app.main.MainActivity
@@ -80,10 +80,10 @@ class NotificationCleanGuideActivity :
 
     override fun createModel(): BaseModel? = null
 
-    override fun createWorker(): ActivityWorker = HostCleanWorker(this)
+    override fun createWorker(): ActivityWorker<*> = HostCleanWorker(this)
 
             override fun isActive(): Boolean {
-        if (pendingCheck) {
+        if (leftForExternal) {
             Logger.logDebug(
                 StringDecryptor.xorDecode(
                     "",
@@ -94,7 +94,7 @@ class NotificationCleanGuideActivity :
                     ""
                 )
             )
-            pendingCheck = false
+            leftForExternal = false
             return false
         }
         return true
@@ -128,7 +128,7 @@ class NotificationCleanGuideActivity :
             }
 
             1005 -> {
-                if (!NotificationPermissionHelper.getInstance()!!.areNotificationsEnabled()) {
+                if (!NotificationPermissionHelper.areNotificationsEnabled()) {
                     return
                 }
 
@@ -146,7 +146,7 @@ class NotificationCleanGuideActivity :
             source,
             extraValue
         )
-        NotificationMonitorService.sendRefreshBroadcast()
+        NotificationCleanerService.sendRefreshBroadcast()
         this.finish()
     }
 
@@ -168,9 +168,9 @@ class NotificationCleanGuideActivity :
             source,
             extraValue
         )
-        if (!NotificationPermissionHelper.getInstance()!!.areNotificationsEnabled()) {
-            pendingCheck = true
-            NotificationPermissionHelper.getInstance()!!.openNotificationSettings(this)
+        if (!NotificationPermissionHelper.areNotificationsEnabled()) {
+            leftForExternal = true
+            NotificationPermissionHelper.openNotificationSettings(this)
         } else if (!PermissionUtils.isNotificationListenerEnabled()) {
             startPermissionRequest()
         } else if (!ChannelUtils.isEnabled()) {
@@ -180,7 +180,7 @@ class NotificationCleanGuideActivity :
                 source,
                 extraValue
             )
-            NotificationMonitorService.sendRefreshBroadcast()
+            NotificationCleanerService.sendRefreshBroadcast()
             this.finish()
         }
     }
@@ -192,10 +192,10 @@ class NotificationCleanGuideActivity :
             source,
             extraValue
         )
-        pendingCheck = true
-        val intent = Intent(this, PermissionGuideActivity::class.java)
+        leftForExternal = true
+        val intent = Intent(this, PermissionRequestActivity::class.java)
         intent.putExtra(
-            PermissionGuideActivity.MODE_EXTRA_KEY,
+            PermissionRequestActivity.modeExtraKey,
             2
         )
         startActivityForResult(intent, requestCode2)

@@ -12,14 +12,14 @@ import app.databinding.MainContentBinding
 import app.notification.NotificationCache
 import receiver.CleanProgressReceiver
 import com.sysaza.cleaner.app.StringDecryptor
-import com.sysaza.cleaner.app.filecleaner.ui.FileCleanActivity
+import com.sysaza.cleaner.app.fc.ui.NotificationCleanActivity
 import com.sysaza.cleaner.lib.utils.AppContext
 import com.sysaza.cleaner.lib.utils.DensityUtils
 import com.sysaza.cleaner.lib.widget.SpacingItemDecoration
 import com.sysaza.phone.manager.robo.ai.fa.R
 import java.lang.ref.WeakReference
 
-class CleanProgressPage(activity: FileCleanActivity?) : ActivityWorker<FileCleanActivity>(activity) {
+class CleanProgressPage(activity: NotificationCleanActivity?) : ActivityWorker<NotificationCleanActivity>(activity) {
     @JvmField
     var adapter: RecentFileAdapter? = null
     var receiver: CleanProgressReceiver? = null
