@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.sysaza.cleaner.app.fc.model.data.fc11.AppItem;
 
-import callback.ItemActionListener;
+import listener.ItemActionListener;
 
 /**
  * Sends an app row's click or long click to the section adapter's listener.

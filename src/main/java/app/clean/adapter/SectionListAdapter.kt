@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.listener.ItemActionListener
+import listener.ItemActionListener
 import com.sysaza.cleaner.app.fc.model.data.fc11.AppItem
 import com.sysaza.cleaner.app.fc.model.data.fc11.InfectedApp
 import com.sysaza.cleaner.lib.utils.AppContext

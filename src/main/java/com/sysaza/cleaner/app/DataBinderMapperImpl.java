@@ -38,6 +38,8 @@ import app.databinding.RecyclerBindingImpl2;
 import app.databinding.RecyclerListBindingImpl;
 import app.databinding.RecyclerScreenBinding;
 import app.databinding.ScanProgressBinding;
+import app.databinding.ListScreenBinding;
+import app.databinding.ListScreenBindingImpl;
 import app.databinding.ScrollContentBindingImpl;
 import app.databinding.ScrollLayoutBindingImpl;
 import app.databinding.SectionBindingImpl;
@@ -87,6 +89,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hd, 32);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hh, 33);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.a7, 34);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.b3, 35);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ak, 36);
   }
 
   @Override
@@ -302,6 +306,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
+        case 35: {
+          if("layout/b3_0".equals(tag)) {
+            return new ListScreenBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
+        case 36: {
+          if("layout/ak_0".equals(tag)) {
+            return new ListScreenBinding(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
       }
     }
     return null;
@@ -381,6 +397,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByName.put("layout/hd_0", R.layout.hd);
       idsByName.put("layout/hh_0", R.layout.hh);
       idsByName.put("layout/a7_0", R.layout.a7);
+      idsByName.put("layout/ak_0", R.layout.ak);
+      idsByName.put("layout/b3_0", R.layout.b3);
     }
   }
 

@@ -14,12 +14,12 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.clean.adapter.SectionListAdapter
-import databinding.CacheListBinding
+import app.databinding.ListScreenBinding2 as CacheListBinding
 import app.di.Analytics
 import app.scan.ItemSelectionStore
 import config.ExcuseConfig
 import com.sysaza.cleaner.app.CallbackFactory
-import com.sysaza.cleaner.app.MainActivity
+import com.sysaza.cleaner.app.main.MainActivity
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.ads.AdPlacements
 import com.sysaza.cleaner.app.dialog.CommonDialog
@@ -35,9 +35,8 @@ import com.sysaza.cleaner.lib.utils.InstalledAppScanner
 import com.sysaza.cleaner.lib.utils.PackageChangeListener
 import com.sysaza.phone.manager.robo.ai.fa.R
 import model.BaseModel
-import reporting.EventReporter
 import prefs.PrefsStore
-import listeners.ItemActionListener
+import listener.ItemActionListener
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.locks.Condition
 import java.util.concurrent.locks.ReentrantLock
@@ -116,8 +115,8 @@ class CacheListActivity : BaseScanActivity<CacheListBinding, BaseModel>(), ItemA
         super.initView(savedInstanceState)
         Analytics.getInstance().trackEvent(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""), source, extraValue)
         InstalledAppScanner.getInstance().listeners.add(itemRemovedListener)
-        val binding = getBinding() as CacheListBinding
-        val layoutManager = LinearLayoutManager(1)
+        val binding = this.binding as CacheListBinding
+        val layoutManager = LinearLayoutManager(this, 1, false)
         binding.itemList.layoutManager = layoutManager
         val itemsList: ArrayList<AppItem>? = intent.getParcelableArrayListExtra(EXTRA_ITEMS)
         items = itemsList ?: ArrayList()
@@ -179,7 +178,7 @@ class CacheListActivity : BaseScanActivity<CacheListBinding, BaseModel>(), ItemA
         adapter!!.notifyDataSetChanged()
     }
 
-    override fun onItemTapped(item: AppItem) {
+    override fun onItemClick(item: AppItem) {
         startItemAction(item)
     }
 
@@ -226,7 +225,7 @@ class CacheListActivity : BaseScanActivity<CacheListBinding, BaseModel>(), ItemA
         }
     }
 
-    override fun onItemSelected(appRecord: AppItem) {
+    override fun onItemLongClick(appRecord: AppItem) {
         if (appRecord is InfectedApp) {
             Analytics.getInstance().trackEvent(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""), source, extraValue)
             val app = appRecord as InfectedApp
@@ -271,7 +270,7 @@ class CacheListActivity : BaseScanActivity<CacheListBinding, BaseModel>(), ItemA
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.bc) {
-            WhitelistActivity.start(this, source, extraValue)
+            ItemListActivity.start(this, source, extraValue)
             Analytics.getInstance().trackEvent(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""), source, extraValue)
         }
         return super.onOptionsItemSelected(item)
@@ -284,7 +283,7 @@ class CacheListActivity : BaseScanActivity<CacheListBinding, BaseModel>(), ItemA
         }
         val builder = CommonDialog.Builder()
         val title = getString(R.string.a7)
-        val params = builder.params
+        val params = builder.config
         params.title = title
         params.message = getString(R.string.ll)
         exitDialog = builder.build()
@@ -338,7 +337,7 @@ class CacheListActivity : BaseScanActivity<CacheListBinding, BaseModel>(), ItemA
         PrefsStore.putLong("key_function_excuse_time_" + StringDecryptor.xorDecode("", ""), "__global_config__", System.currentTimeMillis())
         val excuseConfig = ExcuseConfig.create(1L, StringDecryptor.xorDecode("", ""))
         ResultActivity.start(this, excuseConfig, source, extraValue)
-        EventReporter.report(StringDecryptor.xorDecode("", ""))
+        Analytics.getInstance().report(StringDecryptor.xorDecode("", ""))
         finish()
     }
 
