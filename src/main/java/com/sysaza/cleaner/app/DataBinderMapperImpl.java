@@ -38,6 +38,8 @@ import app.databinding.RecyclerBindingImpl2;
 import app.databinding.RecyclerListBindingImpl;
 import app.databinding.RecyclerScreenBinding;
 import app.databinding.ScanProgressBinding;
+import app.databinding.FeedbackBindingImpl;
+import app.databinding.ImageSelectBindingImpl;
 import app.databinding.ListScreenBinding;
 import app.databinding.ListScreenBindingImpl;
 import app.databinding.ScrollContentBindingImpl;
@@ -91,6 +93,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.a7, 34);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.b3, 35);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ak, 36);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.b1, 37);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ao, 38);
   }
 
   @Override
@@ -318,6 +322,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
+        case 37: {
+          if("layout/b1_0".equals(tag)) {
+            return new ImageSelectBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
+        case 38: {
+          if("layout/ao_0".equals(tag)) {
+            return new FeedbackBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
       }
     }
     return null;
@@ -397,6 +413,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByName.put("layout/hd_0", R.layout.hd);
       idsByName.put("layout/hh_0", R.layout.hh);
       idsByName.put("layout/a7_0", R.layout.a7);
+      idsByName.put("layout/ao_0", R.layout.ao);
+      idsByName.put("layout/b1_0", R.layout.b1);
       idsByName.put("layout/ak_0", R.layout.ak);
       idsByName.put("layout/b3_0", R.layout.b3);
     }
