@@ -9,12 +9,12 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.view.ViewGroup
-import androidx.lifecycle.l1_2
+import androidx.lifecycle.ViewModelProvider
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.base.ClickListener
 import com.sysaza.cleaner.app.cusview.RecyclerHolder
 import com.sysaza.cleaner.app.dialog.CommonDialog
-import com.sysaza.cleaner.app.filecheck.worker.BaseWorker
+import com.sysaza.cleaner.app.filecheck.worker.ActivityWorker
 import com.sysaza.cleaner.app.filecheck.worker.ClickDispatcher
 import com.sysaza.cleaner.app.filecheck.worker.KeyDismissListener
 import com.sysaza.cleaner.app.filecheck.worker.RepeatFileCleanWorker
@@ -66,16 +66,16 @@ class RepeatFileCleanActivity :
             if (act != null && !act.isFinishing && w2.confirmDialog == null) {
                 val builder = CommonDialog.Builder()
                 val fileInfo = item.info
-                val params = builder.params
+                val params = builder.config
                 params.title = fileInfo.filename
-                params.detail = fileInfo.path
-                params.content = FormatUtils.formatTrashSize(fileInfo.size)
+                params.message = fileInfo.path
+                params.hintText = FormatUtils.formatTrashSize(fileInfo.size)
                 val dialog = builder.build()
                 w2.confirmDialog = dialog
                 dialog.isCancelable = false
                 builder.setFirstButton(act.getString(R.string.k9), ClickListener(12, w2, item))
                 builder.setSecondButton(act.getString(R.string.ld), ClickDispatcher(w2, 4))
-                params.onKeyListener = KeyDismissListener(w2, 1)
+                params.keyListener = KeyDismissListener(w2, 1)
                 w2.confirmDialog!!.show(act.getSupportFragmentManager(), StringDecryptor.xorDecode("", ""))
                 AnalyticsUtils.onFileDialogShown(act)
             }
@@ -99,10 +99,10 @@ class RepeatFileCleanActivity :
     }
 
     override fun createModel(): BaseModel {
-        return l1_2(this, l1_2.c_2()).a(RepeatFileViewModel::class.java)
+        return ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())[RepeatFileViewModel::class.java]
     }
 
-    override fun createWorker(): BaseWorker<*> {
+    override fun createWorker(): ActivityWorker<*> {
         return RepeatFileCleanWorker(this)
     }
 
@@ -131,16 +131,16 @@ class RepeatFileCleanActivity :
         } else {
             false
         }
-        val active = !busy && !pendingExit
+        val active = !busy && !leftForExternal
         Logger.logDebug(
             StringDecryptor.xorDecode("", ""),
-            StringDecryptor.xorDecode("", "") + busy + StringDecryptor.xorDecode("", "") + pendingExit
+            StringDecryptor.xorDecode("", "") + busy + StringDecryptor.xorDecode("", "") + leftForExternal
         )
         if (!active) {
             Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
         }
-        if (pendingExit) {
-            pendingExit = false
+        if (leftForExternal) {
+            leftForExternal = false
         }
         return active
 
@@ -155,14 +155,14 @@ class RepeatFileCleanActivity :
                 val act = w.activity
                 if (act != null && !act.isFinishing()) {
                     val builder = CommonDialog.Builder()
-                    val params = builder.params
+                    val params = builder.config
                     params.title = act.getString(R.string.ph)
                     params.message = act.getString(if (w.hasMultiple) R.string.ll else R.string.lm)
-                    w.exitDialog = builder.build()
+                    w.cancelDialog = builder.build()
                     builder.setFirstButton(act.getString(R.string.jz), ClickDispatcher(w, 5))
                     builder.setSecondButton(act.getString(R.string.jy), ClickDispatcher(w, 6))
                     AnalyticsUtils.onExitDialogShown(act)
-                    w.exitDialog!!.show(act.getSupportFragmentManager(), StringDecryptor.xorDecode("", ""))
+                    w.cancelDialog!!.show(act.getSupportFragmentManager(), StringDecryptor.xorDecode("", ""))
                 }
             }
         }
