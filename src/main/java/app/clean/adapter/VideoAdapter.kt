@@ -32,7 +32,7 @@ class VideoAdapter(context: Context?, list: ArrayList<Any?>?) : BaseListAdapter<
             if (binding is AbstractThreeImageBinding) {
                 val typeBinding = binding
                 typeBinding.root.setBackgroundResource(if (item.expanded) R.drawable.gr else R.drawable.gp)
-                val info = item.groupInfo
+                val info = item.category
                 binding.secondImage.setImageResource(if (item.expanded) R.mipmap.ai else R.mipmap.ah)
                 try {
                     if (info.icon != null) {
@@ -102,7 +102,7 @@ class VideoAdapter(context: Context?, list: ArrayList<Any?>?) : BaseListAdapter<
                 }
             } else if (binding is ItemChildBinding) {
                 val typePairBinding = binding
-                val child = item.child
+                val child = item.video
                 // The last child of a group gets the background with rounded bottom corners
                 if (item.parent != null && item.parent!!.children.size != 0 && item === item.parent!!.children.get(
                         item.parent!!.children.size - 1

@@ -33,7 +33,7 @@ import app.databinding.ContentLayoutBinding
 import app.databinding.ItemChildBinding
 import model.BaseModel
 import model.VideoCleanViewModelImpl
-import model.VideoGroup
+import app.clean.model.VideoGroup
 import com.qihoo.cleandroid.sdk.utils.FormatUtils
 import java.util.ArrayList
 
@@ -131,13 +131,13 @@ class VideoCleanActivity : BaseScanActivity<ContentLayoutBinding, BaseModel>() {
             }
         }
 
-        mBinding!!.toolbar.recycler.adapter = this.adapter
-        mBinding!!.toolbar.recycler.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        binding!!.toolbar.recycler.adapter = this.adapter
+        binding!!.toolbar.recycler.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 
         worker!!.onResume()
 
-        mBinding!!.toolbar.clearButton.setOnClickListener(com.applovin.mediation.nativeAds.a_2(this, 8))
-        mBinding!!.progressView.start()
+        binding!!.toolbar.clearButton.setOnClickListener(com.applovin.mediation.nativeAds.a_2(this, 8))
+        binding!!.progressView.start()
     }
 
     override fun onScanFinished(message: String?, cancelled: Boolean) {
@@ -148,12 +148,12 @@ class VideoCleanActivity : BaseScanActivity<ContentLayoutBinding, BaseModel>() {
         if (!videoWorker.isBound()) return
 
         val dialog = videoWorker.resultDialog
-        if (dialog != null && dialog.isDialogShowing()) {
+        if (dialog != null && dialog.isDialogShowing) {
             dialog.dismissAllowingStateLoss()
         }
 
         val host = videoWorker.activity!!
-        showBannerAd(host)
+        showBannerAd()
 
         val categories = videoWorker.categories
         val activity = host as VideoCleanActivity
@@ -162,8 +162,8 @@ class VideoCleanActivity : BaseScanActivity<ContentLayoutBinding, BaseModel>() {
         } else {
             activity.applyToolbarTheme()
             TextUtils.isEmpty(null)
-            activity.mBinding!!.rootLayout.visibility = View.GONE
-            activity.mBinding!!.toolbar.actionBar.visibility = View.VISIBLE
+            activity.binding!!.rootLayout.visibility = View.GONE
+            activity.binding!!.toolbar.actionBar.visibility = View.VISIBLE
 
             val groups = ArrayList<VideoGroup>()
             for (category in categories) {
@@ -183,9 +183,9 @@ class VideoCleanActivity : BaseScanActivity<ContentLayoutBinding, BaseModel>() {
 
             val sizeParts = FormatUtils.getFormatSizeSource(videoWorker.totalSize)
 
-            activity.mBinding!!.toolbar.totalText.text = sizeParts[0]
-            activity.mBinding!!.toolbar.sizeText.text = sizeParts[1]
-            activity.mBinding!!.toolbar.recycler.visibility = View.VISIBLE
+            activity.binding!!.toolbar.totalText.text = sizeParts[0]
+            activity.binding!!.toolbar.sizeText.text = sizeParts[1]
+            activity.binding!!.toolbar.recycler.visibility = View.VISIBLE
             activity.adapter!!.addItems(groups)
             videoWorker.updateClearButton()
         }
@@ -225,7 +225,7 @@ class VideoCleanActivity : BaseScanActivity<ContentLayoutBinding, BaseModel>() {
         val intent = Intent("")
         intent.putExtra("", "")
         intent.putExtra("", 72000)
-        mBinding!!.toolbar.icon.setImageResource(R.mipmap.e)
+        binding!!.toolbar.icon.setImageResource(R.mipmap.e)
         super.initView(savedInstanceState)
     }
 
@@ -234,7 +234,7 @@ class VideoCleanActivity : BaseScanActivity<ContentLayoutBinding, BaseModel>() {
     }
 
     override fun getAdContainer(): ViewGroup {
-        return mBinding!!.frameLayout
+        return binding!!.frameLayout
     }
 
     override fun getTitleRes(): Int {
@@ -256,7 +256,7 @@ class VideoCleanActivity : BaseScanActivity<ContentLayoutBinding, BaseModel>() {
     }
 
     override fun isActive(): Boolean {
-        val progressVisible = mBinding!!.rootLayout.visibility == View.VISIBLE
+        val progressVisible = binding!!.rootLayout.visibility == View.VISIBLE
         val adBusy = isLoadingDialogShowing() || isInsertReady()
         val active = !adBusy && !progressVisible && !insertShown
         Logger.logDebug(
