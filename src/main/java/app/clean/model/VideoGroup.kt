@@ -8,11 +8,9 @@ class VideoGroup {
     @JvmField
     var type: Int = 0
 
-    @JvmField
-    var category: VideoCategoryItem? = null
+    lateinit var category: VideoCategoryItem
 
-    @JvmField
-    var video: VideoItem? = null
+    lateinit var video: VideoItem
 
     @JvmField
     var parent: VideoGroup? = null

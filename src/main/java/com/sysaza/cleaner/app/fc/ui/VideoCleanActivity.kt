@@ -47,8 +47,8 @@ class VideoCleanActivity : BaseScanActivity<ContentLayoutBinding, BaseModel>() {
         this@VideoCleanActivity.adapter = adapter
 
         adapter.listener = object : VideoAdapter.VideoSelectListener {
-            override fun onSelectChanged(group: VideoGroup) {
-                if (group.type == 0) {
+            override fun onSelectChanged(group: VideoGroup?) {
+                if (group!!.type == 0) {
                     // Category row: toggle every video in the category
                     val videoWorker = worker as VideoCleanWorker
                     val category = group.category
@@ -81,9 +81,9 @@ class VideoCleanActivity : BaseScanActivity<ContentLayoutBinding, BaseModel>() {
             }
         }
 
-        adapter.clickListener = object : BaseListAdapter.ItemClickListener<VideoGroup> {
-            override fun onItemClick(holder: BindingViewHolder, position: Int, item: VideoGroup?) {
-                val group = item ?: return
+        adapter.clickListener = object : BaseListAdapter.ItemClickListener<Any?> {
+            override fun onItemClick(holder: BindingViewHolder, position: Int, item: Any?) {
+                val group = item as VideoGroup? ?: return
 
                 val binding = holder.binding
                 if (binding is AbstractThreeImageBinding) {
@@ -158,7 +158,7 @@ class VideoCleanActivity : BaseScanActivity<ContentLayoutBinding, BaseModel>() {
         val categories = videoWorker.categories
         val activity = host as VideoCleanActivity
         if (categories == null || categories.isEmpty()) {
-            activity.updateProgress(0L)
+            activity.markFinished(0L)
         } else {
             activity.applyToolbarTheme()
             TextUtils.isEmpty(null)
