@@ -37,11 +37,6 @@ import app.databinding.RecyclerBindingImpl;
 import app.databinding.RecyclerBindingImpl2;
 import app.databinding.RecyclerListBindingImpl;
 import app.databinding.RecyclerScreenBinding;
-import app.databinding.ScanProgressBinding;
-import app.databinding.FeedbackBindingImpl;
-import app.databinding.ImageSelectBindingImpl;
-import app.databinding.ListScreenBinding;
-import app.databinding.ListScreenBindingImpl;
 import app.databinding.ScrollContentBindingImpl;
 import app.databinding.ScrollLayoutBindingImpl;
 import app.databinding.SectionBindingImpl;
@@ -50,8 +45,16 @@ import app.databinding.TextItemBindingImpl;
 import app.databinding.ToolbarBindingImpl;
 import app.databinding.ToolbarListPageBindingImpl;
 import app.databinding.ToolbarLottieBindingImpl;
+import app.databinding.ToolbarLottieBinding;
+import app.databinding.CheckItemBindingImpl2;
 import app.databinding.ToolbarProgressBinding;
 import app.databinding.WebViewLayoutBinding;
+
+import app.databinding.ScanProgressBinding;
+import app.databinding.ListScreenBindingImpl;
+import app.databinding.ListScreenBinding;
+import app.databinding.ImageSelectBindingImpl;
+import app.databinding.FeedbackBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
@@ -90,11 +93,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h6, 31);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hd, 32);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hh, 33);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.a7, 34);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.b3, 35);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ak, 36);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.b1, 37);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ao, 38);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ah, 34);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ct, 35);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.a7, 36);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.b3, 37);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ak, 38);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.b1, 39);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ao, 40);
   }
 
   @Override
@@ -305,30 +310,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
         case 34: {
+          if("layout/ah_0".equals(tag)) {
+            return new ToolbarLottieBinding(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
+        case 35: {
+          if("layout/ct_0".equals(tag)) {
+            return new CheckItemBindingImpl2(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
+        case 36: {
           if("layout/a7_0".equals(tag)) {
             return new ScanProgressBinding(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 35: {
+        case 37: {
           if("layout/b3_0".equals(tag)) {
             return new ListScreenBindingImpl(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 36: {
+        case 38: {
           if("layout/ak_0".equals(tag)) {
             return new ListScreenBinding(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 37: {
+        case 39: {
           if("layout/b1_0".equals(tag)) {
             return new ImageSelectBindingImpl(view, component);
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
-        case 38: {
+        case 40: {
           if("layout/ao_0".equals(tag)) {
             return new FeedbackBindingImpl(view, component);
           }
@@ -412,11 +429,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByName.put("layout/h6_0", R.layout.h6);
       idsByName.put("layout/hd_0", R.layout.hd);
       idsByName.put("layout/hh_0", R.layout.hh);
+      idsByName.put("layout/ah_0", R.layout.ah);
+      idsByName.put("layout/ct_0", R.layout.ct);
       idsByName.put("layout/a7_0", R.layout.a7);
-      idsByName.put("layout/ao_0", R.layout.ao);
-      idsByName.put("layout/b1_0", R.layout.b1);
-      idsByName.put("layout/ak_0", R.layout.ak);
       idsByName.put("layout/b3_0", R.layout.b3);
+      idsByName.put("layout/ak_0", R.layout.ak);
+      idsByName.put("layout/b1_0", R.layout.b1);
+      idsByName.put("layout/ao_0", R.layout.ao);
     }
   }
 

@@ -9,9 +9,9 @@ import androidx.activity.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.media3.common.v0_2
 
-import adapter.PhotoSimilarListener
+import app.clean.adapter.PhotoSimilarListener
 import databinding.ActivityPhotoScanBinding
-import tracker.EventTracker
+import app.di.Analytics
 
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.dialog.CommonDialog
@@ -33,7 +33,6 @@ import model.BaseModel
 
 abstract class PhotoScanActivity : BaseScanActivity<ActivityPhotoScanBinding, BaseModel>() {
     val viewModel by viewModels<PhotoSimilarViewModel> { PhotoSimilarViewModel.ViewModelFactory(functionId) }
-    val binding by lazy { getBinding<ActivityPhotoScanBinding>() }
     var commonDialog: CommonDialog? = null
     var resumePending = false
     var optionsMenu: Menu? = null
@@ -50,7 +49,9 @@ abstract class PhotoScanActivity : BaseScanActivity<ActivityPhotoScanBinding, Ba
     }
 
     val similarReceiver by lazy { PhotoSimilarActivity.FinishReceiver(WeakReference(this)) }
-    val scanProgressTips by lazy { ScanProgressTips(this) }
+    val scanProgressTips by lazy { ScanProgressTips(this, functionId) }
+    val lazyLinearBinding = lazy(PhotoLazyProvider(this, 2))
+    val lazyIconBinding = lazy(PhotoLazyProvider(this, 3))
 
     override fun getLayoutId(): Int {
         return R.layout.a9
@@ -60,7 +61,7 @@ abstract class PhotoScanActivity : BaseScanActivity<ActivityPhotoScanBinding, Ba
         return null
     }
 
-    override fun createWorker(): ActivityWorker? {
+    override fun createWorker(): ActivityWorker<*>? {
         return null
     }
 
@@ -71,7 +72,7 @@ abstract class PhotoScanActivity : BaseScanActivity<ActivityPhotoScanBinding, Ba
     override fun onPermissionGranted() {
         super.onPermissionGranted()
         if (source == StringDecryptor.xorDecode("", "")) {
-            v0_2.B("", "", EventTracker.getInstance(), StringDecryptor.xorDecode("", ""))
+            v0_2.B("", "", Analytics.getInstance(), StringDecryptor.xorDecode("", ""))
         }
         viewModel.summary.observe(this) { delayFinishScanIfZeroResult(it) }
         viewModel.uiState.observe(this) { onSimilarStateChanged(it) }
@@ -104,24 +105,24 @@ abstract class PhotoScanActivity : BaseScanActivity<ActivityPhotoScanBinding, Ba
         if (!viewModel.scanning) {
             Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
         }
-        val loadingOrInserting = isLoadingDialogShowing || isInsertReady
+        val loadingOrInserting = isLoadingDialogShowing() || isInsertReady()
         if (loadingOrInserting) {
             Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
         }
-        val active = viewModel.scanning && !loadingOrInserting && !pendingSkip
+        val active = viewModel.scanning && !loadingOrInserting && !leftForExternal
         Logger.logDebug(
             StringDecryptor.xorDecode("", ""),
-            StringDecryptor.xorDecode("", "") + !viewModel.scanning + StringDecryptor.xorDecode("", "") + loadingOrInserting + StringDecryptor.xorDecode("", "") + pendingSkip
+            StringDecryptor.xorDecode("", "") + !viewModel.scanning + StringDecryptor.xorDecode("", "") + loadingOrInserting + StringDecryptor.xorDecode("", "") + leftForExternal
         )
-        if (pendingSkip) {
-            pendingSkip = false
+        if (leftForExternal) {
+            leftForExternal = false
         }
         return active
     }
 
     override fun onBackPressed() {
-        if (viewModel.scanning && binding.v.adapter != null &&
-            binding.v.adapter!!.itemCount == 0) {
+        if (viewModel.scanning && binding!!.recycler.adapter != null &&
+            binding!!.recycler.adapter!!.itemCount == 0) {
             startActivity(MainActivity.newIntent(this, StringDecryptor.xorDecode("", "")))
             super.onBackPressed()
             return
@@ -169,7 +170,7 @@ abstract class PhotoScanActivity : BaseScanActivity<ActivityPhotoScanBinding, Ba
         val itemId = item.itemId
         if (itemId == R.id.b7) {
             if (DoubleClickChecker.getInstance().isAllowedClick()) {
-                EventTracker.getInstance().trackEvent(functionId, StringDecryptor.xorDecode("", ""), source, extraValue)
+                Analytics.getInstance().trackEvent(functionId, StringDecryptor.xorDecode("", ""), source, extraValue)
                 PhotoRecyclerActivity.start(this, source, functionId)
             }
         }

@@ -42,7 +42,7 @@ class PhotoCompressPreviewActivity : BaseScanActivity<CardBinding, BaseModel>() 
         return null
     }
 
-    override fun createWorker(): ActivityWorker? {
+    override fun createWorker(): ActivityWorker<*>? {
         return null
     }
 
@@ -74,9 +74,9 @@ class PhotoCompressPreviewActivity : BaseScanActivity<CardBinding, BaseModel>() 
 
         Glide.with(this)
             .load(imageInfo!!.mPath)
-            .diskCacheStrategy(DiskCacheStrategy.a)
-            .t()
-            .c()
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .dontAnimate()
+            .centerCrop()
             .listener(object : RequestListener<Drawable> {
                 override fun onResourceReady(
                     resource: Drawable?,
@@ -131,6 +131,12 @@ class PhotoCompressPreviewActivity : BaseScanActivity<CardBinding, BaseModel>() 
         val offset = systemClock - uptime
 
         return offset
+    }
+
+    /** Shows the space the preview's compression frees; nothing when it failed. */
+    fun showSpaceFreedDialog(result: IPhotoCompressBase.CompleteResultInfo<ImageInfo>?) {
+        if (result == null || isFinishing || isDestroyed) return
+        binding!!.subtitleView.text = getString(R.string.n5, FormatUtils.formatTrashSize(result.mFreedSize))
     }
 
     private var photoCompress: IPhotoCompress? = null

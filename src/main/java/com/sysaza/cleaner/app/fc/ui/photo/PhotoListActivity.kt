@@ -1,6 +1,6 @@
 package com.sysaza.cleaner.app.fc.ui.photo
 
-import adapter.PhotoGroupAdapter
+import app.clean.adapter.PhotoGroupAdapter
 import app.di.Analytics
 import android.os.Handler
 import android.os.Looper
@@ -111,7 +111,7 @@ class PhotoListActivity : BaseCleanActivity<PhotoListBinding, BaseModel>() {
         return R.layout.ab
     }
 
-    public override fun getAdContainer(): ViewGroup {
+    override fun getAdContainer(): ViewGroup {
         val viewGroup: ViewGroup = binding!!.adContainer
         return viewGroup
     }
@@ -120,7 +120,7 @@ class PhotoListActivity : BaseCleanActivity<PhotoListBinding, BaseModel>() {
         return null
     }
 
-    public override fun createWorker(): ActivityWorker? {
+    public override fun createWorker(): ActivityWorker<*>? {
         return null
     }
 
@@ -140,7 +140,7 @@ class PhotoListActivity : BaseCleanActivity<PhotoListBinding, BaseModel>() {
         return titleRes
     }
 
-    public override fun isAlternateLayout(): Boolean {
+    override fun isAlternateLayout(): Boolean {
         return true
     }
 
