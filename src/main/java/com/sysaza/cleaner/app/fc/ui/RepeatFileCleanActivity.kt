@@ -48,7 +48,7 @@ class RepeatFileCleanActivity :
         }
 
         (worker!!).onResume()
-        (binding as RepeatFileCleanBinding).progressView.q()
+        (binding as RepeatFileCleanBinding).progressView.playAnimation()
     }
 
     fun postStatusMessage() {
@@ -127,7 +127,7 @@ class RepeatFileCleanActivity :
     override fun isActive(): Boolean {
         val w = worker as? RepeatFileCleanWorker
         val busy = if (w != null) {
-            w.clearer!!.isClearing || w.clearer!!.isScanning
+            w.isClearing || w.isScanning
         } else {
             false
         }
