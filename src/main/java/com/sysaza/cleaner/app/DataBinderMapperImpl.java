@@ -55,6 +55,7 @@ import app.databinding.ListScreenBindingImpl;
 import app.databinding.ListScreenBinding;
 import app.databinding.ImageSelectBindingImpl;
 import app.databinding.FeedbackBindingImpl;
+import app.databinding.RepeatFileCleanBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
@@ -100,6 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ak, 38);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.b1, 39);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ao, 40);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.al, 41);
   }
 
   @Override
@@ -351,6 +353,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
         }
+        case 41: {
+          if("layout/al_0".equals(tag)) {
+            return new RepeatFileCleanBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+        }
       }
     }
     return null;
@@ -436,6 +444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByName.put("layout/ak_0", R.layout.ak);
       idsByName.put("layout/b1_0", R.layout.b1);
       idsByName.put("layout/ao_0", R.layout.ao);
+      idsByName.put("layout/al_0", R.layout.al);
     }
   }
 
