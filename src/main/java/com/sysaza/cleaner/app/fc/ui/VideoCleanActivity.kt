@@ -131,13 +131,13 @@ class VideoCleanActivity : BaseScanActivity<ContentLayoutBinding, BaseModel>() {
             }
         }
 
-        binding!!.toolbar.recycler.adapter = this.adapter
-        binding!!.toolbar.recycler.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        binding!!.actionBar.recycler.adapter = this.adapter
+        binding!!.actionBar.recycler.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 
         worker!!.onResume()
 
-        binding!!.toolbar.clearButton.setOnClickListener(com.applovin.mediation.nativeAds.a_2(this, 8))
-        binding!!.progressView.start()
+        binding!!.actionBar.frameLayout.setOnClickListener(com.applovin.mediation.nativeAds.a_2(this, 8))
+        binding!!.progressView.showLoading()
     }
 
     override fun onScanFinished(message: String?, cancelled: Boolean) {
@@ -163,7 +163,7 @@ class VideoCleanActivity : BaseScanActivity<ContentLayoutBinding, BaseModel>() {
             activity.applyToolbarTheme()
             TextUtils.isEmpty(null)
             activity.binding!!.rootLayout.visibility = View.GONE
-            activity.binding!!.toolbar.actionBar.visibility = View.VISIBLE
+            activity.binding!!.actionBar.actionBar.visibility = View.VISIBLE
 
             val groups = ArrayList<VideoGroup>()
             for (category in categories) {
@@ -183,9 +183,9 @@ class VideoCleanActivity : BaseScanActivity<ContentLayoutBinding, BaseModel>() {
 
             val sizeParts = FormatUtils.getFormatSizeSource(videoWorker.totalSize)
 
-            activity.binding!!.toolbar.totalText.text = sizeParts[0]
-            activity.binding!!.toolbar.sizeText.text = sizeParts[1]
-            activity.binding!!.toolbar.recycler.visibility = View.VISIBLE
+            activity.binding!!.actionBar.totalText.text = sizeParts[0]
+            activity.binding!!.actionBar.sizeText.text = sizeParts[1]
+            activity.binding!!.actionBar.recycler.visibility = View.VISIBLE
             activity.adapter!!.addItems(groups)
             videoWorker.updateClearButton()
         }
@@ -225,7 +225,7 @@ class VideoCleanActivity : BaseScanActivity<ContentLayoutBinding, BaseModel>() {
         val intent = Intent("")
         intent.putExtra("", "")
         intent.putExtra("", 72000)
-        binding!!.toolbar.icon.setImageResource(R.mipmap.e)
+        binding!!.actionBar.icon.setImageResource(R.mipmap.e)
         super.initView(savedInstanceState)
     }
 

@@ -94,7 +94,6 @@ class VideoCleanWorker(activity: VideoCleanActivity?) :
                                 val categoryItem = VideoCategoryItem(category)
                                 for (videoItem in categoryItem.videos) {
                                     val videoPath: String = videoItem.info.path
-                                    val fileUriProvider = FileUriProvider
                                     if (!TextUtils.isEmpty(videoPath)) {
                                         File(videoPath).lastModified()
                                     }
@@ -197,7 +196,7 @@ class VideoCleanWorker(activity: VideoCleanActivity?) :
             worker.progressDialog!!.dismissAllowingStateLoss()
             val binding: ContentLayoutBinding =
                 worker.activity!!.binding as ContentLayoutBinding
-            binding.buttonBar.rootLayout.visibility = View.VISIBLE
+            binding.buttonBar.root.visibility = View.VISIBLE
             worker.onPause()
             val videos: ArrayList<VideoInfo?> = ArrayList<VideoInfo?>()
             val videosItems: ArrayList<VideoItem?> = ArrayList<VideoItem?>()
