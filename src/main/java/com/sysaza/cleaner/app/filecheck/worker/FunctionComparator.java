@@ -2,16 +2,16 @@ package com.sysaza.cleaner.app.filecheck.worker;
 
 import java.util.Comparator;
 
-import lambda.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 public final class FunctionComparator implements Comparator {
     public final int kind;
-    public final BinaryFunction function;
+    public final Function2 function;
 
     @Override
     public final int compare(Object o, Object o1) {
         int kind = this.kind;
-        BinaryFunction function = this.function;
+        Function2 function = this.function;
         switch (kind) {
             case 0:
                 return ((Number) function.invoke(o, o1)).intValue();
@@ -28,7 +28,7 @@ public final class FunctionComparator implements Comparator {
         }
     }
 
-    public FunctionComparator(BinaryFunction function, int kind) {
+    public FunctionComparator(Function2 function, int kind) {
         this.kind = kind;
         this.function = function;
     }
