@@ -154,5 +154,9 @@ class TrashCleanActivity : BaseScanActivity<AnimationBaseBinding, BaseModel>() {
             intent.putExtra(StringDecryptor.xorDecode("", ""), fromNoti)
             return intent
         }
+
+        fun start(context: Context, fnType: String?, path: String?) {
+            context.startActivity(createIntent(context, fnType, path, false))
+        }
     }
 }
