@@ -14,7 +14,7 @@ import com.sysaza.cleaner.app.tool.FeedbackHelper
 import com.sysaza.phone.manager.robo.ai.fa.R
 import model.AdapterItem
 
-class FeedbackActivity : BaseActivity<EmptyStateBinding>(), PagedGridDialog.ItemSelectListener {
+class FeedbackActivity : BaseActivity<EmptyStateBinding>(), PagedGridDialog.Listener {
     private var dialog: PagedGridDialog? = null
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -58,7 +58,7 @@ class FeedbackActivity : BaseActivity<EmptyStateBinding>(), PagedGridDialog.Item
         }
     }
 
-    override fun onItemSelected(item: AdapterItem?) {
+    override fun onTrashChosen(item: AdapterItem?) {
         FeedbackHelper.sendTo(item)
         if (dialog != null) {
             dialog!!.dismiss()
