@@ -5,7 +5,6 @@ import app.databinding.ImageItemBinding
 import listener.SelectionListener
 import com.sysaza.cleaner.app.base.BaseListAdapter
 import com.sysaza.cleaner.app.tool.BindingViewHolder
-import com.sysaza.cleaner.app.filecleaner.ui.ImageSelectPage
 import com.sysaza.cleaner.lib.utils.AppInfo
 import com.sysaza.phone.manager.robo.ai.fa.R
 
