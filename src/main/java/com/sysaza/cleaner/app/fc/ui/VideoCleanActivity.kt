@@ -33,7 +33,7 @@ import app.databinding.ContentLayoutBinding
 import app.databinding.ItemChildBinding
 import model.BaseModel
 import model.VideoCleanViewModelImpl
-import model.VideoGroup
+import app.clean.model.VideoGroup
 import com.qihoo.cleandroid.sdk.utils.FormatUtils
 import java.util.ArrayList
 
@@ -47,8 +47,8 @@ class VideoCleanActivity : BaseScanActivity<ContentLayoutBinding, BaseModel>() {
         this@VideoCleanActivity.adapter = adapter
 
         adapter.listener = object : VideoAdapter.VideoSelectListener {
-            override fun onSelectChanged(group: VideoGroup) {
-                if (group.type == 0) {
+            override fun onSelectChanged(group: VideoGroup?) {
+                if (group!!.type == 0) {
                     // Category row: toggle every video in the category
                     val videoWorker = worker as VideoCleanWorker
                     val category = group.category
@@ -81,9 +81,9 @@ class VideoCleanActivity : BaseScanActivity<ContentLayoutBinding, BaseModel>() {
             }
         }
 
-        adapter.clickListener = object : BaseListAdapter.ItemClickListener<VideoGroup> {
-            override fun onItemClick(holder: BindingViewHolder, position: Int, item: VideoGroup?) {
-                val group = item ?: return
+        adapter.clickListener = object : BaseListAdapter.ItemClickListener<Any?> {
+            override fun onItemClick(holder: BindingViewHolder, position: Int, item: Any?) {
+                val group = item as VideoGroup? ?: return
 
                 val binding = holder.binding
                 if (binding is AbstractThreeImageBinding) {
@@ -131,13 +131,13 @@ class VideoCleanActivity : BaseScanActivity<ContentLayoutBinding, BaseModel>() {
             }
         }
 
-        mBinding!!.toolbar.recycler.adapter = this.adapter
-        mBinding!!.toolbar.recycler.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        binding!!.actionBar.recycler.adapter = this.adapter
+        binding!!.actionBar.recycler.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 
         worker!!.onResume()
 
-        mBinding!!.toolbar.clearButton.setOnClickListener(com.applovin.mediation.nativeAds.a_2(this, 8))
-        mBinding!!.progressView.start()
+        binding!!.actionBar.frameLayout.setOnClickListener(com.applovin.mediation.nativeAds.a_2(this, 8))
+        binding!!.progressView.showLoading()
     }
 
     override fun onScanFinished(message: String?, cancelled: Boolean) {
@@ -148,22 +148,22 @@ class VideoCleanActivity : BaseScanActivity<ContentLayoutBinding, BaseModel>() {
         if (!videoWorker.isBound()) return
 
         val dialog = videoWorker.resultDialog
-        if (dialog != null && dialog.isDialogShowing()) {
+        if (dialog != null && dialog.isDialogShowing) {
             dialog.dismissAllowingStateLoss()
         }
 
         val host = videoWorker.activity!!
-        showBannerAd(host)
+        showBannerAd()
 
         val categories = videoWorker.categories
         val activity = host as VideoCleanActivity
         if (categories == null || categories.isEmpty()) {
-            activity.updateProgress(0L)
+            activity.markFinished(0L)
         } else {
             activity.applyToolbarTheme()
             TextUtils.isEmpty(null)
-            activity.mBinding!!.rootLayout.visibility = View.GONE
-            activity.mBinding!!.toolbar.actionBar.visibility = View.VISIBLE
+            activity.binding!!.rootLayout.visibility = View.GONE
+            activity.binding!!.actionBar.actionBar.visibility = View.VISIBLE
 
             val groups = ArrayList<VideoGroup>()
             for (category in categories) {
@@ -183,9 +183,9 @@ class VideoCleanActivity : BaseScanActivity<ContentLayoutBinding, BaseModel>() {
 
             val sizeParts = FormatUtils.getFormatSizeSource(videoWorker.totalSize)
 
-            activity.mBinding!!.toolbar.totalText.text = sizeParts[0]
-            activity.mBinding!!.toolbar.sizeText.text = sizeParts[1]
-            activity.mBinding!!.toolbar.recycler.visibility = View.VISIBLE
+            activity.binding!!.actionBar.totalText.text = sizeParts[0]
+            activity.binding!!.actionBar.sizeText.text = sizeParts[1]
+            activity.binding!!.actionBar.recycler.visibility = View.VISIBLE
             activity.adapter!!.addItems(groups)
             videoWorker.updateClearButton()
         }
@@ -225,7 +225,7 @@ class VideoCleanActivity : BaseScanActivity<ContentLayoutBinding, BaseModel>() {
         val intent = Intent("")
         intent.putExtra("", "")
         intent.putExtra("", 72000)
-        mBinding!!.toolbar.icon.setImageResource(R.mipmap.e)
+        binding!!.actionBar.icon.setImageResource(R.mipmap.e)
         super.initView(savedInstanceState)
     }
 
@@ -234,7 +234,7 @@ class VideoCleanActivity : BaseScanActivity<ContentLayoutBinding, BaseModel>() {
     }
 
     override fun getAdContainer(): ViewGroup {
-        return mBinding!!.frameLayout
+        return binding!!.frameLayout
     }
 
     override fun getTitleRes(): Int {
@@ -256,7 +256,7 @@ class VideoCleanActivity : BaseScanActivity<ContentLayoutBinding, BaseModel>() {
     }
 
     override fun isActive(): Boolean {
-        val progressVisible = mBinding!!.rootLayout.visibility == View.VISIBLE
+        val progressVisible = binding!!.rootLayout.visibility == View.VISIBLE
         val adBusy = isLoadingDialogShowing() || isInsertReady()
         val active = !adBusy && !progressVisible && !insertShown
         Logger.logDebug(
