@@ -23,6 +23,8 @@ class CleanProgressPage(activity: NotificationCleanActivity?) : ActivityWorker<N
     @JvmField
     var adapter: RecentFileAdapter? = null
     var receiver: CleanProgressReceiver? = null
+    val mActivity: NotificationCleanActivity?
+        get() = activity
 
     init {
         if (isBound()) {
@@ -43,8 +45,8 @@ class CleanProgressPage(activity: NotificationCleanActivity?) : ActivityWorker<N
                     playCleanAnimation(this)
                 }
             )
-            val cache = NotificationCache.getInstance()
-            adapter!!.addItems(cache!!.getEntries())
+            val cache = NotificationCache.holder.instance
+            adapter!!.addItems(cache!!.entries)
         }
     }
 
@@ -59,7 +61,7 @@ class CleanProgressPage(activity: NotificationCleanActivity?) : ActivityWorker<N
         return try {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             AppContext.appContext.startActivity(intent)
-            mActivity!!.openedExternalApp = true
+            mActivity!!.leftForExternal = true
             true
         } catch (e: Exception) {
             e.printStackTrace()
@@ -73,7 +75,7 @@ class CleanProgressPage(activity: NotificationCleanActivity?) : ActivityWorker<N
         @JvmStatic
         fun playCleanAnimation(page: CleanProgressPage) {
             Analytics.getInstance()
-                .logEvent(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""), page.mActivity!!.eventSource, page.mActivity!!.eventExtra)
+                .logEvent(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""), page.mActivity!!.source, page.mActivity!!.extraValue)
             page.onPause()
             if (page.isBound()) {
                 if (page.mActivity!!.menuItem != null) {
@@ -99,3 +101,8 @@ class CleanProgressPage(activity: NotificationCleanActivity?) : ActivityWorker<N
         }
     }
 }
+
+private val app.databinding.AnimatedIconBinding.progressLayout: View get() = root
+private val app.databinding.AnimatedIconBinding.rotateImage get() = iconView
+private val app.databinding.AnimatedIconBinding.lottieView get() = animationView
+private fun com.airbnb.lottie.LottieAnimationView.f() = playAnimation()

@@ -19,10 +19,10 @@ class ClickDispatcher(val owner: RepeatFileCleanWorker, val action: Int) : View.
             
             0 -> {
                 Analytics.getInstance()
-                    .logEvent(owner.mActivity!!.eventName, StringDecryptor.xorDecode(
+                    .logEvent(owner.mActivity!!.functionId, StringDecryptor.xorDecode(
                         "",
                  ""
-                    ), owner.mActivity!!.eventSource, owner.mActivity!!.eventExtra)
+                    ), owner.mActivity!!.source, owner.mActivity!!.extraValue)
                 var statusUpdater = !(owner.mActivity!!.binding as RepeatFileCleanBinding).selectBar.selectAllView.isSelected
                 (owner.mActivity!!.binding as RepeatFileCleanBinding).selectBar.selectAllView.setSelected(statusUpdater)
                 owner.setAllSelected(statusUpdater)

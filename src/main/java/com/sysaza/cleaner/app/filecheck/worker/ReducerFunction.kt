@@ -1,6 +1,8 @@
 package com.sysaza.cleaner.app.filecheck.worker
 
 import com.sysaza.cleaner.app.main.adapter.VideoCategoryItem
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.d_2
 import kotlin.coroutines.f_2
 import kotlin.coroutines.i_2
@@ -17,7 +19,7 @@ class ReducerFunction(private val kind: Int) : Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val carry = a as String
-                val element = b as i_2.b_2
+                val element = b as CoroutineContext.Element
                 return if (carry.isEmpty()) {
                     element.toString()
                 } else {
@@ -26,7 +28,7 @@ class ReducerFunction(private val kind: Int) : Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val acc = a as i_2
-                val element = b as i_2.b_2
+                val element = b as CoroutineContext.Element
                 var toAdd: i_2 = element
                 val minusKey = acc.t0(element.key)
                 val empty = k_2.a
@@ -44,3 +46,8 @@ class ReducerFunction(private val kind: Int) : Function2<Any?, Any?, Any?> {
         }
     }
 }
+
+private fun i_2.t0(key: CoroutineContext.Key<*>): i_2 = minusKey(key)
+private fun <E : CoroutineContext.Element> i_2.b(key: CoroutineContext.Key<E>): E? = get(key)
+private val ContinuationInterceptor.Key.Z7: ContinuationInterceptor.Key get() = ContinuationInterceptor.Key
+private val k_2.a: i_2 get() = k_2
