@@ -25,6 +25,8 @@ class CleanPresenter(activity: JunkScanActivity) : ActivityWorker<JunkScanActivi
     var trashCategory: TrashCategory? = null
     val clearHelper: FileClearHelper
     var pendingClean: Boolean = false
+    /** Set by the first scan result; later ones are ignored. */
+    var resultReceived: Boolean = false
 
     init {
         val context = AppContext.appContext
