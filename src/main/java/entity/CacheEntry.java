@@ -14,4 +14,7 @@ public class CacheEntry {
     public long timestamp;
     public boolean selected;
     public long size;
+
+    /** The preview screen finds the entry by its path. */
+    public String getKey() { return path; }
 }

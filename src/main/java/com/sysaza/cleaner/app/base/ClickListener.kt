@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import androidx.media3.common.v0_2
-import com.sysaza.cleaner.app.photos.PhotoGroup
+import model.PhotoGroup
 import com.sysaza.cleaner.app.ads.AdManager
 import com.sysaza.cleaner.app.ads.AdPlacements
 import com.sysaza.cleaner.app.dialog.CommonDialog
@@ -43,7 +43,7 @@ import com.qihoo.cleandroid.sdk.i.trashclear.TrashInfo
 import com.qihoo.cleandroid.sdk.mobilesmart.entry.ImageInfo
 import com.qihoo.cleandroid.sdk.mobilesmart.entry.PhotoSimilarCategory
 import com.qihoo.cleandroid.sdk.mobilesmart.entry.PhotoSimilarItemInfo
-import com.sysaza.cleaner.app.photos.CacheEntry
+import entity.CacheEntry
 import app.cleaner.model.ScanItem
 import java.io.File
 import recommend.RecommendRecords

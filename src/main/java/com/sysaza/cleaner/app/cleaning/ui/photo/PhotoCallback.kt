@@ -3,9 +3,9 @@ package com.sysaza.cleaner.app.cleaning.ui.photo
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.dialog.CommonDialog
 import com.sysaza.cleaner.app.uninstallapp.AppItemHolder
-import com.sysaza.cleaner.app.uninstallapp.UninstallAppActivity
+import com.sysaza.cleaner.app.fc.uninstallapp.UnInstallAppActivity as UninstallAppActivity
 import com.sysaza.cleaner.app.main.MainActivity
-import com.sysaza.cleaner.app.rcmd.RecommendActivity
+import com.sysaza.cleaner.app.rcmd.PEfd2c555cbb654fad165e7243a04f241dACHCLEANER as RecommendActivity
 import com.sysaza.cleaner.app.tool.AnalyticsUtils
 import kotlin.jvm.internal.Ref
 import recommend.RecommendRecords
@@ -29,9 +29,9 @@ class PhotoCallback(private val mode : Int,private val first:Any?,private val se
                 val activity = first as UninstallAppActivity
                 val item = second as AppItemHolder
                 val answer = obj as Boolean
-                activity.viewModel.setSelectedDataMode(item.createMode())
+                activity.viewModel.changeSort(item.createMode())
                 answer.takeIf { it }?.run {
-                    activity.viewModel.setSelectedDataChanged(true)
+                    activity.viewModel.loadInstallApps(true)
                 }
                 Unit
             }

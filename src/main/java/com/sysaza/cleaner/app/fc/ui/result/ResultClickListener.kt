@@ -3,10 +3,10 @@ package com.sysaza.cleaner.app.fc.ui.result
 import android.view.View
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.filecleaner.ui.FileCleanActivity
-import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoCleanActivity
-import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoListActivity
-import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoReviewActivity
-import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoScanActivity
+import com.sysaza.cleaner.app.fc.ui.photo.PhotoSimilarActivity as PhotoCleanActivity
+import com.sysaza.cleaner.app.fc.ui.photo.PhotoCompressActivity.Launcher as PhotoListActivity
+import com.sysaza.cleaner.app.fc.ui.photo.PhotoScanAltEntryActivity as PhotoReviewActivity
+import com.sysaza.cleaner.app.fc.ui.photo.PhotoScanEntryActivity as PhotoScanActivity
 
 // ─── open the page matching the result type, or the clean page and close this one ───
 class ResultClickListener(
