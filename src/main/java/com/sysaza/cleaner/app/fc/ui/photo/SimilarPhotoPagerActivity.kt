@@ -64,7 +64,7 @@ class SimilarPhotoPagerActivity :
         category = photoSimilar!!.getCategory(photoType)
 
         if (category != null) {
-            itemList = category!!.getSingleList()
+            itemList = category!!.singleList
 
             val index = intent.getStringExtra(EXTRA_INDEX)
             try {
