@@ -42,6 +42,12 @@ public abstract class ButtonListBinding extends ViewDataBinding {
     * divider and footerDivider are both View, and titleText and subtitleText are both TextView, so
     * swapped arguments compile without error.
     */
+   // The Impl's layout has no avatar or dividers.
+   public ButtonListBinding(Object _bindingComponent, View _root, Button actionButton,
+      TextView titleText, TextView subtitleText, RecyclerView recyclerView) {
+      this(_bindingComponent, _root, actionButton, null, recyclerView, null, titleText, subtitleText, null);
+   }
+
    public ButtonListBinding(Object _bindingComponent, View _root, Button actionButton,
       ShapeableImageView avatarImage, RecyclerView recyclerView, View divider,
       TextView titleText, TextView subtitleText, View footerDivider) {

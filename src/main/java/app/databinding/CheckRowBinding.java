@@ -21,7 +21,7 @@ public abstract class CheckRowBinding extends ViewDataBinding {
     public final View overlay;
 
     public CheckRowBinding(Object bindingComponent, View view, CheckBox checkBox, ConstraintLayout rootLayout, ImageView imageView, View overlay) {
-            super(view, viewTypeId, bindingComponent);
+            super(bindingComponent, view, viewTypeId);
         this.checkBox = checkBox;
         this.rootLayout = rootLayout;
         this.imageView = imageView;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.q0_2;
+import androidx.databinding.ViewStubProxy;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class CheckoutSheetBinding extends ViewDataBinding {
@@ -41,10 +41,10 @@ public abstract class CheckoutSheetBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   @NonNull
-  public final q0_2 primaryValue;
+  public final ViewStubProxy primaryValue;
 
   @NonNull
-  public final q0_2 secondaryValue;
+  public final ViewStubProxy secondaryValue;
 
   @NonNull
   public final IncludedSheetBinding sheet;
@@ -52,8 +52,8 @@ public abstract class CheckoutSheetBinding extends ViewDataBinding {
   public CheckoutSheetBinding(Object _bindingComponent, View _root,
       View headerDivider, CheckBox checkBox, TextView titleText, Button confirmButton,
       FrameLayout containerFrame, NestedScrollView scrollView, RecyclerView itemList,
-      View footerDivider, TextView subtitleText, q0_2 primaryValue,
-      q0_2 secondaryValue, IncludedSheetBinding sheet) {
+      View footerDivider, TextView subtitleText, ViewStubProxy primaryValue,
+      ViewStubProxy secondaryValue, IncludedSheetBinding sheet) {
     super(_bindingComponent, _root, 1);
     this.headerDivider = headerDivider;
     this.checkBox = checkBox;

@@ -27,11 +27,11 @@ public class MainBindingImpl extends MainBinding {
         // Construct layout array
         includes = new ViewDataBinding.IncludedLayouts(12);
         final String[] layoutLocations = new String[2];
-        layoutLocations[0] = StringDecryptor.xorDecode("", "");
-        layoutLocations[1] = StringDecryptor.xorDecode("", "");
+        layoutLocations[0] = "h6";
+        layoutLocations[1] = "he";
         includes.setIncludes(0, layoutLocations, new int[]{4, 5}, new int[]{R.layout.h6, R.layout.he});
         final String[] layoutLocations1 = new String[1];
-        layoutLocations1[0] = StringDecryptor.xorDecode("", "");
+        layoutLocations1[0] = "h7";
         includes.setIncludes(1, layoutLocations1, new int[]{3}, new int[]{R.layout.h7});
 
         // Construct ID index map

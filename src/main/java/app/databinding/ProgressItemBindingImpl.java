@@ -58,7 +58,7 @@ public class ProgressItemBindingImpl extends ProgressItemBinding {
       // so a slot index of four or more does not fit.
       Object[] bindings = new Object[4];
       for (int i = 0; i < roots.length; i++) {
-         ViewDataBinding.mapBindings(bindingComponent, roots[i], bindings, null, null, true);
+         if (i == 0) bindings = ViewDataBinding.mapBindings(bindingComponent, roots, 4, null, null);
       }
       return bindings;
    }
