@@ -47,4 +47,9 @@ public abstract class AbstractStatsBinding  extends ViewDataBinding {
         this.footerFrame = footerFrame;
         this.footerText = footerText;
     }
+
+    // The exit dialog's native ad goes into the footer frame.
+    public FrameLayout getAdContainer() {
+        return footerFrame;
+    }
 }

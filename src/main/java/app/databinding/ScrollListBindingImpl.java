@@ -1,21 +1,32 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class ScrollListBindingImpl extends ViewDataBinding  {
+import com.sysaza.phone.manager.robo.ai.fa.R;
+
+public class ScrollListBindingImpl extends ActivityPhotoScanBinding  {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.sg, 1);
+    }
 
     public long mDirtyFlags = -1L;
 
     public ScrollListBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private ScrollListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, (RecyclerView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         // tag the root view with this binding
         setRootTag(root);

@@ -49,6 +49,7 @@ import app.databinding.IconTextBinding2;
 import app.databinding.IconTextBindingImpl;
 import app.databinding.ImageItemBindingImpl;
 import app.databinding.ImageRowBindingImpl;
+import app.databinding.FragmentHomeScanBindingImpl;
 import app.databinding.IncludeBindingImpl;
 import app.databinding.IncludeContainerBinding2;
 import app.databinding.InfoCardScreenBinding;
@@ -832,7 +833,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 50: {
             if("layout/c5_0".equals(tag)) {
-              return new IncludeBindingImpl(view, component);
+              return new FragmentHomeScanBindingImpl(view, component);
             }
             throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
           }

@@ -15,7 +15,7 @@ import com.sysaza.cleaner.lib.log.AppLog
 
 import kotlinx.coroutines.flow.firstOrNull
 
-import databinding.DialogExitBinding
+import app.databinding.AbstractStatsBinding as DialogExitBinding
 import logging.Logger
 
 /** Loads the native ad of the exit dialog and shows it once the dialog is resumed. */

@@ -19,7 +19,7 @@ import com.sysaza.cleaner.app.main.guide.VirusScanAnimFragment
 import com.sysaza.cleaner.app.tool.findAdapterForPosition
 import com.sysaza.cleaner.lib.utils.AppContext
 import com.sysaza.phone.manager.robo.ai.fa.R
-import databinding.FragmentHome2Binding
+import app.databinding.RecyclerListBinding as FragmentHome2Binding
 import app.di.Analytics
 import items.PlaceholderCard
 import app.dashboard.items.ToolCard

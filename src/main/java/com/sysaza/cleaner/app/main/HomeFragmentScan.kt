@@ -12,7 +12,7 @@ import com.sysaza.cleaner.app.main.adapter.GridItemAdapter
 import com.sysaza.cleaner.app.main.adapter.IconTextAdapter
 import com.sysaza.cleaner.app.tool.findAdapterForPosition
 import com.sysaza.phone.manager.robo.ai.fa.R
-import databinding.FragmentHomeScanBinding
+import app.databinding.FragmentHomeScanBinding
 import app.di.Analytics
 import app.dashboard.items.ToolCardRepository
 import app.dashboard.items.ToolSettingsViewModel

@@ -14,7 +14,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.clean.adapter.SectionListAdapter
-import databinding.CacheListBinding
+import app.databinding.ListScreenBinding2 as CacheListBinding
 import app.di.Analytics
 import app.scan.ItemSelectionStore
 import config.ExcuseConfig

@@ -12,7 +12,7 @@ import com.sysaza.cleaner.app.ads.AdPlacements
 import com.sysaza.cleaner.app.fc.ui.result.BackInsertAdController
 import com.sysaza.cleaner.app.tool.AnalyticsUtils
 import com.sysaza.phone.manager.robo.ai.fa.R
-import databinding.ActivityPhotoCompressBinding
+import app.databinding.SettingsPageBinding as ActivityPhotoCompressBinding
 
 class PhotoCompressClickListener(
     val host: PhotoCompressActivity,

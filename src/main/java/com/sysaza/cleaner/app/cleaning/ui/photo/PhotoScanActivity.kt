@@ -10,7 +10,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.media3.common.v0_2
 
 import app.clean.adapter.PhotoSimilarListener
-import databinding.ActivityPhotoScanBinding
+import app.databinding.ActivityPhotoScanBinding
 import app.di.Analytics
 
 import com.sysaza.cleaner.app.StringDecryptor

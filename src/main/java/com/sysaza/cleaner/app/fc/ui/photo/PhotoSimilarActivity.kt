@@ -32,7 +32,7 @@ import com.sysaza.cleaner.lib.utils.ThreadUtils
 import com.sysaza.phone.manager.robo.ai.fa.R
 import com.qihoo.cleandroid.sdk.i.IPhotoSimilar
 import com.qihoo.cleandroid.sdk.mobilesmart.entry.PhotoSimilarCategory
-import databinding.IncludedHeaderBinding
+import app.databinding.IncludedHeaderBinding
 import app.databinding.LottieBinding
 import app.databinding.PhotoSimilarBinding
 import app.di.Analytics
