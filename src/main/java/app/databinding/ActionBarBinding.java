@@ -3,42 +3,38 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+/** A result list under a size header: the header bar, its icon and total, the list and the clean button (frameLayout). */
 public abstract class ActionBarBinding extends ViewDataBinding {
     @NonNull
-    public final View divider;
-
+    public final View actionBar;
     @NonNull
     public final TextView frameLayout;
-
     @NonNull
-    public final ImageView iconView;
-
+    public final ImageView icon;
     @NonNull
     public final ConstraintLayout rootLayout;
-
     @NonNull
-    public final RecyclerView recyclerView;
-
+    public final RecyclerView recycler;
     @NonNull
-    public final TextView titleText;
-
+    public final TextView totalText;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView sizeText;
 
-    public ActionBarBinding(Object bindingComponent, View root, View divider, TextView frameLayout, ImageView iconView, ConstraintLayout rootLayout, RecyclerView recyclerView, TextView titleText, TextView subtitleText) {
+    public ActionBarBinding(Object bindingComponent, View root, View actionBar, TextView frameLayout, ImageView icon,
+            ConstraintLayout rootLayout, RecyclerView recycler, TextView totalText, TextView sizeText) {
         super(bindingComponent, root, 0);
-        this.divider = divider;
+        this.actionBar = actionBar;
         this.frameLayout = frameLayout;
-        this.iconView = iconView;
+        this.icon = icon;
         this.rootLayout = rootLayout;
-        this.recyclerView = recyclerView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.recycler = recycler;
+        this.totalText = totalText;
+        this.sizeText = sizeText;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.sysaza.phone.manager.robo.ai.fa.R;
 
-public class CleanerItemBindingImpl extends CleanerItemBinding  {
+public class CleanerItemBindingImpl extends ProgressFrameBinding  {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

@@ -16,6 +16,10 @@ import java.util.List;
 
 import app.databinding.AppBarScreenBindingImpl;
 import app.databinding.AppInfoBinding;
+import app.databinding.HomeHeaderBindingImpl;
+import app.databinding.HomeGuideBindingImpl;
+import app.databinding.RecommendActivityBindingImpl;
+import app.databinding.ViewPagerBindingImpl;
 import app.databinding.AppInfoBindingImpl;
 import app.databinding.AppItemBinding;
 import app.databinding.BottomNavPageBindingImpl;
@@ -215,6 +219,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hf, 105);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hg, 106);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hh, 107);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_pager, 108);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recommend_activity, 110);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_guide, 111);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_header, 112);
   }
 
   // Creates the bindings for the internal layout ids 51 to 100.
@@ -889,6 +897,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
           }
+          case 108: {
+            if("layout/view_pager_0".equals(tag)) {
+              return new ViewPagerBindingImpl(view, component);
+            }
+            throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+          }
+          case 110: {
+            if("layout/recommend_activity_0".equals(tag)) {
+              return new RecommendActivityBindingImpl(view, component);
+            }
+            throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+          }
+          case 111: {
+            if("layout/home_guide_0".equals(tag)) {
+              return new HomeGuideBindingImpl(view, component);
+            }
+            throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+          }
+          case 112: {
+            if("layout/home_header_0".equals(tag)) {
+              return new HomeHeaderBindingImpl(view, component);
+            }
+            throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+          }
           default:
             break;
         }
@@ -1073,6 +1105,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           "layout/h6_0", ""), "layout/h7_0", ""), "layout/h9_0", ""), "layout/h__0", ""), "layout/ha_0", ""),
           "layout/hc_0", ""), "layout/hd_0", ""), "layout/he_0", ""), "layout/hf_0", ""), "layout/hg_0", ""),
           "layout/hh_0", ""), R.layout.hh);
+      idsByName.put("layout/view_pager_0", R.layout.view_pager);
+      idsByName.put("layout/recommend_activity_0", R.layout.recommend_activity);
+      idsByName.put("layout/home_guide_0", R.layout.home_guide);
+      idsByName.put("layout/home_header_0", R.layout.home_header);
     }
   }
 
