@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -42,4 +46,9 @@ public abstract class CheckItemBinding extends ViewDataBinding {
       this.labelView = labelView;
       this.dividerView = dividerView;
    }
+
+    @NonNull
+    public static CheckItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.sysaza.phone.manager.robo.ai.fa.R.layout.d5, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -28,4 +32,8 @@ public abstract class CheckRowBinding extends ViewDataBinding {
         this.overlay = overlay;
     }
 
+    @NonNull
+    public static CheckRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.sysaza.phone.manager.robo.ai.fa.R.layout.cf, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

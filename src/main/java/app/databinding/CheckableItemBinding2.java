@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -31,4 +35,9 @@ public abstract class CheckableItemBinding2 extends ViewDataBinding {
     this.label = label;
     this.divider = divider;
   }
+
+    @NonNull
+    public static CheckableItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.sysaza.phone.manager.robo.ai.fa.R.layout.checkable_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,5 +23,10 @@ public abstract class TextPairBinding extends ViewDataBinding {
         super(bindingComponent, view, 0);
         this.labelText = labelText;
         this.valueText = valueText;
+    }
+
+    @NonNull
+    public static TextPairBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.sysaza.phone.manager.robo.ai.fa.R.layout.text_pair, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

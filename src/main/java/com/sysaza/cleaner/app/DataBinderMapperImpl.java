@@ -17,6 +17,9 @@ import java.util.List;
 import app.databinding.AppBarScreenBindingImpl;
 import app.databinding.AppInfoBinding;
 import app.databinding.HomeHeaderBindingImpl;
+import app.databinding.TextPairBindingImpl;
+import app.databinding.CheckableItemBinding2Impl;
+import app.databinding.GroupItemBindingImpl;
 import app.databinding.HomeGuideBindingImpl;
 import app.databinding.RecommendActivityBindingImpl;
 import app.databinding.ViewPagerBindingImpl;
@@ -223,6 +226,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recommend_activity, 110);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_guide, 111);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_header, 112);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.text_pair, 113);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.checkable_item, 114);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_item, 115);
   }
 
   // Creates the bindings for the internal layout ids 51 to 100.
@@ -921,6 +927,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
           }
+          case 113: {
+            if("layout/text_pair_0".equals(tag)) {
+              return new TextPairBindingImpl(view, component);
+            }
+            throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+          }
+          case 114: {
+            if("layout/checkable_item_0".equals(tag)) {
+              return new CheckableItemBinding2Impl(view, component);
+            }
+            throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+          }
+          case 115: {
+            if("layout/group_item_0".equals(tag)) {
+              return new GroupItemBindingImpl(view, component);
+            }
+            throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+          }
           default:
             break;
         }
@@ -1109,6 +1133,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByName.put("layout/recommend_activity_0", R.layout.recommend_activity);
       idsByName.put("layout/home_guide_0", R.layout.home_guide);
       idsByName.put("layout/home_header_0", R.layout.home_header);
+      idsByName.put("layout/text_pair_0", R.layout.text_pair);
+      idsByName.put("layout/checkable_item_0", R.layout.checkable_item);
+      idsByName.put("layout/group_item_0", R.layout.group_item);
     }
   }
 

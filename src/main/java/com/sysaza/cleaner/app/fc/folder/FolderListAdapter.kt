@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.sysaza.cleaner.app.tool.BaseListAdapter
 import com.sysaza.cleaner.app.tool.BindingViewHolder
-import databinding.TitleBinding
+import app.databinding.TitleBinding
 
 class FolderListAdapter : BaseListAdapter() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
