@@ -20,6 +20,9 @@ import app.databinding.HomeHeaderBindingImpl;
 import app.databinding.TextPairBindingImpl;
 import app.databinding.CheckableItemBinding2Impl;
 import app.databinding.GroupItemBindingImpl;
+import app.databinding.LinearBaseBindingImpl;
+import app.databinding.LottieBindingImpl;
+import app.databinding.PhotoListBindingImpl;
 import app.databinding.HomeGuideBindingImpl;
 import app.databinding.RecommendActivityBindingImpl;
 import app.databinding.ViewPagerBindingImpl;
@@ -78,6 +81,7 @@ import app.databinding.MainBindingImpl;
 import app.databinding.MainScreenBinding;
 import app.databinding.MenuScreenBinding;
 import app.databinding.PagerLayoutBindingImpl;
+import app.databinding.PhotoSimilarBindingImpl;
 import app.databinding.ProcessListPageBindingImpl;
 import app.databinding.ProgressBindingImpl;
 import app.databinding.ProgressItemBindingImpl;
@@ -229,6 +233,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.text_pair, 113);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.checkable_item, 114);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_item, 115);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.linear_base, 116);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lottie_bar, 117);
   }
 
   // Creates the bindings for the internal layout ids 51 to 100.
@@ -601,7 +607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 9: {
             if("layout/a__0".equals(tag)) {
-              return new PagerLayoutBindingImpl(view, component);
+              return new PhotoSimilarBindingImpl(view, component);
             }
             throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
           }
@@ -613,7 +619,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 11: {
             if("layout/ab_0".equals(tag)) {
-              return new MainBindingImpl(view, component);
+              return new PhotoListBindingImpl(view, component);
             }
             throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
           }
@@ -945,6 +951,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
           }
+          case 116: {
+            if("layout/linear_base_0".equals(tag)) {
+              return new LinearBaseBindingImpl(view, component);
+            }
+            throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+          }
+          case 117: {
+            if("layout/lottie_bar_0".equals(tag)) {
+              return new LottieBindingImpl(view, component);
+            }
+            throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+          }
           default:
             break;
         }
@@ -1136,6 +1154,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByName.put("layout/text_pair_0", R.layout.text_pair);
       idsByName.put("layout/checkable_item_0", R.layout.checkable_item);
       idsByName.put("layout/group_item_0", R.layout.group_item);
+      idsByName.put("layout/linear_base_0", R.layout.linear_base);
+      idsByName.put("layout/lottie_bar_0", R.layout.lottie_bar);
     }
   }
 

@@ -28,7 +28,7 @@ import com.qihoo.cleandroid.sdk.utils.FormatUtils
 import app.databinding.AnimatedIconBinding
 import app.databinding.LinearBaseBinding
 import app.databinding.LottieBinding
-import databinding.PhotoListBinding
+import app.databinding.PhotoListBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.AppLog
