@@ -17,6 +17,12 @@ import java.util.List;
 import app.databinding.AppBarScreenBindingImpl;
 import app.databinding.AppInfoBinding;
 import app.databinding.HomeHeaderBindingImpl;
+import app.databinding.TextPairBindingImpl;
+import app.databinding.CheckableItemBinding2Impl;
+import app.databinding.GroupItemBindingImpl;
+import app.databinding.LinearBaseBindingImpl;
+import app.databinding.LottieBindingImpl;
+import app.databinding.PhotoListBindingImpl;
 import app.databinding.HomeGuideBindingImpl;
 import app.databinding.RecommendActivityBindingImpl;
 import app.databinding.ViewPagerBindingImpl;
@@ -53,6 +59,7 @@ import app.databinding.IconTextBinding2;
 import app.databinding.IconTextBindingImpl;
 import app.databinding.ImageItemBindingImpl;
 import app.databinding.ImageRowBindingImpl;
+import app.databinding.FragmentHomeScanBindingImpl;
 import app.databinding.IncludeBindingImpl;
 import app.databinding.IncludeContainerBinding2;
 import app.databinding.InfoCardScreenBinding;
@@ -74,6 +81,7 @@ import app.databinding.MainBindingImpl;
 import app.databinding.MainScreenBinding;
 import app.databinding.MenuScreenBinding;
 import app.databinding.PagerLayoutBindingImpl;
+import app.databinding.PhotoSimilarBindingImpl;
 import app.databinding.ProcessListPageBindingImpl;
 import app.databinding.ProgressBindingImpl;
 import app.databinding.ProgressItemBindingImpl;
@@ -222,6 +230,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recommend_activity, 110);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_guide, 111);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_header, 112);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.text_pair, 113);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.checkable_item, 114);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_item, 115);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.linear_base, 116);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lottie_bar, 117);
   }
 
   // Creates the bindings for the internal layout ids 51 to 100.
@@ -594,7 +607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 9: {
             if("layout/a__0".equals(tag)) {
-              return new PagerLayoutBindingImpl(view, component);
+              return new PhotoSimilarBindingImpl(view, component);
             }
             throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
           }
@@ -606,7 +619,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 11: {
             if("layout/ab_0".equals(tag)) {
-              return new MainBindingImpl(view, component);
+              return new PhotoListBindingImpl(view, component);
             }
             throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
           }
@@ -840,7 +853,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 50: {
             if("layout/c5_0".equals(tag)) {
-              return new IncludeBindingImpl(view, component);
+              return new FragmentHomeScanBindingImpl(view, component);
             }
             throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
           }
@@ -917,6 +930,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case 112: {
             if("layout/home_header_0".equals(tag)) {
               return new HomeHeaderBindingImpl(view, component);
+            }
+            throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+          }
+          case 113: {
+            if("layout/text_pair_0".equals(tag)) {
+              return new TextPairBindingImpl(view, component);
+            }
+            throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+          }
+          case 114: {
+            if("layout/checkable_item_0".equals(tag)) {
+              return new CheckableItemBinding2Impl(view, component);
+            }
+            throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+          }
+          case 115: {
+            if("layout/group_item_0".equals(tag)) {
+              return new GroupItemBindingImpl(view, component);
+            }
+            throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+          }
+          case 116: {
+            if("layout/linear_base_0".equals(tag)) {
+              return new LinearBaseBindingImpl(view, component);
+            }
+            throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+          }
+          case 117: {
+            if("layout/lottie_bar_0".equals(tag)) {
+              return new LottieBindingImpl(view, component);
             }
             throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
           }
@@ -1108,6 +1151,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByName.put("layout/recommend_activity_0", R.layout.recommend_activity);
       idsByName.put("layout/home_guide_0", R.layout.home_guide);
       idsByName.put("layout/home_header_0", R.layout.home_header);
+      idsByName.put("layout/text_pair_0", R.layout.text_pair);
+      idsByName.put("layout/checkable_item_0", R.layout.checkable_item);
+      idsByName.put("layout/group_item_0", R.layout.group_item);
+      idsByName.put("layout/linear_base_0", R.layout.linear_base);
+      idsByName.put("layout/lottie_bar_0", R.layout.lottie_bar);
     }
   }
 
