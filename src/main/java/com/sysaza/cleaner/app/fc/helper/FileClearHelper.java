@@ -127,6 +127,7 @@ public class FileClearHelper extends BaseClearHelper {
 
     public ScanCallback scanCallback;
     public ClearCallback clearCallback;
+    public static final String TAG = StringDecryptor.xorDecode("", "");
 
     /**
      * 扫描回调

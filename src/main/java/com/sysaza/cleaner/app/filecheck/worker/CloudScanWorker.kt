@@ -50,6 +50,6 @@ internal class CloudScanWorker(
             val cc = scannerWrapper.instance
             cc.r(SafeScanListener(cloudScanListener))
         }
-        (activity!!.binding!! as ProgressOverlayBinding).progressView.startProgress()
+        (activity!!.binding!! as ProgressOverlayBinding).progressView.showLoading()
     }
 }

@@ -23,7 +23,7 @@ internal class DialogActionClickListener(
                 owner.dialog!!.dismissAllowingStateLoss()
                 val activity = owner.activity
                 activity!!.startActivity(
-                    PE8e749dff66b54431ae0ff3bd39889882ACHCLEANER.buildIntent(
+                    PE8e749dff66b54431ae0ff3bd39889882ACHCLEANER.newIntent(
                         activity,
                         StringDecryptor.xorDecode("", "")
                     )

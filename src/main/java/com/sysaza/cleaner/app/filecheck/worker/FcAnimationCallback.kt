@@ -11,14 +11,14 @@ import app.databinding.CleanActivityBinding
  * 清理动画回调监听类
  */
 class FcAnimationCallback(private val owner: CleanPresenter) : FileClearHelper.ClearCallback {
-    override fun onPrepare() {
+    override fun onClearStart() {
         Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
     }
 
-    override fun playAnimation(finished: Boolean) {
+    override fun onClearFinished(finished: Boolean) {
         val binding = ((owner.activity!! as FileCleanActivity).binding!! as CleanActivityBinding).animationLayout
         binding.lottieView.repeatCount = 1
-        binding.lottieView.e.c.addListener(AnimationEndListener(owner, finished))
+        binding.lottieView.addAnimatorListener(AnimationEndListener(owner, finished))
     }
 
     private class AnimationEndListener(private val owner: CleanPresenter, private val finished: Boolean) : Animator.AnimatorListener {

@@ -66,7 +66,7 @@ class ProfessionalClearWorker(act: PE87d7393a83f064dd021b1d8738bb06e0ACHCLEANER)
         (act.binding!! as AbstractMainContentBinding).cleaningPanel.panelRoot.visibility = View.VISIBLE
         super.onStartClean()
         (act.binding!! as AbstractMainContentBinding).cleaningPanel.panelIcon.startAnimation(
-            AnimationUtils.loadAnimation(act, R.anim.cleaning_anim)
+            AnimationUtils.loadAnimation(act, R.anim.m)
         )
         (act.binding!! as AbstractMainContentBinding).cleaningPanel.panelInfo.visibility = View.VISIBLE
         val categories = ArrayList<ProfessionalCategory>()

@@ -28,6 +28,8 @@ abstract class BaseScanActivity<BINDING : ViewDataBinding, MODEL : BaseModel> : 
         val EXTRA_FLAG = StringDecryptor.xorDecode("", "")
         @JvmField
         val EXTRA_TARGET = StringDecryptor.xorDecode("", "")
+        @JvmStatic
+        fun showBannerAd(activity: BaseScanActivity<*, *>) = activity.showBannerAd()
     }
 
     @JvmField

@@ -25,7 +25,7 @@ public class WhatsAppScanner {
     public static final String PACKAGE_NAME = StringDecryptor.xorDecode("", "");
     public static final List<String> PACKAGE_NAMES = Collections.singletonList(StringDecryptor.xorDecode("", ""));
     @SuppressLint("StaticFieldLeak")
-    public static volatile WhatsAppScanner INSTANCE = null;
+    public static volatile WhatsAppScanner instance = null;
     // 匹配上的 App 信息
     public final ArrayList<ProfessionalApp> matchedApps = new ArrayList<>();
     public final PreferencesHolder prefs;

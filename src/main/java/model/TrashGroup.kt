@@ -1,0 +1,13 @@
+package model
+
+import com.qihoo.cleandroid.sdk.i.trashclear.TrashInfo
+
+/** One row of the junk list: a trash category (type 1) or one of its items (type 2), with its parent and children. */
+class TrashGroup {
+    var trashInfo: TrashInfo? = null
+    val info: TrashInfo get() = trashInfo!!
+    var type: Int = 0
+    var parent: TrashGroup? = null
+    var children: ArrayList<TrashGroup> = ArrayList()
+    var isExpanded: Boolean = false
+}
