@@ -3,6 +3,9 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,25 +19,39 @@ import com.sysaza.phone.manager.robo.ai.fa.R;
 public class ScrollListBindingImpl extends ActivityPhotoScanBinding  {
 
     @Nullable
-    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
 
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, new String[] {"h6"}, new int[] {4}, new int[] {R.layout.h6});
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.sg, 1);
         sViewsWithIds.put(R.id.ps_header_stub, 2);
         sViewsWithIds.put(R.id.ps_linear_stub, 3);
+        sViewsWithIds.put(R.id.ps_empty, 5);
+        sViewsWithIds.put(R.id.ps_count, 6);
+        sViewsWithIds.put(R.id.ps_select_label, 7);
+        sViewsWithIds.put(R.id.ps_select_all, 8);
+        sViewsWithIds.put(R.id.ps_action, 9);
     }
 
     public long mDirtyFlags = -1L;
 
     public ScrollListBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ScrollListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[1],
-            new ViewStubProxy((ViewStub) bindings[2]), new ViewStubProxy((ViewStub) bindings[3]));
+            new ViewStubProxy((ViewStub) bindings[2]), new ViewStubProxy((ViewStub) bindings[3]),
+            (AnimatedIconBinding) bindings[4], (View) bindings[5], (TextView) bindings[6],
+            (TextView) bindings[7], (CheckBox) bindings[8], (TextView) bindings[9]);
         headerStub.setContainingBinding(this);
         linearStub.setContainingBinding(this);
-        ((View) bindings[0]).setTag(null);
+        setContainedBinding(this.scanningLayout);
+        ((LinearLayout) bindings[0]).setTag(null);
         // tag the root view with this binding
         setRootTag(root);
         invalidateAll();
@@ -45,6 +62,7 @@ public class ScrollListBindingImpl extends ActivityPhotoScanBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        scanningLayout.invalidateAll();
         requestRebind();
     }
 
@@ -55,7 +73,7 @@ public class ScrollListBindingImpl extends ActivityPhotoScanBinding  {
                 return true;
             }
         }
-        return false;
+        return scanningLayout.hasPendingBindings();
     }
 
     @Override
@@ -63,6 +81,7 @@ public class ScrollListBindingImpl extends ActivityPhotoScanBinding  {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
+        executeBindingsOn(scanningLayout);
     }
 
   @Override
