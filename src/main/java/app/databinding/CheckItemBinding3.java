@@ -27,4 +27,9 @@ public abstract class CheckItemBinding3 extends ViewDataBinding
     this.menuCheckBox = menuCheckBox;
     this.title = title;
   }
+
+  // The app list adapter reads the row's check box as checkBox.
+  public AppCompatCheckBox getCheckBox() {
+    return menuCheckBox;
+  }
 }

@@ -21,4 +21,13 @@ public abstract class TextDividerBinding extends ViewDataBinding {
     this.textView = textView;
     this.divider = divider;
   }
+
+  // The photo date adapter reads the row's text as dateText and its second view as badgeView.
+  public TextView getDateText() {
+    return textView;
+  }
+
+  public View getBadgeView() {
+    return divider;
+  }
 }
