@@ -118,5 +118,5 @@ class ScanEntryActivity : BaseActivity<ToolbarBinding>() {
         )
     }
 
-    private val lazyHelper = lazy(FcActivityFunction(this, 2))
+    val lazyHelper = lazy(FcActivityFunction(this, 2))
 }

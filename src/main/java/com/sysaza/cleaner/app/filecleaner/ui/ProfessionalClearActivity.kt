@@ -41,7 +41,7 @@ class ProfessionalClearActivity :
     private var dialogShown = false
     var dialog3: CommonDialog? = null
     private var treeManager: RecyclerHolder? = null
-    private var treeAdapter: CleanCategoryAdapter? = null
+    var treeAdapter: CleanCategoryAdapter? = null
 
 
     override fun createModel(): ProfessionalClearViewModel {
@@ -237,7 +237,7 @@ class ProfessionalClearActivity :
     }
 
     @SuppressLint("")
-    private fun updateCleanButton() {
+    fun updateCleanButton() {
         val selectedSize = createModel().selectedSize
         if (selectedSize == 0L) {
             binding!!.includeLayout.cleanButton.setText(R.string.k7)
