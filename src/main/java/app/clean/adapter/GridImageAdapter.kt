@@ -17,9 +17,9 @@ class GridImageAdapter(
         return R.layout.dh
     }
 
-    override fun bindData(
+    override fun bindItem(
         binding: IconItemBinding,
-        data: AppInfo?,
+        data: AppInfo,
         holder: BindingViewHolder,
         position: Int
     ) {

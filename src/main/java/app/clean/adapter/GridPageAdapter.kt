@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.TextView
-import app.main.model.AdapterItem
+import model.AdapterItem
 import com.sysaza.phone.manager.robo.ai.fa.R
 
 // Shows one page of up to four items
@@ -46,7 +46,7 @@ class GridPageAdapter internal constructor(list: ArrayList<AdapterItem>, page: I
         } else {
             holder = view.getTag() as ViewHolder
         }
-        holder.title!!.setText(item.title)
+        holder.title!!.setText(item.label)
         holder.icon!!.setImageDrawable(item.icon)
         holder.icon!!.setPadding(0, 0, 0, 0)
         return view

@@ -19,9 +19,9 @@ class ImageSelectAdapter(
         return R.layout.de
     }
 
-    override fun bindData(
+    override fun bindItem(
         binding: ImageItemBinding,
-        data: AppInfo?,
+        data: AppInfo,
         holder: BindingViewHolder,
         position: Int
     ) {

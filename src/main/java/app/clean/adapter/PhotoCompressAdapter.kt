@@ -160,4 +160,11 @@ class PhotoCompressAdapter(
         fun onImageSelected(image: ImageInfo?, group: PhotoCompressImageGroupInfo?)
         fun onSelectedChanged(group: PhotoCompressImageGroupInfo?)
     }
+
+    /** A listener that only refreshes on any selection change. */
+    interface CompressSelectListener : OnSelectionChangedListener {
+        fun onSelectedChanged()
+        override fun onImageSelected(image: ImageInfo?, group: PhotoCompressImageGroupInfo?) = onSelectedChanged()
+        override fun onSelectedChanged(group: PhotoCompressImageGroupInfo?) = onSelectedChanged()
+    }
 }

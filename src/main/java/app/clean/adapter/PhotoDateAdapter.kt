@@ -7,20 +7,24 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.TextDividerBinding
 import com.sysaza.cleaner.app.StringDecryptor
-import com.sysaza.cleaner.app.tool.BindingHolder
-import com.sysaza.cleaner.app.tool.ItemListAdapter
+import com.sysaza.cleaner.app.tool.BindingViewHolder
+import com.sysaza.cleaner.app.tool.BaseListAdapter
 import com.sysaza.phone.manager.robo.ai.fa.R
 import com.qihoo.cleandroid.sdk.mobilesmart.entry.PhotoSimilarGroupInfo
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class PhotoDateAdapter(private val showBadge: Boolean) : ItemListAdapter<PhotoSimilarGroupInfo>() {
+// R.layout.cz: the date line (xi) and the badge above it (xk)
+private val TextDividerBinding.dateText get() = textView
+private val TextDividerBinding.badgeView get() = divider
+
+class PhotoDateAdapter(private val showBadge: Boolean) : BaseListAdapter<PhotoSimilarGroupInfo, RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = DataBindingUtil.inflate<TextDividerBinding>(
             LayoutInflater.from(parent.context),
             R.layout.cz, parent, false
         )
-        return BindingHolder(binding)
+        return BindingViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

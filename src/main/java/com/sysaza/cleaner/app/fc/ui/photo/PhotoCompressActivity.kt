@@ -25,7 +25,7 @@ import com.sysaza.cleaner.app.fc.ui.result.ResultActivity
 import com.sysaza.cleaner.app.filecheck.worker.ActivityWorker
 import com.sysaza.cleaner.app.tool.AnalyticsUtils
 import com.sysaza.cleaner.lib.log.Logger
-import com.sysaza.cleaner.lib.utils.ConfigManager
+import com.sysaza.cleaner.lib.utils.DoubleClickChecker
 import com.sysaza.cleaner.lib.utils.ThreadUtils
 import com.sysaza.phone.manager.robo.ai.fa.R
 import com.qihoo.cleandroid.sdk.MobileSmart
@@ -74,7 +74,7 @@ class PhotoCompressActivity : BaseScanActivity<SettingsPageBinding, BaseModel>()
 
             val prefix = getString(R.string.ny)
             val suffix = StringDecryptor.xorDecode("", "")
-            customCardView.startLoading()
+            customCardView.showLoading()
             summaryText.text = "$prefix $suffix"
             summaryText.paint.flags = Paint.UNDERLINE_TEXT_FLAG
             summaryText.paint.isAntiAlias = true
@@ -107,7 +107,7 @@ class PhotoCompressActivity : BaseScanActivity<SettingsPageBinding, BaseModel>()
 
         isScanning = false
         isResultShown = true
-        onScanFinished()
+        onScanFinished("", false)
 
         binding!!.divider.visibility = View.VISIBLE
         optionsMenu!!.findItem(R.id.b9).isVisible = true
@@ -135,7 +135,7 @@ class PhotoCompressActivity : BaseScanActivity<SettingsPageBinding, BaseModel>()
             binding!!.listView.expandGroup(0)
         }
 
-        binding!!.customCardView.stopLoading()
+        binding!!.customCardView.showContent()
         binding!!.container.visibility = View.GONE
         binding!!.footerLayout.visibility = View.VISIBLE
         binding!!.adContainer.visibility = View.VISIBLE
@@ -195,7 +195,7 @@ class PhotoCompressActivity : BaseScanActivity<SettingsPageBinding, BaseModel>()
     override fun onBackPressed() {
         getBootTimeMillis()
 
-        if (!ConfigManager.getInstance().isEnabled() || binding == null || isFinishing || isDestroyed) return
+        if (!DoubleClickChecker.getInstance().isAllowedClick() || binding == null || isFinishing || isDestroyed) return
 
         val builder = CommonDialog.Builder()
         builder.config.title = getString(R.string.pc)

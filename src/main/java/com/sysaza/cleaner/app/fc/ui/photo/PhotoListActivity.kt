@@ -13,10 +13,11 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
-import androidx.media3.common.LogMessageBuilder
-import com.applovin.mediation.adapters.MessageIdGenerator
+import androidx.media3.common.v0_2
+import com.applovin.mediation.adapters.a_2
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.cleaning.ui.photo.BaseCleanActivity
+import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoCategoryCheckListener
 import com.sysaza.cleaner.app.filecheck.worker.ActivityWorker
 import com.sysaza.cleaner.lib.utils.DensityUtils
 import com.sysaza.cleaner.lib.utils.DoubleClickChecker
@@ -221,7 +222,7 @@ class PhotoListActivity : BaseCleanActivity<PhotoListBinding, BaseModel>() {
     }
 
     public override fun onPreScan() {
-        MessageIdGenerator.logEvent(
+        a_2.v(
             "",
             "",
             Analytics.getInstance(),
@@ -231,7 +232,7 @@ class PhotoListActivity : BaseCleanActivity<PhotoListBinding, BaseModel>() {
     }
 
     public override fun onPostScan() {
-        MessageIdGenerator.logEvent(
+        a_2.v(
             "",
             "",
             Analytics.getInstance(),
@@ -241,7 +242,7 @@ class PhotoListActivity : BaseCleanActivity<PhotoListBinding, BaseModel>() {
     }
 
     public override fun onDialogShown() {
-        MessageIdGenerator.logEvent(
+        a_2.v(
             "",
             "",
             Analytics.getInstance(),
@@ -303,7 +304,7 @@ class PhotoListActivity : BaseCleanActivity<PhotoListBinding, BaseModel>() {
             // Wait until the activity is resumed before showing the result
             lifecycle.withResumed { }
             val logger = AppLog.logger
-            val sb = LogMessageBuilder.start("", "", logger)
+            val sb = v0_2.q("", "", logger)
             sb.append(StringDecryptor.xorDecode("", ""))
             sb.append(resumed)
             sb.append(StringDecryptor.xorDecode("", ""))
@@ -344,7 +345,7 @@ class PhotoListActivity : BaseCleanActivity<PhotoListBinding, BaseModel>() {
     public override fun onBottomButtonClick() {
         val actionLabels = getActionLabels()
         val reporter: Analytics = Analytics.getInstance()
-        MessageIdGenerator.logEvent(
+        a_2.v(
             "",
             "",
             reporter,
@@ -453,8 +454,8 @@ class PhotoListActivity : BaseCleanActivity<PhotoListBinding, BaseModel>() {
     fun sendRestartMessage() {
         val obtain: Message = Message.obtain()
         obtain.obj = "com.sysaza.cleaner.app"
-        obtain.what = MessageIdGenerator
-            .generate(100000)
+        obtain.what = a_2
+            .d(100000)
         Handler(Looper.getMainLooper()).sendMessage(obtain)
     }
 

@@ -34,7 +34,7 @@ import logging.AppLog
 import app.photos.DeleteTask
 import app.photos.LoadTask
 import app.photos.PhotoManager
-import presenter.Presenter
+import model.BaseModel as Presenter
 
 /**
  * 照片整理页面
@@ -65,7 +65,7 @@ class PhotoRecyclerActivity : BaseCleanActivity<MainBinding, Presenter>() {
         photoData?.apply {
             listeners.add(this@PhotoRecyclerActivity)
             if (!PermissionUtils.hasStorageAccess()) {
-                Logger.logDebug(PhotoManager.TAG, StringDecryptor.xorDecode("", ""))
+                Logger.logDebug(PhotoManager.logTag, StringDecryptor.xorDecode("", ""))
                 return
             }
 
@@ -126,7 +126,7 @@ class PhotoRecyclerActivity : BaseCleanActivity<MainBinding, Presenter>() {
         val photosGroups = photoManager.groups
         if (adapter == null) {
             adapter =
-                ImageGroupAdapter(this, photosGroups, photoData!!, journeyId!!, functionId)
+                ImageGroupAdapter(this, photosGroups, photoData!!, source, functionId)
             binding!!.listView.setAdapter(adapter)
 
             // 展开项全部设置为展开状态
@@ -243,7 +243,7 @@ class PhotoRecyclerActivity : BaseCleanActivity<MainBinding, Presenter>() {
     override fun onDeleteCompleted(success: Boolean) {
         AppLog.log(
             v0_2.q("", "", AppLog)
-                .append(StringDecryptor.xorDecode("", "")).append(logTag)
+                .append(StringDecryptor.xorDecode("", "")).append(resumed)
                 .append(StringDecryptor.xorDecode("", ""))
                 .append(topBinding!!.container.visibility == View.VISIBLE).toString()
         )
@@ -277,18 +277,15 @@ class PhotoRecyclerActivity : BaseCleanActivity<MainBinding, Presenter>() {
         super.onDestroy()
     }
 
-    override val functionId: String
-        get() {
+    override fun getFunctionId(): String {
             val id = intent.getStringExtra(EXTRA_FUNCTION_ID)
             return if (id != null && id.isNotEmpty()) id else StringDecryptor.xorDecode("", "")
         }
 
 
-    override val layoutId: Int
-        get() = R.layout.ac
+    override fun getLayoutId(): Int = R.layout.ac
 
-    override val titleRes: Int
-        get() = R.string.ps
+    override fun getTitleRes(): Int = R.string.ps
 
     override fun createModel(): Presenter? {
       return null
