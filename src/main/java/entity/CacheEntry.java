@@ -17,4 +17,8 @@ public class CacheEntry {
 
     /** The preview screen finds the entry by its path. */
     public String getKey() { return path; }
+
+    public boolean isSelected() { return selected; }
+
+    public void setSelected(boolean selected) { this.selected = selected; }
 }

@@ -17,6 +17,8 @@ public abstract class CheckItemBinding3 extends ViewDataBinding
   @NonNull
   public final AppCompatCheckBox menuCheckBox;
   @NonNull
+  public final AppCompatCheckBox checkBox;
+  @NonNull
   public final TextView title;
   
   public CheckItemBinding3(Object component, View root, View background, ImageView icon, AppCompatCheckBox menuCheckBox, TextView title)
@@ -25,6 +27,7 @@ public abstract class CheckItemBinding3 extends ViewDataBinding
     this.background = background;
     this.icon = icon;
     this.menuCheckBox = menuCheckBox;
+    this.checkBox = menuCheckBox;
     this.title = title;
   }
 }

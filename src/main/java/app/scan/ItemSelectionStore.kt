@@ -8,6 +8,8 @@ import prefs.PrefsStore
 object ItemSelectionStore {
     const val prefKey = "virus_ignored_packages"
 
+    const val storeKey = prefKey
+
     @JvmStatic
     fun selectedList(): ArrayList<String> = runCatching {
         Gson().fromJson<ArrayList<String>>(
@@ -15,4 +17,7 @@ object ItemSelectionStore {
             object : TypeToken<ArrayList<String>>() {}.type
         )
     }.getOrNull() ?: ArrayList()
+
+    @JvmStatic
+    fun selected(): ArrayList<String> = selectedList()
 }

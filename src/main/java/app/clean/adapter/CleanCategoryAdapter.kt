@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import category.CategoryIcon
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.l_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
 import com.bumptech.glide.request.RequestOptions
 import com.ironsource.sdk.mediation.R.color
 import com.sysaza.cleaner.app.StringDecryptor
@@ -125,14 +125,14 @@ class CleanCategoryAdapter(context: Context?) : BaseSelectableAdapter(context!!)
         holder.item = rawItem
         Glide.with(context)
             .load(sub.path)
-            .m(R.mipmap.b0)
+            .placeholder(R.mipmap.b0)
             .apply(
                 RequestOptions()
                     .override(
                         DensityUtils.dpToPx(40f),
                         DensityUtils.dpToPx(40f)
                     )
-                    .x(l_2(), RoundedCornersTransformation(8))
+                    .transform(l_2(), RoundedCornersTransformation(8))
             )
             .into(holder.iconView)
         val path = sub.path

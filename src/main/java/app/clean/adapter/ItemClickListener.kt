@@ -4,9 +4,9 @@ import android.view.View
 import app.databinding.FragmentHome2Binding
 import prefs.PrefsStore
 import app.scan.ItemSelectionStore
-import app.trash.TrashGroup
+import app.clean.model.TrashGroup
 import com.sysaza.cleaner.app.uninstallapp.AppListAdapter
-import com.sysaza.cleaner.app.uninstallapp.UninstallAppInfo
+import com.sysaza.cleaner.app.uninstallapp.AppInfo as UninstallAppInfo
 import com.sysaza.cleaner.app.main.HomeFragment2
 import com.sysaza.cleaner.lib.log.Logger
 import com.sysaza.cleaner.lib.utils.AppInfo

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import androidx.viewpager.widget.PagerAdapter
-import item.AdapterItem
+import model.AdapterItem
 
 class PagerViewAdapter(val context: Context) : PagerAdapter() {
 

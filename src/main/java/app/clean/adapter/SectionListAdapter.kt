@@ -41,9 +41,9 @@ class SectionListAdapter(private val context: Context) :
         } else {
             val h = holder as ItemViewHolder
             val item = items!![position] as AppItem
-            val icon = h.itemView.findViewById<ImageView>(R.id.ls)
-            val name = h.itemView.findViewById<TextView>(R.id.yn)
-            val typeDesc = h.itemView.findViewById<TextView>(R.id.ym)
+            val icon = h.itemView.findViewById<ImageView>(R.id.ls)!!
+            val name = h.itemView.findViewById<TextView>(R.id.yn)!!
+            val typeDesc = h.itemView.findViewById<TextView>(R.id.ym)!!
 
             if (item.icon != null) {
                 icon.setImageDrawable(item.icon)
@@ -54,7 +54,7 @@ class SectionListAdapter(private val context: Context) :
             name.text = item.displayName
             typeDesc.text = item.virusType
             if (item is InfectedApp) {
-                h.itemView.findViewById<View>(R.id.s2).setVisibility(View.VISIBLE)
+                h.itemView.findViewById<View>(R.id.s2)!!.setVisibility(View.VISIBLE)
                 (h.itemView.findViewById<View>(R.id.s3) as TextView).setText(R.string.qf)
 
                 (h.itemView.findViewById<View>(R.id.s4) as TextView).setText(item.filePath)
@@ -77,9 +77,9 @@ class SectionListAdapter(private val context: Context) :
                 }
             }
 
-            h.itemView.findViewById<View>(R.id.s2)
+            h.itemView.findViewById<View>(R.id.s2)!!
                 .setOnClickListener(ItemActionClickListener(this, item, position, 0))
-            h.itemView.findViewById<View>(R.id.s3)
+            h.itemView.findViewById<View>(R.id.s3)!!
                 .setOnClickListener(ItemActionClickListener(this, item, position, 1))
         }
     }

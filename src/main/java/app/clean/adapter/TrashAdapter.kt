@@ -135,11 +135,11 @@ class TrashAdapter(context: Context?, list: ArrayList<Any?>?) :
                         R.drawable.gn
                     )
                 }
-                val requestBuilder = Glide.with(context).load(info.path).i()
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .m(R.mipmap.b0)
-                    .c()
-                requestBuilder.H = 0.2f
+                val requestBuilder = Glide.with(context).load(info.path).dontAnimate()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(R.mipmap.b0)
+                    .centerCrop()
+                    .thumbnail(0.2f)
                 requestBuilder.into(typePairBinding.secondImage)
                 typePairBinding.secondLabel.text = info.desc
                 typePairBinding.firstImage.setVisibility(View.VISIBLE)

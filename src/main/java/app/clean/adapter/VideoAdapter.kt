@@ -9,7 +9,7 @@ import app.databinding.AbstractThreeImageBinding
 import app.databinding.ItemChildBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.l_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
 import com.bumptech.glide.request.RequestOptions
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.base.BaseListAdapter
@@ -118,18 +118,17 @@ class VideoAdapter(context: Context?, list: ArrayList<Any?>?) : BaseListAdapter<
                 }
                 typePairBinding.thumbOverlay.setVisibility(View.GONE)
                 var options: RequestOptions = RequestOptions()
-                    .m(R.mipmap.c1)
+                    .placeholder(R.mipmap.c1)
                     .override(DensityUtils.dpToPx(context, 64f), DensityUtils.dpToPx(context, 48f))
                     .transform(
                         l_2(),
                         RoundedCornersTransformation(8)
                     )
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                 val requestBuilder = Glide.with(context).load(child.info.iconPath).apply(options)
                 val thumbListener: ThumbnailLoadListener = ThumbnailLoadListener(typePairBinding)
-                requestBuilder.G = null
-                requestBuilder.G = ArrayList()
-                requestBuilder.G.add(thumbListener)
+                requestBuilder.listener(null)
+                requestBuilder.addListener(thumbListener)
                 requestBuilder.into(typePairBinding.thumbImage)
                 val info: VideoInfo = child.info
                 typePairBinding.titleText.text = info.title

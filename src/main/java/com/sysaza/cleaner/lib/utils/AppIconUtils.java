@@ -47,6 +47,10 @@ public class AppIconUtils {
         return null;
     }
 
+    public static Bitmap getIconBitmap(String packageName) {
+        return getAppIconOrDefault(packageName);
+    }
+
     public static Bitmap getDefaultIconBitmap() {
         return BitmapFactory.decodeResource(AppContext.appContext.getResources(), R.mipmap.a3);
     }

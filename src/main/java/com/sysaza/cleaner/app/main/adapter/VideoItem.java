@@ -19,4 +19,8 @@ public final class VideoItem {
         File file = new File(info.playPath);
         lastModified = file.lastModified();
     }
+
+    public long getTime() {
+        return lastModified;
+    }
 }
