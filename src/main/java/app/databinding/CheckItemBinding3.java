@@ -30,4 +30,9 @@ public abstract class CheckItemBinding3 extends ViewDataBinding
     this.checkBox = menuCheckBox;
     this.title = title;
   }
+
+  // The app list adapter reads the row's check box as checkBox.
+  public AppCompatCheckBox getCheckBox() {
+    return menuCheckBox;
+  }
 }
