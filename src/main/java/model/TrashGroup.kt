@@ -10,4 +10,5 @@ class TrashGroup {
     var parent: TrashGroup? = null
     var children: ArrayList<TrashGroup> = ArrayList()
     var isExpanded: Boolean = false
+    val expanded: Boolean get() = isExpanded
 }

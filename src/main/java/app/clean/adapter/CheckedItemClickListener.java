@@ -2,7 +2,7 @@ package app.clean.adapter;
 
 import android.view.View;
 
-import app.clean.model.TrashGroup;
+import model.TrashGroup;
 
 /**
  * Asks the trash adapter's listener to flip a group's selection.

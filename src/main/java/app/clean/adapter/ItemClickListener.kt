@@ -4,7 +4,7 @@ import android.view.View
 import app.databinding.FragmentHome2Binding
 import prefs.PrefsStore
 import app.scan.ItemSelectionStore
-import app.clean.model.TrashGroup
+import model.TrashGroup
 import com.sysaza.cleaner.app.uninstallapp.AppListAdapter
 import com.sysaza.cleaner.app.uninstallapp.AppInfo as UninstallAppInfo
 import com.sysaza.cleaner.app.main.HomeFragment2

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import app.clean.model.TrashGroup
+import model.TrashGroup
 import app.databinding.AbstractImagePairBinding
 import app.databinding.AbstractThreeImageBinding
 import com.bumptech.glide.Glide
