@@ -1,6 +1,7 @@
 package com.sysaza.cleaner.app.cleaning.ui.photo
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.databinding.AnimatedIconBinding
 import app.databinding.LinearBaseBinding
@@ -54,6 +55,23 @@ abstract class BaseCleanActivity<BINDING : ViewDataBinding, MODEL : BaseModel> :
     open fun createExtraBinding(): LinearBaseBinding? = null
 
     open fun createBottomBinding(): LottieBinding? = null
+
+    /** The screen's model; by default none. */
+    open fun createPresenter(): MODEL? = null
+
+    override fun createModel(): MODEL? = createPresenter()
+
+    open fun getTitleResId(): Int = 0
+
+    override fun getTitleRes(): Int = getTitleResId()
+
+    /** Where the banner ad goes, if the screen has a place for it. */
+    open val containerId: ViewGroup? get() = null
+
+    override fun getAdContainer(): ViewGroup? = containerId
+
+    /** The screen's entry point, as the scan screens call it (their source). */
+    val featureName: String get() = source
 
     override fun onPermissionGranted() {
         super.onPermissionGranted()

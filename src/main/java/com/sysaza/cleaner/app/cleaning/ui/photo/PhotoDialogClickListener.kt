@@ -2,11 +2,12 @@ package com.sysaza.cleaner.app.cleaning.ui.photo
 
 import android.view.View
 import com.sysaza.cleaner.app.StringDecryptor
+import com.sysaza.cleaner.app.fc.ui.photo.PhotoSimilarActivity
 import com.sysaza.cleaner.app.main.MainActivity
 import com.sysaza.cleaner.app.tool.AnalyticsUtils
 
 class PhotoDialogClickListener(
-    val host: PhotoScanActivity,
+    val host: PhotoSimilarActivity,
     val action: Int
 ) : View.OnClickListener {
 
@@ -14,11 +15,11 @@ class PhotoDialogClickListener(
         when (action) {
             0 -> { // only closes the dialog
                 AnalyticsUtils.reportFcDialogCancel(host)
-                host.dialog!!.dismissAllowingStateLoss()
+                host.exitDialog!!.dismissAllowingStateLoss()
             }
             else -> { // closes the dialog and leaves for the main screen
                 AnalyticsUtils.reportFcItemD(host)
-                host.dialog!!.dismissAllowingStateLoss()
+                host.exitDialog!!.dismissAllowingStateLoss()
                 host.startActivity(MainActivity.newIntent(host, StringDecryptor.xorDecode("", "")))
                 host.finish()
             }

@@ -52,6 +52,16 @@ abstract class PhotoScanActivity : BaseScanActivity<ActivityPhotoScanBinding, Ba
     val scanProgressTips by lazy { ScanProgressTips(this, functionId) }
     val lazyLinearBinding = lazy(PhotoLazyProvider(this, 2))
     val lazyIconBinding = lazy(PhotoLazyProvider(this, 3))
+    val dataBinding get() = binding
+    val permissionType get() = functionId
+
+    /** Shows the selection summary (count, all selected, redraw) on the screen. */
+    fun delayFinishScanIfZeroResult(options: PhotoScanOptions) {
+        PhotoUiObserver(this, 0).invoke(options)
+    }
+
+    /** Once the scan is over, the toolbar takes the screen's colours. */
+    fun changeScanFinishStyle() = applyToolbarTheme()
 
     override fun getLayoutId(): Int {
         return R.layout.a9

@@ -49,7 +49,7 @@ class PhotoUiObserver(private val host : PhotoScanActivity,private val mode:Int)
                         host.onScanFinished()
 
                         host.binding!!.emptyView.visibility = View.VISIBLE
-                        host.binding!!.scanningLayout.animationView.r()
+                        host.binding!!.scanningLayout.animationView.cancelAnimation()
                         host.binding!!.scanningLayout.container.visibility = View.GONE
                         host.binding!!.actionButton.setText(if(state.selected)  R.string.jm else R.string.kd)
 
@@ -103,7 +103,7 @@ class PhotoUiObserver(private val host : PhotoScanActivity,private val mode:Int)
                         animIcon.container.visibility = View.VISIBLE
                         AnimationUtils
                             .loadAnimation(host, R.anim.m)
-                            .also(animIcon.loadingIcon::startAnimation)
+                            .also(animIcon.iconView::startAnimation)
 
                         AnimationUtils
                             .loadAnimation(host, R.anim.a1)
@@ -111,11 +111,11 @@ class PhotoUiObserver(private val host : PhotoScanActivity,private val mode:Int)
                     is PhotoScanState.Cancelled->
                     {
                         AnalyticsUtils.trackWithSource(host.source,host.functionId,host.extraValue)
-                        host.binding!!.scanningLayout.animationView.q()
+                        host.binding!!.scanningLayout.animationView.playAnimation()
                     }
                     is PhotoScanState.Finished->{
                         host.onScanFinished()
-                        host.binding!!.scanningLayout.animationView.r()
+                        host.binding!!.scanningLayout.animationView.cancelAnimation()
                         host.binding!!.scanningLayout.container.visibility=View.GONE
                         (host.lazyLinearBinding.value as LinearBaseBinding).root.visibility = View.VISIBLE
                         FunctionRecorder.record(host.functionId)

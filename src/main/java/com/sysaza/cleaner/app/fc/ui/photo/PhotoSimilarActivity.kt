@@ -35,7 +35,6 @@ import com.qihoo.cleandroid.sdk.mobilesmart.entry.PhotoSimilarCategory
 import app.databinding.IncludedHeaderBinding
 import app.databinding.LottieBinding
 import app.databinding.PhotoSimilarBinding
-import app.di.Analytics
 import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoDialogClickListener
 import presenter.Presenter
 import java.lang.ref.WeakReference
@@ -63,7 +62,7 @@ class PhotoSimilarActivity : BaseCleanActivity<PhotoSimilarBinding, Presenter>()
 
     private val categories = ArrayList<PhotoSimilarCategory>()
     private var finishReceiver: FinishReceiver? = null
-    private val scanProgressTips by lazy { ScanProgressTips(binding!!.scanProgress, binding!!.appInfoText) }
+    private val scanProgressTips by lazy { ScanProgressTips(this, getFunctionId()) }
 
     override fun initContent() {
     }
@@ -177,7 +176,7 @@ class PhotoSimilarActivity : BaseCleanActivity<PhotoSimilarBinding, Presenter>()
 
     override fun onScanFinishedAll() {
         Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
-        ThreadUtils.postDelayed(scanFinishTask, 1000L)
+        ThreadUtils.runOnMainThreadDelayed(scanFinishTask, 1000L)
     }
 
     override fun onScanProgress(scanned: Int, total: Int, found: Int, elapsed: Long) {
