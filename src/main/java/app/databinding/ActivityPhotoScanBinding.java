@@ -11,7 +11,8 @@ import androidx.databinding.ViewStubProxy;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The photo scan screen: a list of found photo groups, with a header and a panel inflated on demand
+ * The photo scan screen: the scanning animation, then the photos found with their count, a select-all
+ * bar and the action button; a header and a panel inflated on demand
  */
 public abstract class ActivityPhotoScanBinding extends ViewDataBinding {
     @NonNull
@@ -23,21 +24,20 @@ public abstract class ActivityPhotoScanBinding extends ViewDataBinding {
     @NonNull
     public final ViewStubProxy linearStub;
 
-    /** The scanning animation over the list. */
     @NonNull
-    public final LottieBinding scanningLayout;
-
-    @NonNull
-    public final TextView selectLabel;
-
-    @NonNull
-    public final CheckBox selectAllCheck;
+    public final AnimatedIconBinding scanningLayout;
 
     @NonNull
     public final View emptyView;
 
     @NonNull
     public final TextView countText;
+
+    @NonNull
+    public final TextView selectLabel;
+
+    @NonNull
+    public final CheckBox selectAllCheck;
 
     @NonNull
     public final TextView actionButton;
@@ -47,17 +47,18 @@ public abstract class ActivityPhotoScanBinding extends ViewDataBinding {
     public final FrameLayout t;
 
     public ActivityPhotoScanBinding(Object bindingComponent, View root, RecyclerView recycler,
-            ViewStubProxy headerStub, ViewStubProxy linearStub, LottieBinding scanningLayout, TextView selectLabel,
-            CheckBox selectAllCheck, View emptyView, TextView countText, TextView actionButton, FrameLayout t) {
+            ViewStubProxy headerStub, ViewStubProxy linearStub, AnimatedIconBinding scanningLayout,
+            View emptyView, TextView countText, TextView selectLabel, CheckBox selectAllCheck,
+            TextView actionButton, FrameLayout t) {
         super(bindingComponent, root, 0);
         this.recycler = recycler;
         this.headerStub = headerStub;
         this.linearStub = linearStub;
         this.scanningLayout = scanningLayout;
-        this.selectLabel = selectLabel;
-        this.selectAllCheck = selectAllCheck;
         this.emptyView = emptyView;
         this.countText = countText;
+        this.selectLabel = selectLabel;
+        this.selectAllCheck = selectAllCheck;
         this.actionButton = actionButton;
         this.t = t;
     }

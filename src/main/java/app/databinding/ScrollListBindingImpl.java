@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,20 +20,22 @@ import com.sysaza.phone.manager.robo.ai.fa.R;
 public class ScrollListBindingImpl extends ActivityPhotoScanBinding  {
 
     @Nullable
-    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(11);
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
-    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes.setIncludes(0, new String[] {"lottie_bar"}, new int[] {4}, new int[] {R.layout.lottie_bar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0, new String[] {"h6"}, new int[] {4}, new int[] {R.layout.h6});
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.sg, 1);
         sViewsWithIds.put(R.id.ps_header_stub, 2);
         sViewsWithIds.put(R.id.ps_linear_stub, 3);
-        sViewsWithIds.put(R.id.ps_select_label, 5);
-        sViewsWithIds.put(R.id.ps_select_all, 6);
-        sViewsWithIds.put(R.id.ps_empty, 7);
-        sViewsWithIds.put(R.id.ps_count, 8);
+        sViewsWithIds.put(R.id.ps_empty, 5);
+        sViewsWithIds.put(R.id.ps_count, 6);
+        sViewsWithIds.put(R.id.ps_select_label, 7);
+        sViewsWithIds.put(R.id.ps_select_all, 8);
         sViewsWithIds.put(R.id.ps_action, 9);
         sViewsWithIds.put(R.id.ps_ad, 10);
     }
@@ -45,12 +48,12 @@ public class ScrollListBindingImpl extends ActivityPhotoScanBinding  {
     private ScrollListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[1],
             new ViewStubProxy((ViewStub) bindings[2]), new ViewStubProxy((ViewStub) bindings[3]),
-            (LottieBinding) bindings[4], (TextView) bindings[5], (CheckBox) bindings[6], (View) bindings[7],
-            (TextView) bindings[8], (TextView) bindings[9], (FrameLayout) bindings[10]);
-        setContainedBinding(this.scanningLayout);
+            (AnimatedIconBinding) bindings[4], (View) bindings[5], (TextView) bindings[6],
+            (TextView) bindings[7], (CheckBox) bindings[8], (TextView) bindings[9], (FrameLayout) bindings[10]);
         headerStub.setContainingBinding(this);
         linearStub.setContainingBinding(this);
-        ((View) bindings[0]).setTag(null);
+        setContainedBinding(this.scanningLayout);
+        ((LinearLayout) bindings[0]).setTag(null);
         // tag the root view with this binding
         setRootTag(root);
         invalidateAll();
