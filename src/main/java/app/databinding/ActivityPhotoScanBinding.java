@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -41,10 +42,14 @@ public abstract class ActivityPhotoScanBinding extends ViewDataBinding {
     @NonNull
     public final TextView actionButton;
 
+    /** The banner ad's frame. */
+    @NonNull
+    public final FrameLayout t;
+
     public ActivityPhotoScanBinding(Object bindingComponent, View root, RecyclerView recycler,
             ViewStubProxy headerStub, ViewStubProxy linearStub, AnimatedIconBinding scanningLayout,
             View emptyView, TextView countText, TextView selectLabel, CheckBox selectAllCheck,
-            TextView actionButton) {
+            TextView actionButton, FrameLayout t) {
         super(bindingComponent, root, 0);
         this.recycler = recycler;
         this.headerStub = headerStub;
@@ -55,5 +60,6 @@ public abstract class ActivityPhotoScanBinding extends ViewDataBinding {
         this.selectLabel = selectLabel;
         this.selectAllCheck = selectAllCheck;
         this.actionButton = actionButton;
+        this.t = t;
     }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.CheckBox;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -25,7 +26,7 @@ public class ScrollListBindingImpl extends ActivityPhotoScanBinding  {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0, new String[] {"h6"}, new int[] {4}, new int[] {R.layout.h6});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.sg, 1);
@@ -36,18 +37,19 @@ public class ScrollListBindingImpl extends ActivityPhotoScanBinding  {
         sViewsWithIds.put(R.id.ps_select_label, 7);
         sViewsWithIds.put(R.id.ps_select_all, 8);
         sViewsWithIds.put(R.id.ps_action, 9);
+        sViewsWithIds.put(R.id.ps_ad, 10);
     }
 
     public long mDirtyFlags = -1L;
 
     public ScrollListBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ScrollListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[1],
             new ViewStubProxy((ViewStub) bindings[2]), new ViewStubProxy((ViewStub) bindings[3]),
             (AnimatedIconBinding) bindings[4], (View) bindings[5], (TextView) bindings[6],
-            (TextView) bindings[7], (CheckBox) bindings[8], (TextView) bindings[9]);
+            (TextView) bindings[7], (CheckBox) bindings[8], (TextView) bindings[9], (FrameLayout) bindings[10]);
         headerStub.setContainingBinding(this);
         linearStub.setContainingBinding(this);
         setContainedBinding(this.scanningLayout);
