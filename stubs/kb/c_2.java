@@ -1,0 +1,7 @@
+package kb;
+
+/**
+ * A stand-in for the Kotlin meta-annotation that the decompiled annotation sources name kb.c_2.
+ * A marker with no values.
+ */
+public @interface c_2 {}
