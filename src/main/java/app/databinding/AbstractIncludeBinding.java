@@ -17,6 +17,9 @@ public abstract class AbstractIncludeBinding extends ViewDataBinding {
     @NonNull
     public final ScanStatusView customView;
 
+    /** The result part of the screen; the Impl sets it. */
+    public ResultIncludeBinding resultInclude;
+
     public AbstractIncludeBinding(final Object _bindingComponent, View _root,
                                      final ButtonListBinding contentInclude, final ScanStatusView customView,
                                      final View dividerView) {

@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.sysaza.cleaner.app.fc.folder.FileCleaningResultView;
+
+import java.util.List;
 
 /**
  * Layout with button and list or message
@@ -37,6 +40,22 @@ public abstract class ButtonListBinding extends ViewDataBinding {
 
    @NonNull
    public final View footerDivider;
+
+   /** Loading overlay and scan result of the folder scan screen; the Impl finds them, other layouts leave them null. */
+   public View loadingLayout;
+
+   public FileCleaningResultView resultView;
+
+   /** Paths shown by the list's adapter. */
+   protected List<String> mPaths;
+
+   public void setPaths(List<String> paths) {
+      mPaths = paths;
+   }
+
+   public List<String> getPaths() {
+      return mPaths;
+   }
 
    /**
     * divider and footerDivider are both View, and titleText and subtitleText are both TextView, so

@@ -9,7 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
+import com.sysaza.cleaner.app.fc.folder.FileCleaningResultView;
+import com.sysaza.cleaner.app.tool.BaseListAdapter;
 import com.sysaza.phone.manager.robo.ai.fa.R;
+
+import java.util.List;
 
 public class ButtonListBindingImpl extends ButtonListBinding  {
 
@@ -36,6 +40,8 @@ public class ButtonListBindingImpl extends ButtonListBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
+        loadingLayout = root.findViewById(R.id.loading_layout);
+        resultView = (FileCleaningResultView) root.findViewById(R.id.result_view);
         // tag the root view with this binding
         setRootTag(root);
         invalidateAll();
@@ -45,6 +51,15 @@ public class ButtonListBindingImpl extends ButtonListBinding  {
     public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setPaths(List<String> paths) {
+        this.mPaths = paths;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
         }
         requestRebind();
     }
@@ -63,6 +78,12 @@ public class ButtonListBindingImpl extends ButtonListBinding  {
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
+        }
+        // hand the paths to the list's adapter
+        if (mPaths != null && recyclerView.getAdapter() instanceof BaseListAdapter) {
+            BaseListAdapter<String, ?> adapter = (BaseListAdapter<String, ?>) recyclerView.getAdapter();
+            adapter.items = mPaths;
+            adapter.notifyDataSetChanged();
         }
     }
 

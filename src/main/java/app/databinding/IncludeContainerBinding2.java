@@ -43,6 +43,7 @@ public class IncludeContainerBinding2 extends AbstractIncludeBinding  {
             setContainedBinding(included);
         }
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        resultInclude = new ResultIncludeBinding(root.findViewById(R.id.result_layout));
         setRootTag(root);
         invalidateAll();
     }

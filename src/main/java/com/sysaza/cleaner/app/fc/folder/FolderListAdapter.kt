@@ -7,7 +7,7 @@ import com.sysaza.cleaner.app.tool.BaseListAdapter
 import com.sysaza.cleaner.app.tool.BindingViewHolder
 import app.databinding.TitleBinding
 
-class FolderListAdapter : BaseListAdapter() {
+class FolderListAdapter : BaseListAdapter<String, RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as BindingViewHolder).binding.let {
             (it as TitleBinding).title.setText(items[position])

@@ -8,3 +8,6 @@ sealed class FolderState {
     class LoadedState(val items:List<String>) : FolderState()
     data object FailedState : FolderState()
 }
+
+// The folder scan screen reads the loaded paths as files.
+val FolderState.LoadedState.files: List<String> get() = items

@@ -133,6 +133,11 @@ public class CategoryClearHelper extends BaseClearHelper {
         return result;
     }
 
+    // Cleans the selected trash (the folder scan screen calls it clean).
+    public final void clean() {
+        clear();
+    }
+
     public CategoryClearHelper(Context context, String tag) {
         super(context, tag);
         setOption(
