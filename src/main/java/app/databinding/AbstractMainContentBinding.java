@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -23,6 +25,20 @@ public abstract class AbstractMainContentBinding extends ViewDataBinding {
     public final View dividerView;
     @NonNull
     public final ScanStatusView customView;
+    /** The panel shown while the selected files are cleaned. */
+    public CleaningPanel cleaningPanel;
+
+    public static class CleaningPanel {
+        public final View panelRoot;
+        public final ImageView panelIcon;
+        public final TextView panelInfo;
+
+        public CleaningPanel(View panelRoot, ImageView panelIcon, TextView panelInfo) {
+            this.panelRoot = panelRoot;
+            this.panelIcon = panelIcon;
+            this.panelInfo = panelInfo;
+        }
+    }
 
     public AbstractMainContentBinding(Object _bindingComponent, View _root,
            ConstraintLayout rootLayout, AnimatedIconBinding contentInclude,

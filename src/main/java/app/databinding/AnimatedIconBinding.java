@@ -20,6 +20,9 @@ public abstract class AnimatedIconBinding extends ViewDataBinding {
     public final LottieAnimationView animationView;
     @NonNull
     public final TextView messageText;
+    /** The whole loading block: shown while the screen is still loading. */
+    @NonNull
+    public final View loadingView;
 
     public AnimatedIconBinding(Object bindingComponent, View view, LinearLayout container, ImageView iconView, LottieAnimationView animationView, TextView messageText) {
             super(bindingComponent, view, 0);
@@ -27,6 +30,7 @@ public abstract class AnimatedIconBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.animationView = animationView;
         this.messageText = messageText;
+        this.loadingView = container;
     }
 
 }

@@ -24,6 +24,13 @@ public abstract class CardScreenBinding extends ViewDataBinding {
     @NonNull
     public final TextView footerText;
 
+    // The professional clean screen (layout a6) fills these from its own views.
+    public CleanerStatusView statusView;
+    public TextView cleanButton;
+    public View resultView;
+    public TextView sizeValue;
+    public TextView sizeUnit;
+
     public CardScreenBinding(Object bindingComponent, View view, View separatorView,
                              TextView captionText, CleanerStatusView chartView,
                              ConstraintLayout rootLayout, TextView headerText, TextView footerText) {

@@ -3,6 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.sysaza.cleaner.app.StringDecryptor;
+import com.sysaza.cleaner.app.cusview.CleanerStatusView;
 import com.sysaza.cleaner.app.cusview.ScanStatusView;
 import com.sysaza.phone.manager.robo.ai.fa.R;
 
@@ -20,7 +23,7 @@ public class MainScreenBinding extends AbstractMainContentBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
         String[] ss = {"dm", "h6"};
         sIncludes.setIncludes(0, ss, new int[]{2, 3}, new int[]{R.layout.dm, R.layout.h6});
         sViewsWithIds = new SparseIntArray();
@@ -28,12 +31,20 @@ public class MainScreenBinding extends AbstractMainContentBinding {
         sViewsWithIds.put(R.id.f4, 4);
         sViewsWithIds.put(R.id.ss, 5);
         sViewsWithIds.put(R.id.io, 6);
+        sViewsWithIds.put(R.id.pc_result, 7);
+        sViewsWithIds.put(R.id.pc_tree, 8);
+        sViewsWithIds.put(R.id.pc_clean, 9);
+        sViewsWithIds.put(R.id.pc_size_value, 10);
+        sViewsWithIds.put(R.id.pc_size_unit, 11);
+        sViewsWithIds.put(R.id.pc_panel, 12);
+        sViewsWithIds.put(R.id.pc_panel_icon, 13);
+        sViewsWithIds.put(R.id.pc_panel_info, 14);
     }
 
     public long mDirtyFlags = -1L;
 
     public MainScreenBinding(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 15, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and handed on so the super call can use them
@@ -45,6 +56,14 @@ public class MainScreenBinding extends AbstractMainContentBinding {
             setContainedBinding(contentInclude);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
+        cleaningPanel = new CleaningPanel((View) bindings[12], (ImageView) bindings[13], (TextView) bindings[14]);
+        if (includeLayout != null) {
+            includeLayout.resultView = (View) bindings[7];
+            includeLayout.statusView = (CleanerStatusView) bindings[8];
+            includeLayout.cleanButton = (TextView) bindings[9];
+            includeLayout.sizeValue = (TextView) bindings[10];
+            includeLayout.sizeUnit = (TextView) bindings[11];
+        }
         ViewDataBinding includeLayout = this.includeLayout;
         if (includeLayout != null) {
             setContainedBinding(includeLayout);

@@ -34,6 +34,9 @@ class NotificationCache {
 
         @JvmField
         val holder: Holder = Holder()
+
+        @JvmStatic
+        fun getInstance(): NotificationCache? = holder.instance
     }
 
 }

@@ -159,6 +159,10 @@ class CleanCategoryAdapter(context: Context?) : BaseSelectableAdapter(context!!)
         }
     }
 
+    fun refresh() {
+        notifyDataChanged()
+    }
+
     override fun getItemType(rawItem: TreeNode): Int {
         val flags = rawItem.flags
         return (flags and 7) - 1

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.animation.AnimationUtils
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.databinding.DataBindingUtil
@@ -61,5 +62,15 @@ class ScanStatusView @JvmOverloads constructor(context: Context, attrs: Attribut
     fun setScanText(text: String) {
         mBinding.labelView.setText(text)
         mBinding.labelView.visibility = View.VISIBLE
+    }
+
+    /** Spins the icon while the scan runs; clearAnimation() stops it. */
+    fun start() {
+        mBinding.leftIcon.startAnimation(AnimationUtils.loadAnimation(context, R.anim.m))
+    }
+
+    override fun clearAnimation() {
+        super.clearAnimation()
+        mBinding.leftIcon.clearAnimation()
     }
 }

@@ -32,6 +32,12 @@ public final class DialogConfig {
     @Nullable
     public String hintText;
 
+    /** Path and size of the file a confirm dialog is about. */
+    @Nullable
+    public String filePath;
+    @Nullable
+    public String fileSize;
+
     public int buttonColor = ContextCompat.getColor(AppContext.appContext, R.color.c3);
 
     public boolean cancelable;

@@ -15,6 +15,14 @@ public class AppInfo {
     public boolean isLocked;
     public boolean isChecked;
 
+    public boolean getChecked() {
+        return isChecked;
+    }
+
+    public void setChecked(boolean checked) {
+        isChecked = checked;
+    }
+
     /**
      * Returns the first character of the converted name if it is an ASCII letter, with its case
      * kept, and "#" otherwise, including when nothing is left.

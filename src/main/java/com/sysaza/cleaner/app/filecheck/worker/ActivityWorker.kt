@@ -16,6 +16,11 @@ abstract class ActivityWorker<ACTIVITY : BaseScanActivity<*, *>?>(@JvmField val 
     }
 
     open fun onDetach() {}
+
+    /** A clean has started: the screen counts as in progress again. */
+    open fun onStartClean() {
+        activity?.state = 1
+    }
     fun isBound(): Boolean =
         if (activity == null) {
             false

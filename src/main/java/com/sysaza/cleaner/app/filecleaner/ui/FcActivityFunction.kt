@@ -1,5 +1,6 @@
 package com.sysaza.cleaner.app.filecleaner.ui
 
+import app.databinding.ToolbarBinding
 import app.di.Analytics
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.main.MainActivity
@@ -33,14 +34,14 @@ class FcActivityFunction(
                     activity.source,
                     source
                 )
-                activity.lazyHelper.value.actionButton.setOnClickListener(
+                (activity.lazyHelper.value as ToolbarBinding).actionButton.setOnClickListener(
                     FcActionClickListener(
                         activity,
                         source,
                         0
                     )
                 )
-                activity.lazyHelper.value.cancelButton.setOnClickListener(
+                (activity.lazyHelper.value as ToolbarBinding).cancelButton.setOnClickListener(
                     FcActionClickListener(
                         activity,
                         source,

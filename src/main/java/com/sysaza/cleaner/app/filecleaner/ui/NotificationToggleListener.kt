@@ -41,7 +41,7 @@ class NotificationToggleListener(
                 if ((host.binding!! as ListContentBinding).emptyStateView.isSelected) return
                 val cache = NotificationCache.getInstance()!!
                 synchronized(cache) { cache.entries.clear() }
-                val notifyId = if (!PushConfig.isAllowedNow) 8001 else 8002
+                val notifyId = if (!PushConfig.isAllowedNow()) 8001 else 8002
                 if (!ChannelUtils.isBlocked) ServiceNotifier.getNotificationManager().cancel(notifyId)
                 return
             }

@@ -69,6 +69,11 @@ class SwitcherView @JvmOverloads constructor(
 
     /* ---------------- Public helpers ---------------- */
 
+    fun setSelectedAnimated(selected: Boolean, log: Boolean) {
+        isSelected = selected
+        updateSelection(selected, log)
+    }
+
     fun setSwitcherSelectedStatus(selected: Boolean) {
         root.isSelected = selected
         icon!!.isSelected = selected
