@@ -45,10 +45,26 @@ class AppLog {
 
         fun error(message: String?) = print(Log.ERROR, message)
 
-        fun error(error: Throwable?, message: String?) =
-            print(Log.ERROR, message + '\n' + Log.getStackTraceString(error))
+        fun error(error: Throwable?, message: String?) = print(Log.ERROR, withTrace(error, message))
 
         fun wtf(message: String?) = print(Log.ASSERT, message)
+
+        fun verbose(error: Throwable?, message: String?) = print(Log.VERBOSE, withTrace(error, message))
+
+        fun debug(error: Throwable?, message: String?) = print(Log.DEBUG, withTrace(error, message))
+
+        fun info(error: Throwable?, message: String?) = print(Log.INFO, withTrace(error, message))
+
+        fun warn(error: Throwable?) = print(Log.WARN, withTrace(error, null))
+
+        fun warn(error: Throwable?, message: String?) = print(Log.WARN, withTrace(error, message))
+
+        fun wtf(error: Throwable?) = print(Log.ASSERT, withTrace(error, null))
+
+        fun wtf(error: Throwable?, message: String?) = print(Log.ASSERT, withTrace(error, message))
+
+        private fun withTrace(error: Throwable?, message: String?) =
+            (message ?: "") + '\n' + Log.getStackTraceString(error)
 
         private fun print(priority: Int, message: String?) {
             Log.println(priority, currentTag, message ?: "")

@@ -57,7 +57,7 @@ public class PhotoSecondActionItem implements ActionItem {
         String target = StringDecryptor.xorDecode("", "");
         Activity activity = this.activity;
         String path = this.path;
-        PhotoCompressActivity.start(activity, target, path);
+        PhotoCompressActivity.Launcher.INSTANCE.start(activity, target, path);
         Analytics analytics = Analytics.getInstance();
         String category = StringDecryptor.xorDecode("", "");
         String action = getTrackingId().concat(StringDecryptor.xorDecode("", ""));

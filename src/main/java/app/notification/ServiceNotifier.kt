@@ -21,6 +21,7 @@ object ServiceNotifier {
     val channelId: String = StringDecryptor.xorDecode("", "")
     var lastUpdateTime: Long = 0
 
+    @get:JvmName("lazyNotificationManager")
     private val notificationManager: NotificationManager by lazy(a0_2(15) as () -> NotificationManager)
 
     fun getNotificationManager(): NotificationManager = notificationManager

@@ -36,13 +36,13 @@ public final class ItemActionClickListener implements View.OnClickListener {
             case 0:
                 // The listener is looked up on each click, so one set after binding still receives
                 // it. With none set, nothing happens.
-                ItemActionListener itemActionListener = sectionListAdapter.itemActionListener;
+                ItemActionListener itemActionListener = sectionListAdapter.getSelectionListener();
                 if (itemActionListener != null) {
                     itemActionListener.onItemClick(app);
                 }
                 return;
             default:
-                ItemActionListener itemActionListener2 = sectionListAdapter.itemActionListener;
+                ItemActionListener itemActionListener2 = sectionListAdapter.getSelectionListener();
                 if (itemActionListener2 != null) {
                     itemActionListener2.onItemLongClick(app);
                 }

@@ -19,6 +19,7 @@ import com.qihoo.cleandroid.sdk.utils.SystemUtils
 
 class TrashAdapter(context: Context?, list: ArrayList<Any?>?) :
     BaseListAdapter<ViewDataBinding, Any?>(context!!, list) {
+    @JvmField
     var listener: TrashSelectListener? = null
     override fun getLayoutRes(viewType: Int): Int {
         return when (viewType) {

@@ -3,7 +3,7 @@ package com.sysaza.cleaner.lib;
 import java.util.List;
 
 import kotlin.Metadata;
-import kotlin.collections.z0_2;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,7 +17,7 @@ public final class FeatureRegistry {
      * match these spellings exactly.
      */
     @NotNull
-    public static final List<String> featureNames = z0_2.w(new String[]{
+    public static final List<String> featureNames = CollectionsKt.listOf(new String[]{
             "junk_clean", "duplicate_file", "big_file", "video_clean",
             "whatsapp", "photo_clean", "similar_photo_clean",
             "screenshot_clean", "blur_photo_clean", "photo_compress",

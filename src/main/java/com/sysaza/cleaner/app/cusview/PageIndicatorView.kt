@@ -26,6 +26,7 @@ class PageIndicatorView @JvmOverloads constructor(
     private val dotWidth: Int
     private val unselectedDrawable: GradientDrawable
     private val selectedDrawable: GradientDrawable
+    @set:JvmName("assignViewPager")
     var viewPager: ViewPager? = null
     private var thumbView: View? = null
     var pageCount: Int = 0

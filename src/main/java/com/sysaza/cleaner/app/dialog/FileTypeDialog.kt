@@ -8,6 +8,7 @@ import com.sysaza.phone.manager.robo.ai.fa.R
 class FileTypeDialog : BaseDialog<RecyclerListBinding>() {
     var adapter: StringListAdapter? = null
     val items = ArrayList<String>()
+    @JvmField
     var selectionListener: StringListAdapter.PositionClickListener? = null
 
     override val layoutId: Int

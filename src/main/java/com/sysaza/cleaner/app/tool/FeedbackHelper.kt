@@ -141,6 +141,7 @@ class FeedbackHelper {
         val feedbackEmail: String = StringDecryptor.xorDecode("", "")
 
         @Volatile
+        @JvmField
         var instance: FeedbackHelper? = null
 
         fun getInstance(): FeedbackHelper {

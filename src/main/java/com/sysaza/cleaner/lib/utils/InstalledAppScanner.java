@@ -318,7 +318,7 @@ public class InstalledAppScanner {
         // Package broadcasts carry package:<name> data. Without this scheme, none of these actions
         // match.
         intentFilter.addDataScheme("package");
-        ContextCompat.registerReceiver(context, packageChangeReceiver, intentFilter, 2);
+        context.registerReceiver(packageChangeReceiver, intentFilter, 2);
     }
 
     public class PackageChangeReceiver extends BroadcastReceiver {

@@ -7,7 +7,7 @@ public class ListUtils {
      * Returns identity for a null or empty list. The accumulator gets each element plus the
      * running result and must return an Integer.
      */
-    public static <T> Object reduce(
+    public static <T> Integer reduce(
             List<T> list,
             Integer identity,
             BiIntegerOperator accumulator

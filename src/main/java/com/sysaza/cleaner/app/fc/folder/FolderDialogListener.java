@@ -40,7 +40,7 @@ public final class FolderDialogListener implements View.OnClickListener {
                 MainActivity.Companion companion3 = MainActivity.Companion;
                 String intentArg = StringDecryptor.xorDecode("", "");
 
-                activity.startActivity(companion3.buildIntent(activity, intentArg));
+                activity.startActivity(companion3.newIntent(activity, intentArg));
                 activity.finish();
 
             }

@@ -21,7 +21,7 @@ import java.io.File;
 /**
  * Opens a file with the type picked in a {@link FileTypeDialog}.
  */
-class FileOpenListener implements StringListAdapter.OptionListener {
+class FileOpenListener implements StringListAdapter.PositionClickListener {
 
     public final FileTypeDialog dialog;
     public final String logTag;
@@ -40,7 +40,7 @@ class FileOpenListener implements StringListAdapter.OptionListener {
     }
 
     @Override
-    public final void onItemSelected(int position) {
+    public final void onPositionClick(int position) {
         String mine = StringDecryptor.xorDecode("", "");
         String event = StringDecryptor.xorDecode("", "");
         switch (position) {

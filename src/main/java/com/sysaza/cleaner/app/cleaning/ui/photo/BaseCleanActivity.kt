@@ -96,10 +96,6 @@ abstract class BaseCleanActivity<BINDING : ViewDataBinding, MODEL : BaseModel> :
         onBottomButtonClick()
     }
 
-    fun setToolbarTitle(text: String) {
-        title = text
-    }
-
     /** Asks before deleting [trashSize] bytes of photos. */
     fun showSizeDialog(message: String) {
         sizeDialog?.dismissAllowingStateLoss()

@@ -33,6 +33,7 @@ import permissionstate.PermissionManagerDetailState
 class PermissionDetailActivity : BaseActivity<ButtonListBinding>() {
 
     val layoutRes: Int = R.layout.`as`
+    @get:JvmName("titleResValue")
     val titleRes: Int = R.string.ip
 
     lateinit var viewModel: PermissionManagerDetailViewModel

@@ -18,12 +18,12 @@ public final class ResultClickListener2 implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 if (DoubleClickChecker.getInstance().isAllowedClick()) {
-                    callback.onClick(binding.d);
+                    callback.onClick(binding.getRoot());
                 }
                 return;
             default:
                 if (DoubleClickChecker.getInstance().isAllowedClick()) {
-                    callback.onClick(binding.d);
+                    callback.onClick(binding.getRoot());
                 }
                 return;
         }
