@@ -13,7 +13,7 @@ object PrefsStore {
 
     @JvmStatic
     fun getPrefs(file: String?): SharedPreferences =
-        AppContext.getAppContext().getSharedPreferences(file ?: DEFAULT_FILE, Context.MODE_PRIVATE)
+        TypedPreferences(AppContext.getAppContext().getSharedPreferences(file ?: DEFAULT_FILE, Context.MODE_PRIVATE))
 
     @JvmStatic
     fun getInt(default: Int, key: String?, file: String?): Int = getPrefs(file).getInt(key, default)

@@ -12,7 +12,7 @@ object NotificationChannelHelper {
     fun createChannel(context: Context, channelId: String?, channelName: String?) {
         if (Build.VERSION.SDK_INT >= 26) {
             val manager =
-                context.getSystemService(StringDecryptor.xorDecode("", "")) as NotificationManager
+                context.getSystemService(android.content.Context.NOTIFICATION_SERVICE) as NotificationManager
             if (manager.getNotificationChannel(channelId) == null) {
 
                 val channel = NotificationChannel(

@@ -83,7 +83,7 @@ object ServiceNotifier {
 
     fun createChannel() {
         if (Build.VERSION.SDK_INT >= 26) {
-            val nm = AppContext.appContext.getSystemService(StringDecryptor.xorDecode("", "")) as NotificationManager
+            val nm = AppContext.appContext.getSystemService(android.content.Context.NOTIFICATION_SERVICE) as NotificationManager
             val channel = NotificationChannel(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""), 3)
             channel.enableLights(false)
             channel.lockscreenVisibility = 0

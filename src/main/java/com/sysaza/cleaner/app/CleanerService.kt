@@ -79,7 +79,7 @@ class CleanerService : Service() {
                         CleanerService::class.java
                     )
                 )
-                (AppContext.getAppContext().getSystemService(StringDecryptor.xorDecode("", "")) as NotificationManager).cancel(
+                (AppContext.getAppContext().getSystemService(android.content.Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(
                     8001
                 )
                 return

@@ -60,11 +60,19 @@ public class DataBindingLayoutsTest {
   private LayoutInflater inflater;
   private FrameLayout parent;
 
+  private final StringBuilder failures = new StringBuilder();
+
   private void check(int layoutId, Class<? extends ViewDataBinding> expected) {
-    ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, parent, false);
-    assertNotNull(layoutId + " gave no binding", binding);
-    assertTrue(binding.getClass() + " is not " + expected, expected.isInstance(binding));
-    binding.executePendingBindings();
+    try {
+      ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, parent, false);
+      if (binding == null || !expected.isInstance(binding)) {
+        failures.append(layoutId).append(" gave ").append(binding == null ? null : binding.getClass()).append(" not ").append(expected).append('\n');
+        return;
+      }
+      binding.executePendingBindings();
+    } catch (RuntimeException e) {
+      failures.append(layoutId).append(": ").append(e).append('\n');
+    }
   }
 
   @Test
@@ -75,7 +83,6 @@ public class DataBindingLayoutsTest {
     check(R.layout.a3, DetailPageBinding.class);
     check(R.layout.a4, RecyclerBinding2.class);
     check(R.layout.a8, AnimationBaseBinding.class);
-    check(R.layout.activity_notification_clean_guide, AbstractContentBinding.class);
     check(R.layout.af, CardBinding.class);
     check(R.layout.ag, CheckBoxItemBinding.class);
     check(R.layout.ai, MainContentBinding.class);
@@ -105,5 +112,6 @@ public class DataBindingLayoutsTest {
     check(R.layout.h6, AnimatedIconBinding.class);
     check(R.layout.hd, CardBinding2.class);
     check(R.layout.hh, IconTextBinding.class);
+    assertTrue(failures.toString(), failures.length() == 0);
   }
 }

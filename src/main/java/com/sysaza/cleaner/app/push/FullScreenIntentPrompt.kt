@@ -27,7 +27,7 @@ object FullScreenIntentPrompt {
             return false
         }
         val notificationManager =
-            AppContext.getAppContext().getSystemService(StringDecryptor.xorDecode("", "")) as NotificationManager
+            AppContext.getAppContext().getSystemService(android.content.Context.NOTIFICATION_SERVICE) as NotificationManager
         if (notificationManager.canUseFullScreenIntent()) {
             val log = AppLog.Companion
             log.info(e_2.f("", "", log, "", ""))

@@ -62,7 +62,7 @@ object NotificationHelper {
         } else if (Build.VERSION.SDK_INT >= 34) {
             val nm =
                 AppContext.getAppContext()
-                    .getSystemService(StringDecryptor.xorDecode("", "")) as NotificationManager
+                    .getSystemService(android.content.Context.NOTIFICATION_SERVICE) as NotificationManager
             if (nm.canUseFullScreenIntent()) {
                 AppLog.d(com.mbridge.msdk.video.bt.component.e_2.f("", "", AppLog, "", ""))
                 true

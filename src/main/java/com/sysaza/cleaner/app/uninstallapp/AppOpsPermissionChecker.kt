@@ -13,7 +13,7 @@ object AppOpsPermissionChecker {
     @JvmStatic
     fun isPermissionGranted(): Boolean {
         val ctx: Context = AppContext.getAppContext()
-        val aom: AppOpsManager = ctx.getSystemService(StringDecryptor.xorDecode("", "")) as? AppOpsManager ?: return false
+        val aom: AppOpsManager = ctx.getSystemService(android.content.Context.APP_OPS_SERVICE) as? AppOpsManager ?: return false
         val mode: Int = aom.checkOpNoThrow(StringDecryptor.xorDecode("", ""), Process.myUid(), ctx.packageName)
         // 模式为 3 时以运行时权限的授予情况为准
         return if (mode == 3) {

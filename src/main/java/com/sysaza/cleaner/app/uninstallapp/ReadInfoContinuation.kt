@@ -46,9 +46,9 @@ private fun readSize(apps: List<AppInfo>, granted: Boolean) {
     } else {
         if (granted) {
             val statsManager = AppContext.getAppContext()
-                .getSystemService(StringDecryptor.xorDecode("", "")) as StorageStatsManager
+                .getSystemService(android.content.Context.STORAGE_STATS_SERVICE) as StorageStatsManager
             val volumes = (AppContext.getAppContext()
-                .getSystemService(StringDecryptor.xorDecode("", "")) as StorageManager).storageVolumes
+                .getSystemService(android.content.Context.STORAGE_SERVICE) as StorageManager).storageVolumes
 
             apps.forEach { app ->
                 var total = 0L
@@ -73,7 +73,7 @@ private fun readSize(apps: List<AppInfo>, granted: Boolean) {
 
 private fun readTime(apps: List<AppInfo>) {
     val usageManager = AppContext.getAppContext()
-        .getSystemService(StringDecryptor.xorDecode("", "")) as UsageStatsManager
+        .getSystemService(android.content.Context.USAGE_STATS_SERVICE) as UsageStatsManager
     val endTime = System.currentTimeMillis()
     val calendar = Calendar.getInstance().apply { add(Calendar.YEAR, -1) }
     val usageStats = usageManager.queryUsageStats(

@@ -54,6 +54,7 @@ class AdsTest {
     @Test
     fun interstitialsStopOnceTheirCapIsReachedInsideTheWindowAndResumeAfterIt() {
         val scene = AdPlacements.interstitialSpot1
+        lastShown(scene, System.currentTimeMillis() - 10 * 60_000L)
         assertTrue(AdManager.canShowAd(scene))
         val now = System.currentTimeMillis()
         PrefsStore.putBoolean("KEY_INSERT_AD_PROTECTION_ENABLE", insert, true)
@@ -82,10 +83,14 @@ class AdsTest {
     @Test
     fun aSceneWaitsItsShowIntervalAfterItsLastAd() {
         val scene = AdPlacements.interstitialSpot1
-        AdLoadTimePrefs.preferences.edit().putLong(AdLoadTimePrefs.KEY_PREFIX + scene.tag, System.currentTimeMillis()).commit()
+        lastShown(scene, System.currentTimeMillis())
         assertFalse(AdManager.canShowAd(scene))
-        AdLoadTimePrefs.preferences.edit().putLong(AdLoadTimePrefs.KEY_PREFIX + scene.tag, System.currentTimeMillis() - 10 * 60_000L).commit()
+        lastShown(scene, System.currentTimeMillis() - 10 * 60_000L)
         assertTrue(AdManager.canShowAd(scene))
+    }
+
+    private fun lastShown(scene: com.jallazo.AdRequest, time: Long) {
+        AdLoadTimePrefs.preferences.edit().putLong(AdLoadTimePrefs.KEY_PREFIX + scene.tag, time).commit()
     }
 
     @Test

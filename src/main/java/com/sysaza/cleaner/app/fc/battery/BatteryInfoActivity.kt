@@ -96,7 +96,7 @@ class BatteryInfoActivity : BaseBatteryFuncActivity<DetailPageBinding>() {
             val value = this.viewModel
             value.viewModelScope.launch(Dispatchers.IO) {
                 val manager =
-                    AppContext.appContext.getSystemService(StringDecryptor.xorDecode("", "")) as BatteryManager
+                    AppContext.appContext.getSystemService(android.content.Context.BATTERY_SERVICE) as BatteryManager
                 val batteryState = value.batteryState
                 val batteryCapacity: Double = BatteryUtils.getBatteryCapacity()
                 val intProperty: Int = manager.getIntProperty(1)
