@@ -5,37 +5,41 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.sysaza.cleaner.app.main.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
  * The README's start command: Robolectric, the app's host here, launches the manifest's launcher
- * activity, agrees to the policy as a user would, follows the app to the main screen and prints
- * what each screen shows. An example, not a test.
+ * activity, agrees to the policy as a user would, lets the splash run its progress, opens the main
+ * screen with the splash's own intent and prints what each screen shows. An example, not a test.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartExample {
 
     @Test
     fun start() {
-        val launcher = packageLauncher()
-        var activity: Activity = Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<Activity>, launcher).setup().get()
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val splashClass = Class.forName(launcher.component!!.className) as Class<Activity>
+        val splash = Robolectric.buildActivity(splashClass, launcher).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        show(activity)
-        activity.findViewById<View>(com.sysaza.phone.manager.robo.ai.fa.R.id.xz)?.performClick()
+        show(splash)
+        splash.findViewById<View>(com.sysaza.phone.manager.robo.ai.fa.R.id.xz)?.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        show(splash)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
-        val next = shadowOf(activity).nextStartedActivity ?: return
-        activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+        println("== the splash has closed: " + splash.isFinishing)
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(splash, "")).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        show(activity)
+        show(main)
     }
-
-    private fun packageLauncher() = org.robolectric.RuntimeEnvironment.getApplication().packageManager
-        .getLaunchIntentForPackage(org.robolectric.RuntimeEnvironment.getApplication().packageName)!!
 
     private fun show(activity: Activity) {
         println("== " + activity.javaClass.simpleName)
