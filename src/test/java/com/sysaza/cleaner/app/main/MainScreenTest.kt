@@ -35,6 +35,16 @@ class MainScreenTest {
     }
 
     @Test
+    fun aToolCardOpensItsScreen() {
+        val main = start()
+        app.dashboard.items.PhotoTrashAction(main).onToggle(true)
+        assertEquals(
+            com.sysaza.cleaner.app.fc.ui.NotificationCleanActivity::class.java.name,
+            shadowOf(main).nextStartedActivity.component!!.className
+        )
+    }
+
+    @Test
     fun backPressLeavesWithoutTheExitDialogOutsideTheStoreInstall() {
         val main = start()
         main.onBackPressed()
