@@ -112,6 +112,13 @@ public class DataBindingLayoutsTest {
     check(R.layout.h6, AnimatedIconBinding.class);
     check(R.layout.hd, CardBinding2.class);
     check(R.layout.hh, IconTextBinding.class);
+    check(R.layout.ab, app.databinding.PhotoListBinding.class);
+    check(R.layout.ak, app.databinding.ListContentBinding.class);
+    check(R.layout.ax, app.databinding.GridContentBinding.class);
+    check(R.layout.cv, app.databinding.AbstractAppItemBinding.class);
+    check(R.layout.cw, app.databinding.AbstractThreeTextBinding.class);
+    check(R.layout.cx, app.databinding.SubtitleRowBinding.class);
+    check(R.layout.d8, app.databinding.AbstractThreeImageBinding.class);
     assertTrue(failures.toString(), failures.length() == 0);
   }
 }
