@@ -887,7 +887,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 104: {
             if("layout/he_0".equals(tag)) {
-              return new ListPageBindingImpl(view, component);
+              return new LottieBindingImpl(view, component);
             }
             throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
           }

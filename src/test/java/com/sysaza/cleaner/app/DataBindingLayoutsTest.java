@@ -119,6 +119,7 @@ public class DataBindingLayoutsTest {
     check(R.layout.cw, app.databinding.AbstractThreeTextBinding.class);
     check(R.layout.cx, app.databinding.SubtitleRowBinding.class);
     check(R.layout.d8, app.databinding.AbstractThreeImageBinding.class);
+    check(R.layout.he, app.databinding.LottieBinding.class);
     assertTrue(failures.toString(), failures.length() == 0);
   }
 }
