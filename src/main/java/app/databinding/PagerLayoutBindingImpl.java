@@ -24,8 +24,8 @@ public class PagerLayoutBindingImpl extends PagerLayoutBinding {
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(6);
     String[] layoutNames = new String[2];
-    layoutNames[0] = StringDecryptor.xorDecode("", "");
-    layoutNames[1] = StringDecryptor.xorDecode("", "");
+    layoutNames[0] = "h6";
+    layoutNames[1] = "he";
     sIncludes.setIncludes(0, layoutNames, new int[] {3, 4}, new int[] {R.layout.h6, R.layout.he});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.ironsource.sdk.mediation.R.id.toolbar, 2);

@@ -120,6 +120,7 @@ public class DataBindingLayoutsTest {
     check(R.layout.cx, app.databinding.SubtitleRowBinding.class);
     check(R.layout.d8, app.databinding.AbstractThreeImageBinding.class);
     check(R.layout.he, app.databinding.LottieBinding.class);
+    check(R.layout.aa, app.databinding.PagerLayoutBindingImpl.class);
     assertTrue(failures.toString(), failures.length() == 0);
   }
 }
