@@ -34,7 +34,7 @@ import logging.AppLog
 import app.photos.DeleteTask
 import app.photos.LoadTask
 import app.photos.PhotoManager
-import model.BaseModel as Presenter
+import presenter.Presenter
 
 /**
  * 照片整理页面
