@@ -24,8 +24,8 @@ public class ContentLayoutBindingImpl extends ContentLayoutBinding {
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(7);
     String[] layoutNames = new String[2];
-    layoutNames[0] = StringDecryptor.xorDecode("", "");
-    layoutNames[1] = StringDecryptor.xorDecode("", "");
+    layoutNames[0] = "dl";
+    layoutNames[1] = "h6";
     sIncludes.setIncludes(0, layoutNames, new int[] {2, 3}, new int[] {R.layout.dl, R.layout.h6});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.ironsource.sdk.mediation.R.id.toolbar, 1);

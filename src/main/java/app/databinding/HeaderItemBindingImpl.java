@@ -23,7 +23,7 @@ public class HeaderItemBindingImpl extends HeaderItemBinding {
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(4);
     String[] layoutNames = new String[1];
-    layoutNames[0] = StringDecryptor.xorDecode("", "");
+    layoutNames[0] = "hg";
     sIncludes.setIncludes(0, layoutNames, new int[] {2}, new int[] {R.layout.hg});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.ironsource.sdk.mediation.R.id.toolbar, 1);

@@ -31,8 +31,8 @@ public class MainBindingImpl extends MainBinding {
         layoutLocations[1] = "he";
         includes.setIncludes(0, layoutLocations, new int[]{4, 5}, new int[]{R.layout.h6, R.layout.he});
         final String[] layoutLocations1 = new String[1];
-        layoutLocations1[0] = "h7";
-        includes.setIncludes(1, layoutLocations1, new int[]{3}, new int[]{R.layout.h7});
+        layoutLocations1[0] = "linear_base";
+        includes.setIncludes(1, layoutLocations1, new int[]{3}, new int[]{R.layout.linear_base});
 
         // Construct ID index map
         viewIdToIndex = new SparseIntArray();

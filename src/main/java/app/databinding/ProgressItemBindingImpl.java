@@ -47,7 +47,7 @@ public class ProgressItemBindingImpl extends ProgressItemBinding {
       this.labelView.setTag(null);
       // Every root is tagged, not just roots[0], so the binding is attached to each of them.
       for (Object view : roots) {
-         ((View) view).setTag(R.id.g9, this);
+         ((View) view).setTag(androidx.databinding.library.R.id.dataBinding, this);
       }
       invalidateAll();
    }

@@ -482,7 +482,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 91: {
         if("layout/dm_0".equals(tag)) {
-          return new RecyclerBindingImpl(view, component);
+          return new app.databinding.CardScreenBindingImpl(view, component);
         }
         throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
       }
@@ -891,12 +891,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
           }
-          case 105: {
-            if("layout/hf_0".equals(tag)) {
-              return new ProgressItemBindingImpl(component, new View[]{view});
-            }
-            throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
-          }
           case 106: {
             if("layout/hg_0".equals(tag)) {
               return new ListPageBindingImpl(view, component);
@@ -984,6 +978,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException(StringDecryptor.xorDecode("", ""));
       }
       switch(localizedLayoutId) {
+        case 105: {
+          if("layout/hf_0".equals(tag)) {
+            return new ProgressItemBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
+        }
         case 107: {
           if("layout/hh_0".equals(tag)) {
             return new IconTextBindingImpl(views[0], component);

@@ -121,6 +121,15 @@ public class DataBindingLayoutsTest {
     check(R.layout.d8, app.databinding.AbstractThreeImageBinding.class);
     check(R.layout.he, app.databinding.LottieBinding.class);
     check(R.layout.aa, app.databinding.PagerLayoutBindingImpl.class);
+    check(R.layout.a2, app.databinding.ProcessListPageBinding.class);
+    check(R.layout.a5, app.databinding.AbstractIncludeBinding.class);
+    check(R.layout.a6, app.databinding.AbstractMainContentBinding.class);
+    check(R.layout.a7, app.databinding.ProgressOverlayBinding.class);
+    check(R.layout.ac, app.databinding.MainBinding.class);
+    check(R.layout.ae, app.databinding.SettingsPageBinding.class);
+    check(R.layout.an, app.databinding.ContentLayoutBinding.class);
+    check(R.layout.au, app.databinding.AbstractEmptyRecyclerBinding.class);
+    check(R.layout.b0, app.databinding.HeaderItemBinding.class);
     assertTrue(failures.toString(), failures.length() == 0);
   }
 }
