@@ -26,6 +26,10 @@ import app.databinding.PhotoListBindingImpl;
 import app.databinding.HomeGuideBindingImpl;
 import app.databinding.RecommendActivityBindingImpl;
 import app.databinding.ViewPagerBindingImpl;
+import app.databinding.RepeatFileCleanBindingImpl;
+import app.databinding.RepeatFileStatusBindingImpl;
+import app.databinding.RepeatFileSelectBarBindingImpl;
+import app.databinding.RepeatFileAnimationBindingImpl;
 import app.databinding.AppInfoBindingImpl;
 import app.databinding.AppItemBinding;
 import app.databinding.BottomNavPageBindingImpl;
@@ -235,6 +239,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_item, 115);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.linear_base, 116);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lottie_bar, 117);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.repeat_file_status, 118);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.repeat_file_select_bar, 119);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.repeat_file_animation, 120);
   }
 
   // Creates the bindings for the internal layout ids 51 to 100.
@@ -679,7 +686,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 21: {
             if("layout/al_0".equals(tag)) {
-              return new FrameCustomBindingImpl(view, component);
+              return new RepeatFileCleanBindingImpl(view, component);
             }
             throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
           }
@@ -957,6 +964,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
           }
+          case 118: {
+            if("layout/repeat_file_status_0".equals(tag)) {
+              return new RepeatFileStatusBindingImpl(view, component);
+            }
+            throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+          }
+          case 119: {
+            if("layout/repeat_file_select_bar_0".equals(tag)) {
+              return new RepeatFileSelectBarBindingImpl(view, component);
+            }
+            throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+          }
+          case 120: {
+            if("layout/repeat_file_animation_0".equals(tag)) {
+              return new RepeatFileAnimationBindingImpl(view, component);
+            }
+            throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+          }
           default:
             break;
         }
@@ -1156,6 +1181,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByName.put("layout/group_item_0", R.layout.group_item);
       idsByName.put("layout/linear_base_0", R.layout.linear_base);
       idsByName.put("layout/lottie_bar_0", R.layout.lottie_bar);
+      idsByName.put("layout/repeat_file_status_0", R.layout.repeat_file_status);
+      idsByName.put("layout/repeat_file_select_bar_0", R.layout.repeat_file_select_bar);
+      idsByName.put("layout/repeat_file_animation_0", R.layout.repeat_file_animation);
     }
   }
 
