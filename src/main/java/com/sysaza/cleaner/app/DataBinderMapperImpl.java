@@ -81,6 +81,9 @@ import app.databinding.MainBindingImpl;
 import app.databinding.MainScreenBinding;
 import app.databinding.MenuScreenBinding;
 import app.databinding.PagerLayoutBindingImpl;
+import app.databinding.PagerBindingImpl;
+import app.databinding.ListBindingImpl2;
+import app.databinding.TwoTextBindingImpl;
 import app.databinding.PhotoSimilarBindingImpl;
 import app.databinding.ProcessListPageBindingImpl;
 import app.databinding.ProgressBindingImpl;
@@ -248,7 +251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 52: {
         if("layout/c7_0".equals(tag)) {
-          return new LottieAnimBinding(view, component);
+          return new TwoTextBindingImpl(view, component);
         }
         throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
       }
@@ -631,7 +634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 13: {
             if("layout/ad_0".equals(tag)) {
-              return new SettingsPageBindingImpl(view, component);
+              return new PagerBindingImpl(view, component);
             }
             throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
           }
@@ -775,7 +778,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 37: {
             if("layout/b1_0".equals(tag)) {
-              return new ToolbarBindingImpl(view, component);
+              return new ListBindingImpl2(view, component);
             }
             throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
           }
