@@ -38,6 +38,6 @@ public abstract class CheckItemBinding5 extends ViewDataBinding {
 
     @NonNull
     public static CheckItemBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, com.sysaza.phone.manager.robo.ai.fa.R.layout.dd, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, com.sysaza.phone.manager.robo.ai.fa.R.layout.similar_photo_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

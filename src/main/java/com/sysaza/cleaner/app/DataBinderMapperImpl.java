@@ -47,6 +47,8 @@ import app.databinding.CheckboxRowBinding;
 import app.databinding.CleanerItemBindingImpl;
 import app.databinding.ContainerBindingImpl;
 import app.databinding.ContentLayoutBindingImpl;
+import app.databinding.EmptyBinding2Impl;
+import app.databinding.EmptyBindingImpl;
 import app.databinding.EmptyRecyclerBinding;
 import app.databinding.FrameBindingImpl;
 import app.databinding.FrameCardBinding;
@@ -65,6 +67,7 @@ import app.databinding.IncludeContainerBinding2;
 import app.databinding.InfoCardScreenBinding;
 import app.databinding.InfoItemBindingImpl;
 import app.databinding.ItemBannerBinding;
+import app.databinding.ItemChildBindingImpl;
 import app.databinding.ItemHeaderBinding;
 import app.databinding.ItemInfoBinding;
 import app.databinding.ItemListBindingImpl;
@@ -235,6 +238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_item, 115);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.linear_base, 116);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lottie_bar, 117);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.similar_photo_item, 118);
   }
 
   // Creates the bindings for the internal layout ids 51 to 100.
@@ -320,13 +324,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 64: {
         if("layout/cq_0".equals(tag)) {
-          return new CheckItemBindingImpl3(view, component);
+          return new TitleRowBindingImpl(view, component);
         }
         throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
       }
       case 65: {
         if("layout/cr_0".equals(tag)) {
-          return new AppItemBinding(view, component);
+          return new EmptyBinding2Impl(view, component);
         }
         throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
       }
@@ -452,7 +456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 86: {
         if("layout/dd_0".equals(tag)) {
-          return new CheckItemBindingImpl4(view, component);
+          return new ItemChildBindingImpl(view, component);
         }
         throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
       }
@@ -799,7 +803,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 41: {
             if("layout/bv_0".equals(tag)) {
-              return new ProgressBindingImpl(view, component);
+              return new EmptyBindingImpl(view, component);
             }
             throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
           }
@@ -954,6 +958,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case 117: {
             if("layout/lottie_bar_0".equals(tag)) {
               return new LottieBindingImpl(view, component);
+            }
+            throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+          }
+          case 118: {
+            if("layout/similar_photo_item_0".equals(tag)) {
+              return new CheckItemBindingImpl4(view, component);
             }
             throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
           }
@@ -1156,6 +1166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByName.put("layout/group_item_0", R.layout.group_item);
       idsByName.put("layout/linear_base_0", R.layout.linear_base);
       idsByName.put("layout/lottie_bar_0", R.layout.lottie_bar);
+      idsByName.put("layout/similar_photo_item_0", R.layout.similar_photo_item);
     }
   }
 
