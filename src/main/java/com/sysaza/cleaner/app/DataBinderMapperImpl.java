@@ -51,6 +51,8 @@ import app.databinding.CheckboxRowBinding;
 import app.databinding.CleanerItemBindingImpl;
 import app.databinding.ContainerBindingImpl;
 import app.databinding.ContentLayoutBindingImpl;
+import app.databinding.EmptyBinding2Impl;
+import app.databinding.EmptyBindingImpl;
 import app.databinding.EmptyRecyclerBinding;
 import app.databinding.FrameBindingImpl;
 import app.databinding.FrameCardBinding;
@@ -69,6 +71,7 @@ import app.databinding.IncludeContainerBinding2;
 import app.databinding.InfoCardScreenBinding;
 import app.databinding.InfoItemBindingImpl;
 import app.databinding.ItemBannerBinding;
+import app.databinding.ItemChildBindingImpl;
 import app.databinding.ItemHeaderBinding;
 import app.databinding.ItemInfoBinding;
 import app.databinding.ItemListBindingImpl;
@@ -245,6 +248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.repeat_file_status, 118);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.repeat_file_select_bar, 119);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.repeat_file_animation, 120);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.similar_photo_item, 121);
   }
 
   // Creates the bindings for the internal layout ids 51 to 100.
@@ -330,13 +334,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 64: {
         if("layout/cq_0".equals(tag)) {
-          return new CheckItemBindingImpl3(view, component);
+          return new TitleRowBindingImpl(view, component);
         }
         throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
       }
       case 65: {
         if("layout/cr_0".equals(tag)) {
-          return new AppItemBinding(view, component);
+          return new EmptyBinding2Impl(view, component);
         }
         throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
       }
@@ -462,7 +466,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 86: {
         if("layout/dd_0".equals(tag)) {
-          return new CheckItemBindingImpl4(view, component);
+          return new ItemChildBindingImpl(view, component);
         }
         throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
       }
@@ -809,7 +813,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 41: {
             if("layout/bv_0".equals(tag)) {
-              return new ProgressBindingImpl(view, component);
+              return new EmptyBindingImpl(view, component);
             }
             throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
           }
@@ -982,6 +986,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case 120: {
             if("layout/repeat_file_animation_0".equals(tag)) {
               return new RepeatFileAnimationBindingImpl(view, component);
+            }
+            throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+          }
+          case 121: {
+            if("layout/similar_photo_item_0".equals(tag)) {
+              return new CheckItemBindingImpl4(view, component);
             }
             throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
           }
@@ -1187,6 +1197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByName.put("layout/repeat_file_status_0", R.layout.repeat_file_status);
       idsByName.put("layout/repeat_file_select_bar_0", R.layout.repeat_file_select_bar);
       idsByName.put("layout/repeat_file_animation_0", R.layout.repeat_file_animation);
+      idsByName.put("layout/similar_photo_item_0", R.layout.similar_photo_item);
     }
   }
 
