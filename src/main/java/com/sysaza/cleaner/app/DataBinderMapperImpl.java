@@ -249,6 +249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.repeat_file_select_bar, 119);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.repeat_file_animation, 120);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.similar_photo_item, 121);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.result_screen, 122);
   }
 
   // Creates the bindings for the internal layout ids 51 to 100.
@@ -995,6 +996,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
           }
+          case 122: {
+            if("layout/result_screen_0".equals(tag)) {
+              return new app.databinding.ScreenBindingImpl(view, component);
+            }
+            throw new IllegalArgumentException(StringDecryptor.xorDecode("", "") + tag);
+          }
           default:
             break;
         }
@@ -1198,6 +1205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByName.put("layout/repeat_file_select_bar_0", R.layout.repeat_file_select_bar);
       idsByName.put("layout/repeat_file_animation_0", R.layout.repeat_file_animation);
       idsByName.put("layout/similar_photo_item_0", R.layout.similar_photo_item);
+      idsByName.put("layout/result_screen_0", R.layout.result_screen);
     }
   }
 

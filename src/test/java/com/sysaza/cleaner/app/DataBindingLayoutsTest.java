@@ -130,6 +130,17 @@ public class DataBindingLayoutsTest {
     check(R.layout.an, app.databinding.ContentLayoutBinding.class);
     check(R.layout.au, app.databinding.AbstractEmptyRecyclerBinding.class);
     check(R.layout.b0, app.databinding.HeaderItemBinding.class);
+    check(R.layout.ad, app.databinding.PagerBinding.class);
+    check(R.layout.b1, app.databinding.ListBinding.class);
+    check(R.layout.c7, app.databinding.TwoTextBinding.class);
+    check(R.layout.bv, app.databinding.EmptyBinding.class);
+    check(R.layout.cr, app.databinding.EmptyBinding2.class);
+    check(R.layout.dd, app.databinding.ItemChildBinding.class);
+    check(R.layout.cq, app.databinding.TitleItemBinding.class);
+    check(R.layout.cu, app.databinding.CheckItemBinding3.class);
+    check(R.layout.similar_photo_item, app.databinding.CheckItemBinding5.class);
+    check(R.layout.al, app.databinding.RepeatFileCleanBinding.class);
+    check(R.layout.result_screen, app.databinding.ScreenBinding.class);
     assertTrue(failures.toString(), failures.length() == 0);
   }
 }
