@@ -53,7 +53,7 @@ import app.databinding.TextItemBinding;
 import app.databinding.ToolbarBinding;
 import app.databinding.ToolbarListPageBinding;
 
-/** Inflates every layout the app's mapper knows through DataBindingUtil and checks the binding type its users cast it to. */
+/** Inflates every layout both mappers know (hf, a <merge>, through the ScanStatusView of a2 and the others) through DataBindingUtil and checks the binding type its users cast it to. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DataBindingLayoutsTest {
@@ -141,6 +141,67 @@ public class DataBindingLayoutsTest {
     check(R.layout.similar_photo_item, app.databinding.CheckItemBinding5.class);
     check(R.layout.al, app.databinding.RepeatFileCleanBinding.class);
     check(R.layout.result_screen, app.databinding.ScreenBinding.class);
+    check(R.layout.a9, app.databinding.ActivityPhotoScanBinding.class);
+    check(R.layout.a_, app.databinding.PhotoSimilarBinding.class);
+    check(R.layout.ah, app.databinding.DetailBinding.class);
+    check(R.layout.ao, app.databinding.EmptyStateBinding.class);
+    check(R.layout.az, app.databinding.ProcessBinding.class);
+    check(R.layout.b3, app.databinding.ListScreenBinding2.class);
+    check(R.layout.bx, app.databinding.AbstractCardHeaderBinding.class);
+    check(R.layout.c4, app.databinding.FragmentHome2Binding.class);
+    check(R.layout.c5, app.databinding.FragmentHomeScanBinding.class);
+    check(R.layout.cl, app.databinding.InfoItemBinding.class);
+    check(R.layout.cp, app.databinding.CardItemBinding.class);
+    check(R.layout.cs, app.databinding.RecyclerOnlyBinding.class);
+    check(R.layout.ct, app.databinding.CheckItemBinding2.class);
+    check(R.layout.cz, app.databinding.TextDividerBinding.class);
+    check(R.layout.d3, app.databinding.ImageItemBinding.class);
+    check(R.layout.d6, app.databinding.StatusItemBinding.class);
+    check(R.layout.d7, app.databinding.FrameBinding.class);
+    check(R.layout.d9, app.databinding.AbstractImagePairBinding.class);
+    check(R.layout.dc, app.databinding.ProgressFrameBinding.class);
+    check(R.layout.de, app.databinding.ImageItemBinding.class);
+    check(R.layout.dl, app.databinding.ActionBarBinding.class);
+    check(R.layout.dm, app.databinding.CardScreenBinding.class);
+    check(R.layout.h3, app.databinding.ListItemBinding.class);
+    check(R.layout.h7, app.databinding.ImageRowBinding.class);
+    check(R.layout.hg, app.databinding.ListPageBinding.class);
+    // Layouts whose users take them as a plain ViewDataBinding or through an include checked above.
+    check(R.layout.aj, ViewDataBinding.class);
+    check(R.layout.am, ViewDataBinding.class);
+    check(R.layout.ap, ViewDataBinding.class);
+    check(R.layout.aq, ViewDataBinding.class);
+    check(R.layout.aw, ViewDataBinding.class);
+    check(R.layout.c2, ViewDataBinding.class);
+    check(R.layout.cf, ViewDataBinding.class);
+    check(R.layout.cg, ViewDataBinding.class);
+    check(R.layout.ch, ViewDataBinding.class);
+    check(R.layout.ci, ViewDataBinding.class);
+    check(R.layout.checkable_item, ViewDataBinding.class);
+    check(R.layout.cy, ViewDataBinding.class);
+    check(R.layout.d0, ViewDataBinding.class);
+    check(R.layout.d1, ViewDataBinding.class);
+    check(R.layout.d2, ViewDataBinding.class);
+    check(R.layout.d4, ViewDataBinding.class);
+    check(R.layout.d5, ViewDataBinding.class);
+    check(R.layout.db, ViewDataBinding.class);
+    check(R.layout.dk, ViewDataBinding.class);
+    check(R.layout.group_item, ViewDataBinding.class);
+    check(R.layout.h9, ViewDataBinding.class);
+    check(R.layout.h_, ViewDataBinding.class);
+    check(R.layout.ha, ViewDataBinding.class);
+    check(R.layout.hc, ViewDataBinding.class);
+    check(R.layout.home_guide, ViewDataBinding.class);
+    check(R.layout.home_header, ViewDataBinding.class);
+    check(R.layout.linear_base, ViewDataBinding.class);
+    check(R.layout.lottie_bar, ViewDataBinding.class);
+    check(R.layout.recommend_activity, ViewDataBinding.class);
+    check(R.layout.repeat_file_animation, ViewDataBinding.class);
+    check(R.layout.repeat_file_select_bar, ViewDataBinding.class);
+    check(R.layout.repeat_file_status, ViewDataBinding.class);
+    check(R.layout.text_pair, ViewDataBinding.class);
+    check(R.layout.view_pager, ViewDataBinding.class);
+    check(R.layout.view_empty_and_retry, bindings.EmptyAndRetryBinding.class);
     assertTrue(failures.toString(), failures.length() == 0);
   }
 }
