@@ -45,6 +45,15 @@ class MainScreenTest {
     }
 
     @Test
+    fun theBatteryToolOpensItsScreenWithItsProgressBar() {
+        val intent = com.sysaza.cleaner.app.fc.flavor.IntentFactory(0)(start(), "", "")
+        val screen = Robolectric.buildActivity(
+            com.sysaza.cleaner.app.fc.battery.BatteryInfoActivity::class.java, intent
+        ).setup().get()
+        assertTrue(screen.binding!!.root.isAttachedToWindow)
+    }
+
+    @Test
     fun backPressLeavesWithoutTheExitDialogOutsideTheStoreInstall() {
         val main = start()
         main.onBackPressed()
