@@ -1,0 +1,63 @@
+package com.sysaza.cleaner.app.fc
+
+import android.os.Environment
+import android.os.Looper
+import android.view.View
+import app.databinding.AbstractThreeImageBinding
+import app.clean.model.VideoGroup
+import app.dashboard.items.PhotoTagAction
+import com.sysaza.cleaner.app.fc.ui.VideoCleanActivity
+import com.sysaza.cleaner.app.filecheck.worker.VideoCleanWorker
+import com.sysaza.cleaner.app.main.MainActivity
+import com.sysaza.cleaner.app.tool.BindingViewHolder
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class LargeVideosTest {
+
+    @Test
+    fun theVideoScanListsTheVideosByFolder() {
+        val root = Environment.getExternalStorageDirectory()
+        File(root, "Movies").mkdirs()
+        File(root, "Android/media/com.example.chat/Video").mkdirs()
+        File(root, "Movies/a.mp4").writeBytes(ByteArray(300))
+        File(root, "Movies/b.mp4").writeBytes(ByteArray(200))
+        File(root, "Android/media/com.example.chat/Video/c.mp4").writeBytes(ByteArray(100))
+        File(root, "Movies/notes.txt").writeText("not a video")
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        PhotoTagAction(main).onToggle(true)
+        val screen = Robolectric.buildActivity(
+            VideoCleanActivity::class.java, shadowOf(main).nextStartedActivity
+        ).setup().get()
+        val worker = screen.worker as VideoCleanWorker
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!worker.scanFinished && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(600L, worker.totalSize)
+        val headers = screen.adapter!!.items.map { it as VideoGroup }
+        assertEquals(
+            mapOf("Movies" to setOf("a.mp4", "b.mp4"), "com.example.chat" to setOf("c.mp4")),
+            headers.associate { g -> g.category.name to g.children.map { it.video.info.title }.toSet() }
+        )
+        val recycler = screen.binding!!.actionBar.recycler
+        assertEquals(View.VISIBLE, recycler.visibility)
+        recycler.measure(0, 0)
+        recycler.layout(0, 0, 1080, 1920)
+        val shown = (0 until recycler.childCount).map {
+            ((recycler.getChildViewHolder(recycler.getChildAt(it)) as BindingViewHolder).binding
+                as AbstractThreeImageBinding).secondText.text.toString()
+        }
+        assertEquals(setOf("Movies", "com.example.chat"), shown.toSet())
+    }
+}
