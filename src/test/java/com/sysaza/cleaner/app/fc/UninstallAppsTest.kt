@@ -1,0 +1,60 @@
+package com.sysaza.cleaner.app.fc
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.os.Looper
+import com.sysaza.cleaner.app.fc.flavor.IntentFactory
+import com.sysaza.cleaner.app.fc.uninstallapp.UnInstallAppActivity
+import com.sysaza.cleaner.app.main.MainActivity
+import com.sysaza.cleaner.app.uninstallapp.UninstallState
+import com.sysaza.cleaner.lib.utils.InstalledAppScanner
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class UninstallAppsTest {
+
+    @Test
+    fun theUninstallScreenListsTheLaunchableApps() {
+        installDeviceApp("org.example.notes", "Notes", 0, true)
+        installDeviceApp("org.example.maps", "Maps", 0, true)
+        installDeviceApp("org.example.service", "Service", ApplicationInfo.FLAG_SYSTEM, false)
+        InstalledAppScanner.instance = null
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.startActivity(IntentFactory(2)(main, "", ""))
+        val screen = Robolectric.buildActivity(
+            UnInstallAppActivity::class.java, shadowOf(main).nextStartedActivity
+        ).setup().get()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (screen.viewModel.uiState.value !is UninstallState.Loaded && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+
+        val state = screen.viewModel.uiState.value as UninstallState.Loaded
+        assertEquals(setOf("org.example.notes", "org.example.maps"), state.apps.map { it.packageName }.toSet())
+        assertEquals(2, screen.binding!!.headerBar.listView.adapter!!.itemCount)
+    }
+}
+
+/** The host installs a user app on the device, with a launcher activity if it has one. */
+fun installDeviceApp(pkg: String, label: String, flags: Int, launchable: Boolean) {
+    val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+    val info = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label; this.flags = flags }
+    pm.installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = info })
+    if (launchable) {
+        val main = ComponentName(pkg, "$pkg.Main")
+        pm.addActivityIfNotPresent(main)
+        pm.addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+    }
+}
