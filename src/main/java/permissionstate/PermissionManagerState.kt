@@ -5,7 +5,11 @@ import com.sysaza.cleaner.lib.mvi.MviState
 
 /** States of the permission manager list: loading, the apps with their permission groups, or none. */
 sealed class PermissionManagerState : MviState {
-    class InitialState : PermissionManagerState()
+    /** Equal to any other: setting it again while loading does not start another load. */
+    class InitialState : PermissionManagerState() {
+        override fun equals(other: Any?) = other is InitialState
+        override fun hashCode() = 1
+    }
 
     class EmptyState : PermissionManagerState()
 
