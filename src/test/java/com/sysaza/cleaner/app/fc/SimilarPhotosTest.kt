@@ -21,13 +21,13 @@ import java.util.Random
 @RunWith(RobolectricTestRunner::class)
 class SimilarPhotosTest {
 
-    /** A noisy picture (so it stays over the scan's 10 KB floor), the same for the same seed. */
-    private fun plant(file: File, seed: Long) {
+    /** A noisy gradient picture (so it stays over the scan's 10 KB floor), the same for the same seed. */
+    private fun plant(file: File, seed: Long, mirrored: Boolean = false) {
         val random = Random(seed)
         val bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)
         for (y in 0 until 200) for (x in 0 until 200) {
-            val v = (x + y) * 255 / 400
-            bitmap.setPixel(x, y, android.graphics.Color.rgb(v, random.nextInt(256), 255 - v))
+            val v = 20 + (if (mirrored) 199 - x else x)
+            bitmap.setPixel(x, y, android.graphics.Color.rgb(v, v + random.nextInt(16), v))
         }
         file.parentFile!!.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -38,6 +38,7 @@ class SimilarPhotosTest {
         val root = Environment.getExternalStorageDirectory()
         plant(File(root, "DCIM/Camera/a.png"), 1)
         plant(File(root, "DCIM/Camera/b.png"), 1)
+        plant(File(root, "DCIM/Camera/c.png"), 1, mirrored = true)
         plant(File(root, "Pictures/Screenshots/s.png"), 2)
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
