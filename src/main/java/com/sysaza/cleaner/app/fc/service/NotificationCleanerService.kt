@@ -138,7 +138,7 @@ open class NotificationCleanerService : NotificationListenerService() {
                     val userWhitListApps = PrefsStore.getString(
                         "key_user_notification_whit_list",
                         null
-                    )!!
+                    ) ?: ""
                     val userWhitListAppsList: Array<String> =
                         Regex(StringDecryptor.xorDecode("","")).split(userWhitListApps)
                             .dropLastWhile { it.isEmpty() }
