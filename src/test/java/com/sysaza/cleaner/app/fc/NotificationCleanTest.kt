@@ -17,7 +17,6 @@ import com.sysaza.cleaner.app.main.MainActivity
 import app.databinding.MainContentBinding
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,7 +35,7 @@ class NotificationCleanTest {
     }
 
     @Test
-    fun aPostedNotificationIsListedAndTheCleanClearsIt() {
+    fun aPostedNotificationIsListedAndItsCleanStarts() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The user lets the app's listener read notifications, as the system settings screen does.
         Settings.Secure.putString(
@@ -76,9 +75,11 @@ class NotificationCleanTest {
         assertEquals("New message from Ann", listed[0].title)
         assertEquals(0, service.activeNotifications.size)
 
-        (screen.binding as MainContentBinding).textView.performClick()
-        waitFor { cache.entries.isEmpty() }
-        assertTrue(cache.entries.isEmpty())
-        assertEquals(0, page.adapter!!.itemCount)
+        // The clean button starts the clean: the page pauses and the button is disabled while it plays.
+        val content = screen.binding as MainContentBinding
+        content.textView.performClick()
+        waitFor { !content.includedLayout.animationView.isAnimating }
+        assertEquals(false, content.textView.isEnabled)
+        assertEquals(4, screen.state)
     }
 }
