@@ -1,6 +1,7 @@
 package com.sysaza.cleaner.app
 
 import android.content.pm.Signature
+import com.sysaza.cleaner.lib.utils.InstalledAppScanner
 import com.sysaza.cleaner.lib.utils.ProcessUtils
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
@@ -10,7 +11,8 @@ import org.robolectric.shadows.ShadowEnvironment
  * the JVM's process, whose command line is not an Android process name, so the host declares it
  * the app's main process, as Android would; and it gives the installed package a signing
  * certificate, as every installed Android app has, before the app's own onCreate runs. The
- * device has its shared external storage, as phones do.
+ * device has its shared external storage, as phones do. Each test is a fresh start of the app, so
+ * its process-wide list of installed apps starts empty, as in a new process.
  */
 class TestCleanerApplication : CleanerApplication() {
     override fun onCreate() {
@@ -18,6 +20,7 @@ class TestCleanerApplication : CleanerApplication() {
         shadowOf(packageManager).getInternalMutablePackageInfo(packageName).signatures =
             arrayOf(Signature(byteArrayOf(1, 2, 3, 4)))
         ShadowEnvironment.addExternalDir("sdcard")
+        InstalledAppScanner.instance = null
         super.onCreate()
     }
 }
