@@ -1,6 +1,7 @@
 package com.sysaza.cleaner.app
 
 import android.content.pm.Signature
+import com.sysaza.cleaner.lib.utils.DoubleClickChecker
 import com.sysaza.cleaner.lib.utils.InstalledAppScanner
 import com.sysaza.cleaner.lib.utils.ProcessUtils
 import org.robolectric.Shadows.shadowOf
@@ -12,7 +13,7 @@ import org.robolectric.shadows.ShadowEnvironment
  * the app's main process, as Android would; and it gives the installed package a signing
  * certificate, as every installed Android app has, before the app's own onCreate runs. The
  * device has its shared external storage, as phones do. Each test is a fresh start of the app, so
- * its process-wide list of installed apps starts empty, as in a new process.
+ * its process-wide list of installed apps and its last-click time start empty, as in a new process.
  */
 class TestCleanerApplication : CleanerApplication() {
     override fun onCreate() {
@@ -21,6 +22,7 @@ class TestCleanerApplication : CleanerApplication() {
             arrayOf(Signature(byteArrayOf(1, 2, 3, 4)))
         ShadowEnvironment.addExternalDir("sdcard")
         InstalledAppScanner.instance = null
+        DoubleClickChecker.instance = null
         super.onCreate()
     }
 }

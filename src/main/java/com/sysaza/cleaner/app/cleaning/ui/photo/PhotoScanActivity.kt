@@ -85,7 +85,7 @@ abstract class PhotoScanActivity : BaseScanActivity<ActivityPhotoScanBinding, Ba
             v0_2.B("", "", Analytics.getInstance(), StringDecryptor.xorDecode("", ""))
         }
         viewModel.summary.observe(this) { delayFinishScanIfZeroResult(it) }
-        viewModel.uiState.observe(this) { onSimilarStateChanged(it) }
+        viewModel.uiState.observe(this) { PhotoUiObserver(this, 1).invoke(it) }
         viewModel.uiState.value = PhotoScanState.Cancelled
         viewModel.service.startForceScan()
         LocalBroadcastManager.getInstance(applicationContext)
