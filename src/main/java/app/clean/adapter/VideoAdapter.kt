@@ -94,7 +94,6 @@ class VideoAdapter(context: Context?, list: ArrayList<Any?>?) : BaseListAdapter<
                 typeBinding.firstText.text = firstInfo
                 typeBinding.firstImage.setSelected(info.allSelected)
                 typeBinding.firstImage.setOnClickListener { v: View? ->
-                    info.allSelected = !info.allSelected
                     if (listener != null) {
                         listener!!.onSelectChanged(item)
                     }
@@ -135,7 +134,6 @@ class VideoAdapter(context: Context?, list: ArrayList<Any?>?) : BaseListAdapter<
                 typePairBinding.checkImage.setVisibility(View.VISIBLE)
                 typePairBinding.checkImage.setSelected(info.isSelected)
                 typePairBinding.checkImage.setOnClickListener { v: View? ->
-                    info.isSelected = !info.isSelected
                     if (listener != null) {
                         listener!!.onSelectChanged(item)
                     }

@@ -34,7 +34,6 @@ class ActionHandler(private val target: Any, private val kind: Int) : (Any?) -> 
                 val activity3 = target as UnInstallAppActivity
                 val appInfo = value as AppInfo
                 val viewModel2 = activity3.viewModel
-                appInfo.selected = !appInfo.selected
                 viewModel2.viewModelScope.launch {
                     viewModel2.checkChange()
                 }

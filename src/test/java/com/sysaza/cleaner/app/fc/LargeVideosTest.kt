@@ -4,6 +4,7 @@ import android.os.Environment
 import android.os.Looper
 import android.view.View
 import app.databinding.AbstractThreeImageBinding
+import app.databinding.ItemChildBinding
 import app.clean.model.VideoGroup
 import app.dashboard.items.PhotoTagAction
 import com.sysaza.cleaner.app.fc.ui.VideoCleanActivity
@@ -11,6 +12,8 @@ import com.sysaza.cleaner.app.filecheck.worker.VideoCleanWorker
 import com.sysaza.cleaner.app.main.MainActivity
 import com.sysaza.cleaner.app.tool.BindingViewHolder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,7 +25,7 @@ import java.io.File
 class LargeVideosTest {
 
     @Test
-    fun theVideoScanListsTheVideosByFolder() {
+    fun theVideoScanListsTheVideosByFolderAndDeletesATickedOne() {
         val root = Environment.getExternalStorageDirectory()
         File(root, "Movies").mkdirs()
         File(root, "Android/media/com.example.chat/Video").mkdirs()
@@ -59,5 +62,25 @@ class LargeVideosTest {
                 as AbstractThreeImageBinding).secondText.text.toString()
         }
         assertEquals(setOf("Movies", "com.example.chat"), shown.toSet())
+
+        // A user opens the Movies folder and ticks a.mp4: the clean button enables; confirming deletes that file only
+        fun rows() = (0 until recycler.childCount).map { (recycler.getChildViewHolder(recycler.getChildAt(it)) as BindingViewHolder).binding }
+        val cleanButton = screen.binding!!.actionBar.frameLayout
+        assertFalse(cleanButton.isEnabled)
+        rows().first { it is AbstractThreeImageBinding && it.secondText.text.toString() == "Movies" }.root.performClick()
+        recycler.measure(0, 0)
+        recycler.layout(0, 0, 1080, 1920)
+        rows().filterIsInstance<ItemChildBinding>().first { it.titleText.text.toString() == "a.mp4" }.checkImage.performClick()
+        assertTrue(cleanButton.isEnabled)
+        cleanButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        worker.progressDialog!!.binding!!.secondButton.performClick()
+        val cleanDeadline = System.currentTimeMillis() + 10_000
+        while (File(root, "Movies/a.mp4").exists() && System.currentTimeMillis() < cleanDeadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertFalse(File(root, "Movies/a.mp4").exists())
+        assertTrue(File(root, "Movies/b.mp4").exists() && File(root, "Android/media/com.example.chat/Video/c.mp4").exists())
     }
 }

@@ -6,12 +6,17 @@ import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Looper
+import app.databinding.ListItemBinding
+import com.sysaza.cleaner.app.dialog.CommonDialog
 import com.sysaza.cleaner.app.fc.flavor.IntentFactory
 import com.sysaza.cleaner.app.fc.uninstallapp.UnInstallAppActivity
 import com.sysaza.cleaner.app.main.MainActivity
+import com.sysaza.cleaner.app.tool.BindingViewHolder
 import com.sysaza.cleaner.app.uninstallapp.UninstallState
 import com.sysaza.cleaner.lib.utils.InstalledAppScanner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +29,7 @@ import java.time.Duration
 class UninstallAppsTest {
 
     @Test
-    fun theUninstallScreenListsTheLaunchableApps() {
+    fun theUninstallScreenListsTheLaunchableAppsAndUninstallsATickedOne() {
         installDeviceApp("org.example.notes", "Notes", 0, true)
         installDeviceApp("org.example.maps", "Maps", 0, true)
         installDeviceApp("org.example.service", "Service", ApplicationInfo.FLAG_SYSTEM, false)
@@ -44,6 +49,22 @@ class UninstallAppsTest {
         val state = screen.viewModel.uiState.value as UninstallState.Loaded
         assertEquals(setOf("org.example.notes", "org.example.maps"), state.apps.map { it.packageName }.toSet())
         assertEquals(2, screen.binding!!.headerBar.listView.adapter!!.itemCount)
+
+        // A user ticks Notes and confirms: the system is asked to uninstall that package
+        val list = screen.binding!!.headerBar.listView
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        val deleteButton = screen.binding!!.headerBar.deleteButton
+        assertFalse(deleteButton.isEnabled)
+        (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as BindingViewHolder).binding as ListItemBinding }
+            .first { it.title.text.toString() == "Notes" }.checkBox.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(deleteButton.isEnabled)
+        deleteButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.supportFragmentManager.fragments.filterIsInstance<CommonDialog>().last().binding!!.secondButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("org.example.notes", shadowOf(screen).nextStartedActivityForResult.intent.data!!.schemeSpecificPart)
     }
 }
 
