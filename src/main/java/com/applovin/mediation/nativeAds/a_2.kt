@@ -55,6 +55,11 @@ class a_2(private val target: Any, private val kind: Int) : View.OnClickListener
             }
             // a row's check box: the list's own click listener handles it
             11 -> (target as CheckableListAdapter).clickListener2?.onClick(view)
+            // the compress settings' check box: the setting follows the box the user just flipped
+            12 -> {
+                val activity = target as com.sysaza.cleaner.app.fc.ui.photo.PhotoCompressMenuActivity
+                PrefsStore.putBoolean("key_photo_compress_delete_origin", "__global_config__", activity.binding!!.checkBox.isChecked)
+            }
         }
     }
 }

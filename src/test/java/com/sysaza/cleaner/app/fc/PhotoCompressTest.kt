@@ -6,14 +6,18 @@ import android.os.Environment
 import android.os.Looper
 import app.dashboard.items.PhotoSortAction
 import com.sysaza.cleaner.app.fc.ui.photo.PhotoCompressActivity
+import com.sysaza.cleaner.app.fc.ui.photo.PhotoCompressMenuActivity
 import com.sysaza.cleaner.app.main.MainActivity
+import com.sysaza.phone.manager.robo.ai.fa.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import prefs.PrefsStore
 import java.io.File
 import java.time.Duration
 import java.util.Random
@@ -59,5 +63,22 @@ class PhotoCompressTest {
 
         assertTrue("${photo.length()} < $before", photo.length() < before)
         assertEquals(0, screen.compressor!!.selectedList.mSelectedCount)
+    }
+
+    @Test
+    fun theSettingsCheckBoxFlipsTheDeleteOriginalSetting() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        PhotoSortAction(main).onToggle(true)
+        val screen = Robolectric.buildActivity(
+            PhotoCompressActivity::class.java, shadowOf(main).nextStartedActivity
+        ).setup().get()
+        shadowOf(screen).clickMenuItem(R.id.b9)
+        val opened = generateSequence { shadowOf(screen).nextStartedActivity }
+            .first { it.component?.className == PhotoCompressMenuActivity::class.java.name }
+        val settings = Robolectric.buildActivity(PhotoCompressMenuActivity::class.java, opened).setup().get()
+
+        assertTrue(settings.binding!!.checkBox.isChecked)
+        settings.binding!!.checkBox.performClick()
+        assertFalse(PrefsStore.getBoolean("key_photo_compress_delete_origin", "__global_config__", true))
     }
 }

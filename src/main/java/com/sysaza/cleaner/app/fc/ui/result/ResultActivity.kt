@@ -95,6 +95,7 @@ class ResultActivity : BaseActivity<ScreenBinding>() {
         fiveStarDialog = FiveStarDialog().also {
             it.keyListener = DialogKeyListener(activity, 3)
             it.dismissListener = ResultDismissListener(activity)
+            it.ratingListener = androidx.core.view.inputmethod.d_2(activity, 0)
             it.show(activity.supportFragmentManager, StringDecryptor.xorDecode("", ""))
         }
     }
