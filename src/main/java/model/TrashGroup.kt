@@ -7,7 +7,7 @@ class TrashGroup {
     var trashInfo: TrashInfo? = null
     val info: TrashInfo get() = trashInfo!!
     var type: Int = 0
-    var parent: TrashGroup? = null
+    lateinit var parent: TrashGroup
     var children: ArrayList<TrashGroup> = ArrayList()
     var isExpanded: Boolean = false
     val expanded: Boolean get() = isExpanded

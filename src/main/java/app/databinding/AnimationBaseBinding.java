@@ -23,11 +23,6 @@ public abstract class AnimationBaseBinding extends ViewDataBinding {
 	@NonNull
 	public final View overlayView;
 
-	/** Parts of the junk clean screen (set by its binding; null elsewhere). */
-	public View scanningView;
-	public CleanResultBinding resultLayout;
-	public CleanLoadingBinding loadingLayout;
-
 	public AnimationBaseBinding(Object bindingComponent, View view, ImageView avatarImage, LottieAnimationView animationView, View overlayView) {
 		super(bindingComponent, view, 0);
 		this.avatarImage = avatarImage;

@@ -1,19 +1,31 @@
 package app.databinding;
 
-import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Result part of the junk clean screen: the list, the total size and the clean button. */
-public abstract class CleanResultBinding extends ViewDataBinding {
-    public RecyclerView listView;
-    public TextView totalSizeView;
-    public TextView totalSizeUnit;
-    public TextView recycleButton;
+/** Result part of the thumbnail clean screen: the list, the total size and the clean button. */
+public class CleanResultBinding {
+    public final RecyclerView listView;
+    public final TextView totalSizeView;
+    public final TextView totalSizeUnit;
+    public final TextView recycleButton;
 
-    public CleanResultBinding(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+    public CleanResultBinding(RecyclerView listView, TextView totalSizeView, TextView totalSizeUnit,
+            TextView recycleButton) {
+        this.listView = listView;
+        this.totalSizeView = totalSizeView;
+        this.totalSizeUnit = totalSizeUnit;
+        this.recycleButton = recycleButton;
+    }
+
+    /** The list, under the name the screen gives it. */
+    public RecyclerView getRecyclerView() {
+        return listView;
+    }
+
+    /** The clean button, under the name the screen gives it. */
+    public TextView getActionButton() {
+        return recycleButton;
     }
 }

@@ -433,11 +433,15 @@ public abstract class BaseClearHelper {
 
     // ---- clear ----
 
-    /** Deletes everything selected in the last scan. */
+    /** Deletes everything selected in the categories of the last scan that this helper lists (getCategoryList). */
     public void clear() {
         List<TrashInfo> selected = new ArrayList<>();
+        List<TrashCategory> listed = getCategoryList();
         synchronized (this) {
             for (TrashCategory c : results.values()) {
+                if (!listed.contains(c)) {
+                    continue;
+                }
                 for (TrashInfo info : c.trashInfoList) {
                     if (selectedSize(info) > 0 || (info.isSelected && info.type == TrashInfo.TYPE_EMPTY_FOLDER)) {
                         selected.add(info);

@@ -3,11 +3,11 @@ package app.cache.ui
 import androidx.fragment.app.FragmentActivity
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.dialog.ExitDialogAction
-import com.sysaza.cleaner.app.fc.ui.TrashCleanActivity
+import com.sysaza.cleaner.app.filecleaner.ui.ThumbnailCleanActivity
 import com.sysaza.phone.manager.robo.ai.fa.R
 
 /**
- * Dialog that opens [TrashCleanActivity].
+ * Dialog that opens [ThumbnailCleanActivity].
  */
 class ThumbnailCacheDialog(
     activity: FragmentActivity
@@ -27,7 +27,7 @@ class ThumbnailCacheDialog(
     override val sortOrder  = R.mipmap.x
 
     override fun clean(onDone: () -> Unit) {
-        activity.startActivity(TrashCleanActivity.createIntent(activity, launchKey(), "", false))
+        ThumbnailCleanActivity.start(activity, launchKey(), "")
         onDone()
     }
 

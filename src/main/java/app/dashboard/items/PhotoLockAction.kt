@@ -3,7 +3,7 @@ package app.dashboard.items
 import android.app.Activity
 import com.applovin.mediation.adapters.a_2
 import com.sysaza.cleaner.app.StringDecryptor
-import com.sysaza.cleaner.app.fc.ui.TrashCleanActivity
+import com.sysaza.cleaner.app.filecleaner.ui.PhotoLockActivity
 import com.sysaza.phone.manager.robo.ai.fa.R
 import app.di.Analytics
 
@@ -15,8 +15,8 @@ class PhotoLockAction(activity: Activity) : ToolCard(activity) {
         a_2.v("", "", Analytics.getInstance(), StringDecryptor.xorDecode("",
             ""), eventName)
 
-        activity.startActivity(TrashCleanActivity.createIntent(activity, StringDecryptor.xorDecode("",
-            ""), "", false))
+        PhotoLockActivity.start(activity, StringDecryptor.xorDecode("",
+            ""), "")
     }
 
     override val iconRes: Int

@@ -9,10 +9,15 @@ import com.google.gson.Gson
 import com.qihoo.cleandroid.sdk.utils.FormatUtils
 import com.sysaza.cleaner.app.dialog.CommonDialog
 import com.sysaza.cleaner.app.dialog.FiveStarDialog
+import com.sysaza.cleaner.app.fc.helper.FileClearHelper
 import com.sysaza.cleaner.app.fc.ui.ImageSelectActivity
 import com.sysaza.cleaner.app.fc.ui.VideoCleanActivity
+import com.sysaza.cleaner.app.filecheck.worker.CleanDialogKeyListener
+import com.sysaza.cleaner.app.filecheck.worker.CleanPresenter
 import com.sysaza.cleaner.app.filecheck.worker.DialogClickListener2
 import com.sysaza.cleaner.app.filecheck.worker.VideoCleanWorker
+import com.sysaza.cleaner.app.filecheck.worker.WorkerClickListener
+import com.sysaza.cleaner.app.filecleaner.ui.ThumbnailCleanActivity
 import com.sysaza.cleaner.app.tool.AnalyticsUtils
 import com.sysaza.phone.manager.robo.ai.fa.R
 import prefs.PrefsStore
@@ -44,6 +49,24 @@ class a_2(private val target: Any, private val kind: Int) : View.OnClickListener
                 builder.setSecondButton(activity.getString(R.string.le), DialogClickListener2(worker, 1))
                 builder.setFirstButton(activity.getString(R.string.ld), DialogClickListener2(worker, 2))
                 worker.progressDialog!!.show(activity.supportFragmentManager, VideoCleanWorker.TAG)
+                AnalyticsUtils.reportCleanDialogShow(activity)
+            }
+            // clean button of the thumbnail clean page: ask before deleting the selected files
+            9 -> {
+                val activity = target as ThumbnailCleanActivity
+                val presenter = activity.worker as CleanPresenter
+                if (!presenter.isBound()) return
+                val builder = CommonDialog.Builder()
+                val config = builder.config
+                config.title = activity.getString(R.string.d5)
+                config.message = activity.getString(R.string.lr)
+                config.positiveText = FormatUtils.formatTrashSize(presenter.getSelectedSize())
+                presenter.progressDialog = builder.build()
+                builder.setTextColorDefault()
+                builder.setSecondButton(activity.getString(R.string.le), WorkerClickListener(presenter, 2))
+                builder.setFirstButton(activity.getString(R.string.ld), WorkerClickListener(presenter, 3))
+                config.keyListener = CleanDialogKeyListener(presenter, 0)
+                presenter.progressDialog!!.show(activity.supportFragmentManager, FileClearHelper.TAG)
                 AnalyticsUtils.reportCleanDialogShow(activity)
             }
             // done button of the picker: keep the picked packages, and the list page reloads

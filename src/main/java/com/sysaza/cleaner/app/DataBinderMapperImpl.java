@@ -48,6 +48,7 @@ import app.databinding.CheckItemBindingImpl3;
 import app.databinding.CheckItemBindingImpl4;
 import app.databinding.CheckableItemBinding;
 import app.databinding.CheckboxRowBinding;
+import app.databinding.CleanActivityBindingImpl;
 import app.databinding.CleanerItemBindingImpl;
 import app.databinding.ContainerBindingImpl;
 import app.databinding.ContentLayoutBindingImpl;
@@ -700,7 +701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 22: {
             if("layout/am_0".equals(tag)) {
-              return new ContentLayoutBindingImpl(view, component);
+              return new CleanActivityBindingImpl(view, component);
             }
             throw new IllegalArgumentException(com.mbridge.msdk.video.bt.component.e_2.e("", "", new StringBuilder(), tag));
           }

@@ -127,6 +127,7 @@ public class DataBindingLayoutsTest {
     check(R.layout.a7, app.databinding.ProgressOverlayBinding.class);
     check(R.layout.ac, app.databinding.MainBinding.class);
     check(R.layout.ae, app.databinding.SettingsPageBinding.class);
+    check(R.layout.am, app.databinding.CleanActivityBinding.class);
     check(R.layout.an, app.databinding.ContentLayoutBinding.class);
     check(R.layout.au, app.databinding.AbstractEmptyRecyclerBinding.class);
     check(R.layout.b0, app.databinding.HeaderItemBinding.class);
@@ -168,7 +169,6 @@ public class DataBindingLayoutsTest {
     check(R.layout.hg, app.databinding.ListPageBinding.class);
     // Layouts whose users take them as a plain ViewDataBinding or through an include checked above.
     check(R.layout.aj, ViewDataBinding.class);
-    check(R.layout.am, ViewDataBinding.class);
     check(R.layout.ap, ViewDataBinding.class);
     check(R.layout.aq, ViewDataBinding.class);
     check(R.layout.aw, ViewDataBinding.class);

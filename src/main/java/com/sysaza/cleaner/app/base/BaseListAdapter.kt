@@ -17,7 +17,8 @@ abstract class BaseListAdapter<ITEM : ViewDataBinding?, MODEL>(
     // The given list is used as the backing list, not copied
     @JvmField
     val items: MutableList<MODEL> = (list ?: ArrayList<MODEL>()) as MutableList<MODEL>
-    var clickListener: ItemClickListener<MODEL>? = null
+    // May be typed to what the items are (a TrashAdapter's Any? items are TrashGroups)
+    var clickListener: ItemClickListener<out MODEL>? = null
 
     abstract fun getLayoutRes(viewType: Int): Int
 

@@ -16,7 +16,7 @@ import com.sysaza.cleaner.app.fc.helper.FileHelper
 import com.sysaza.cleaner.app.fc.permission.manager.PermissionDetailActivity
 import com.sysaza.cleaner.app.filecleaner.ui.ProfessionalClearActivity
 import com.sysaza.cleaner.app.fc.ui.RepeatFileCleanActivity
-import com.sysaza.cleaner.app.fc.ui.TrashCleanActivity
+import com.sysaza.cleaner.app.filecleaner.ui.ThumbnailCleanActivity
 import com.sysaza.cleaner.app.cleaning.ui.photo.BaseCleanActivity
 import com.sysaza.cleaner.app.fc.ui.photo.PhotoCompressPreviewActivity
 import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoCallback
@@ -267,7 +267,7 @@ class ClickListener(
                 val p = target as CleanPresenter
                 val info = payload as TrashInfo
                 AnalyticsUtils.reportFcItemJ(p.activity)
-                val act = p.activity!! as TrashCleanActivity
+                val act = p.activity!! as ThumbnailCleanActivity
                 act.leftForExternal = true
                 FileHelper.openFile(act, info.path, act.functionId, act.source, act.extraValue)
                 p.resultDialog!!.dismissAllowingStateLoss()

@@ -21,8 +21,6 @@ import viewmodel.ScanViewModel2
 import java.util.Random
 
 class TrashCleanActivity : BaseScanActivity<AnimationBaseBinding, BaseModel>() {
-    @JvmField
-    var adapter: app.clean.adapter.TrashAdapter? = null
     var isFromNotification = false
     var timeoutTask : TimeoutTask? = null
     var timeoutElapsed = false

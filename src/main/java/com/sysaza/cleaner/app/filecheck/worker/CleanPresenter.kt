@@ -7,7 +7,7 @@ import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.dialog.CommonDialog
 import com.sysaza.cleaner.app.fc.helper.FileClearHelper
 import com.sysaza.cleaner.app.filecleaner.ui.BaseScanActivity
-import com.sysaza.cleaner.app.fc.ui.TrashCleanActivity as JunkScanActivity
+import com.sysaza.cleaner.app.filecleaner.ui.JunkScanActivity
 import com.sysaza.cleaner.app.tool.AnalyticsUtils
 import com.sysaza.cleaner.lib.log.Logger
 import com.sysaza.cleaner.lib.utils.AppContext
@@ -25,8 +25,10 @@ class CleanPresenter(activity: JunkScanActivity) : ActivityWorker<JunkScanActivi
     var trashCategory: TrashCategory? = null
     val clearHelper: FileClearHelper
     var pendingClean: Boolean = false
-    /** Set by the first scan result; later ones are ignored. */
-    var resultReceived: Boolean = false
+    /** [pendingClean] under the names its users give it: the first scan result has come (later ones are ignored)
+     *  and the list waits to be cleaned. */
+    var resultReceived: Boolean by this::pendingClean
+    val isCleaned: Boolean get() = pendingClean
 
     init {
         val context = AppContext.appContext

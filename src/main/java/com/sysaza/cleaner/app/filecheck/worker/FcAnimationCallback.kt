@@ -3,7 +3,6 @@ package com.sysaza.cleaner.app.filecheck.worker
 import android.animation.Animator
 import com.sysaza.cleaner.app.StringDecryptor
 import com.sysaza.cleaner.app.fc.helper.FileClearHelper
-import com.sysaza.cleaner.app.filecleaner.ui.FileCleanActivity
 import com.sysaza.cleaner.lib.log.Logger
 import app.databinding.CleanActivityBinding
 
@@ -16,7 +15,7 @@ class FcAnimationCallback(private val owner: CleanPresenter) : FileClearHelper.C
     }
 
     override fun onClearFinished(finished: Boolean) {
-        val binding = ((owner.activity!! as FileCleanActivity).binding!! as CleanActivityBinding).animationLayout
+        val binding = (owner.activity!!.binding as CleanActivityBinding).animationLayout
         binding.lottieView.repeatCount = 1
         binding.lottieView.addAnimatorListener(AnimationEndListener(owner, finished))
     }

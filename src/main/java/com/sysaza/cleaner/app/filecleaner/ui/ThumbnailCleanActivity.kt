@@ -1,4 +1,4 @@
-package com.sysaza.cleaner.app.fc.ui
+package com.sysaza.cleaner.app.filecleaner.ui
 
 import android.app.Activity
 import android.content.Context
@@ -27,14 +27,13 @@ import com.sysaza.cleaner.lib.utils.DoubleClickChecker
 import com.sysaza.phone.manager.robo.ai.fa.R
 import com.qihoo.cleandroid.sdk.i.trashclear.TrashInfo
 import model.BaseModel
-import trash.TrashGroup
+import model.TrashGroup
 
-class TrashCleanActivity : BaseScanActivity<CleanActivityBinding?, BaseModel?>() {
+class ThumbnailCleanActivity : BaseScanActivity<CleanActivityBinding, BaseModel>() {
     @JvmField
     var adapter: TrashAdapter? = null
 
-    override val functionId: String
-        get() = StringDecryptor.xorDecode("", "")
+    override fun getFunctionId(): String = StringDecryptor.xorDecode("", "")
 
     override fun getAdContainer(): ViewGroup {
         return binding!!.adContainer
@@ -55,9 +54,9 @@ class TrashCleanActivity : BaseScanActivity<CleanActivityBinding?, BaseModel?>()
     override fun onPermissionGranted() {
         super.onPermissionGranted()
 
-        adapter = TrashAdapter(this, ArrayList<TrashGroup?>())
+        adapter = TrashAdapter(this, ArrayList())
         adapter!!.clickListener = object : BaseListAdapter.ItemClickListener<TrashGroup?> {
-            override fun onItemClick(holder: BindingViewHolder?, position: Int, group: TrashGroup?) {
+            override fun onItemClick(holder: BindingViewHolder, position: Int, group: TrashGroup?) {
                 if (group == null) {
                     return
                 }
@@ -70,7 +69,7 @@ class TrashCleanActivity : BaseScanActivity<CleanActivityBinding?, BaseModel?>()
                             return
                         }
 
-                        val activity = presenter.activity as TrashCleanActivity?
+                        val activity = presenter.activity as ThumbnailCleanActivity?
                         if (activity == null || activity.isFinishing() || presenter.resultDialog != null) {
                             return
                         }
@@ -131,7 +130,7 @@ class TrashCleanActivity : BaseScanActivity<CleanActivityBinding?, BaseModel?>()
 
         binding!!.content.actionButton.setOnClickListener(com.applovin.mediation.nativeAds.a_2(this, 9))
 
-        binding!!.animationView.q()
+        binding!!.animationView.playAnimation()
     }
 
     override fun onBackPressed() {
@@ -147,7 +146,7 @@ class TrashCleanActivity : BaseScanActivity<CleanActivityBinding?, BaseModel?>()
                 return
             }
 
-            val activity = presenter.activity as TrashCleanActivity?
+            val activity = presenter.activity as ThumbnailCleanActivity?
             if (activity == null || activity.isFinishing()) {
                 return
             }
@@ -164,32 +163,29 @@ class TrashCleanActivity : BaseScanActivity<CleanActivityBinding?, BaseModel?>()
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.am
-    override val titleRes: Int
-        get() = R.string.pi
-    override val isActive: Boolean
-        get() {
-            val isActive = if (binding!!.overlay.getVisibility() == View.VISIBLE) {
-                true
-            } else {
-                binding!!.popup.panel.getVisibility() == View.VISIBLE
-            }
-            val back = isAdShowing() || isDialogShowing()
-            val skip = !back && !isActive && !leftForExternal
-
-            Logger.logDebug(StringDecryptor.xorDecode("", ""),
-                    StringDecryptor.xorDecode("", "") + isActive + StringDecryptor.xorDecode("", "") + back + StringDecryptor.xorDecode("", "") + leftForExternal)
-            if (!skip) {
-                Logger.logDebug(StringDecryptor.xorDecode("", ""),
-                        StringDecryptor.xorDecode("", ""))
-            }
-            // The suppression only applies to a single check
-            if (leftForExternal) {
-                leftForExternal = false
-            }
-            return skip
+    override fun getLayoutId(): Int = R.layout.am
+    override fun getTitleRes(): Int = R.string.pi
+    override fun isActive(): Boolean {
+        val isActive = if (binding!!.overlay.getVisibility() == View.VISIBLE) {
+            true
+        } else {
+            binding!!.popup.panel.getVisibility() == View.VISIBLE
         }
+        val back = isLoadingDialogShowing() || isInsertReady()
+        val skip = !back && !isActive && !leftForExternal
+
+        Logger.logDebug(StringDecryptor.xorDecode("", ""),
+                StringDecryptor.xorDecode("", "") + isActive + StringDecryptor.xorDecode("", "") + back + StringDecryptor.xorDecode("", "") + leftForExternal)
+        if (!skip) {
+            Logger.logDebug(StringDecryptor.xorDecode("", ""),
+                    StringDecryptor.xorDecode("", ""))
+        }
+        // The suppression only applies to a single check
+        if (leftForExternal) {
+            leftForExternal = false
+        }
+        return skip
+    }
 
     companion object {
         @JvmStatic
@@ -200,7 +196,7 @@ class TrashCleanActivity : BaseScanActivity<CleanActivityBinding?, BaseModel?>()
         }
 
         fun createIntent(context: Context?, action: String?): Intent {
-            val i = Intent(context, TrashCleanActivity::class.java)
+            val i = Intent(context, ThumbnailCleanActivity::class.java)
             if (context !is Activity) {
                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
