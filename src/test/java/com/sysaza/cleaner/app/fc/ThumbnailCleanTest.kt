@@ -13,6 +13,7 @@ import com.sysaza.cleaner.app.filecleaner.ui.ThumbnailCleanActivity
 import com.sysaza.cleaner.app.main.MainActivity
 import com.sysaza.cleaner.app.tool.BindingViewHolder
 import java.io.File
+import model.TrashGroup
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -64,7 +65,7 @@ class ThumbnailCleanTest {
         val result = screen.binding!!.resultLayout
         assertEquals(
             mapOf("logs" to 500L, "Documents" to 100L),
-            screen.adapter!!.items.associate { it!!.info.desc to it.info.size }
+            screen.adapter!!.items.map { it as TrashGroup }.associate { it.info.desc to it.info.size }
         )
         val groups = rows(result.listView).map { it as AbstractThreeImageBinding }
         assertEquals(setOf("logs", "Documents"), groups.map { it.secondText.text.toString() }.toSet())
