@@ -12,6 +12,7 @@ import report.AnrReport
 import report.AnrSettings
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.TimeUnit
 
 @TypeMarkerAnnotation
 object AnrDetector {
@@ -19,6 +20,12 @@ object AnrDetector {
     private val scheduler: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
     private var lastStackTrace: String? = ""
     private val lock = y_2(14)
+
+    /** Runs [lock] on [scheduler] every half second: each run checks for an ANR of this process. */
+    @JvmStatic
+    fun start() {
+        scheduler.scheduleWithFixedDelay(lock, 0, 500, TimeUnit.MILLISECONDS)
+    }
 
     /**
      * Saves an ANR report when this process is listed as not responding and the main thread's

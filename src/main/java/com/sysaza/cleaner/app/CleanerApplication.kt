@@ -15,6 +15,7 @@ import androidx.multidex.MultiDexApplication
 import analytics.AdjustTracker
 import analytics.FirebaseAnalyticsTracker
 import app.di.AdjustComponentHolder
+import app.anr.AnrDetector
 import app.crash.CrashHandler
 import app.di.Analytics
 import app.notification.ServiceNotifier
@@ -117,6 +118,7 @@ open class CleanerApplication : MultiDexApplication() {
 
         super.onCreate()
         Thread.setDefaultUncaughtExceptionHandler(CrashHandler.instance)
+        AnrDetector.start()
 
         if (ProcessUtils.initialized) {
             ServiceNotifier.createChannel()
