@@ -1,7 +1,9 @@
 // Stand-in for the TrustLook virus-scan SDK (com.trustlook.sdk), which Maven Central does not serve.
-// The real SDK sends package digests to its cloud; this one makes no network call and has no signature
-// database: it walks the installed packages of the device, computes each package file's MD5, reports each
-// package as scanned and flags none (score 0). Callbacks arrive on the main thread, the work runs off it.
+// The real SDK looks package digests up in its cloud; this one makes no network call: it walks the installed
+// packages of the device, computes each package file's MD5 and looks it up in a list of known-bad digests,
+// known_bad_md5.txt beside this class (or the file that the system property trustlook.digests names). A
+// listed package gets a malicious score (8) and the virus name the list gives; any other package scores 0.
+// Callbacks arrive on the main thread, the work runs off it.
 package com.trustlook.sdk.cloudscan;
 
 import android.content.Context;
@@ -14,12 +16,19 @@ import android.os.Looper;
 import com.trustlook.sdk.data.b_2;
 import com.trustlook.sdk.data.i_2;
 
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 
 public class c_2 {
 
@@ -65,10 +74,11 @@ public class c_2 {
                     }
                     packages.add(info);
                 }
+                final Map<String, String> knownBad = knownBad();
                 final List<b_2> results = new ArrayList<>();
                 final int total = packages.size();
                 for (int i = 0; i < total; i++) {
-                    final b_2 result = scan(pm, packages.get(i));
+                    final b_2 result = scan(pm, packages.get(i), knownBad);
                     results.add(result);
                     final int progress = i + 1;
                     main.post(() -> callback.d(progress, total, result));
@@ -80,7 +90,29 @@ public class c_2 {
         }, "cloud-scan").start();
     }
 
-    private static b_2 scan(PackageManager pm, PackageInfo info) {
+    /** The known-bad digests (lower-case MD5) and the virus name each line gives after its digest. */
+    private static Map<String, String> knownBad() throws IOException {
+        Map<String, String> bad = new HashMap<>();
+        String path = System.getProperty("trustlook.digests");
+        try (InputStream in = path != null ? new FileInputStream(path) : c_2.class.getResourceAsStream("known_bad_md5.txt")) {
+            if (in == null) {
+                return bad;
+            }
+            BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
+            String line;
+            while ((line = reader.readLine()) != null) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) {
+                    continue;
+                }
+                String[] parts = line.split("\\s+", 2);
+                bad.put(parts[0].toLowerCase(Locale.ROOT), parts.length > 1 ? parts[1] : "");
+            }
+        }
+        return bad;
+    }
+
+    private static b_2 scan(PackageManager pm, PackageInfo info, Map<String, String> knownBad) {
         b_2 result = new b_2();
         result.c = info.packageName;
         result.b = info.versionName;
@@ -88,7 +120,9 @@ public class c_2 {
         result.k = app != null ? String.valueOf(pm.getApplicationLabel(app)) : info.packageName;
         result.h = app != null ? app.sourceDir : null;
         result.f = new String[]{"", md5(result.h)};
-        result.e = 0;
+        String virus = knownBad.get(result.f[1]);
+        result.e = virus != null ? 8 : 0;
+        result.g = virus != null ? new String[]{"", virus} : null;
         return result;
     }
 
