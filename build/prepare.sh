@@ -34,10 +34,12 @@ for aar in "$T"/aars/*.aar; do
   fi
 done
 
-mkdir -p "$T/generated-sources/r"
+mkdir -p "$T/generated-sources/r" "$T/aapt"
+# The manifest for aapt: without the foreground-service type, a value that Android 10's framework lacks
+sed -E 's# android:foregroundServiceType="[^"]*"##' src/main/AndroidManifest.xml > "$T/aapt/AndroidManifest.xml"
 extra=$(IFS=:; echo "${packages[*]}"):com.ironsource.sdk.mediation:com.mbridge.msdk:com.vungle.ads
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  -M "$T/aapt/AndroidManifest.xml" -S src/main/res "${res_args[@]}" \
   -I "$FRAMEWORK" --extra-packages "$extra" \
   -J "$T/generated-sources/r" -F "$T/resources.ap_"
 
