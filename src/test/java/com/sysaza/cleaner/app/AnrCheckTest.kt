@@ -2,9 +2,9 @@ package com.sysaza.cleaner.app
 
 import android.app.ActivityManager
 import android.os.Process
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +32,13 @@ class AnrCheckTest {
         }
     }
 
+    /** The ANR reports kept in [dir]: each report file, and each report of a batch the start-up send has kept. */
+    private fun anrReports(dir: File): List<JSONObject> = runCatching {
+        val sent = File(dir, "anr_reports.json").takeIf { it.exists() }?.let { JSONArray(it.readText()) } ?: JSONArray()
+        dir.listFiles(ReportFileFilter(2)).orEmpty().map { JSONObject(it.readText()) } +
+            (0 until sent.length()).map { JSONObject(sent.getString(it)) }
+    }.getOrDefault(emptyList())
+
     @Test
     fun aProcessTheSystemListsAsNotRespondingIsSavedAsAnAnrReport() {
         // The app has started (the manifest's application); now the system lists it as not responding.
@@ -42,14 +49,12 @@ class AnrCheckTest {
         })
         val reports = File(RuntimeEnvironment.getApplication().filesDir, "reports")
         val deadline = System.currentTimeMillis() + 10_000
-        while (reports.listFiles(ReportFileFilter(2)).isNullOrEmpty() && System.currentTimeMillis() < deadline) {
+        while (anrReports(reports).isEmpty() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
         }
         SystemActivityManager.errors = null
 
-        val saved = reports.listFiles(ReportFileFilter(2)).orEmpty()
-        assertTrue(saved.isNotEmpty())
-        val report = JSONObject(saved[0].readText())
+        val report = anrReports(reports).first()
         assertEquals("Anr", report.getString("type"))
         assertEquals("Input dispatching timed out", report.getString("reason"))
     }
