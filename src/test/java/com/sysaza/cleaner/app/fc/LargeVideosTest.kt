@@ -41,7 +41,8 @@ class LargeVideosTest {
         ).setup().get()
         val worker = screen.worker as VideoCleanWorker
         val deadline = System.currentTimeMillis() + 10_000
-        while (!worker.scanFinished && System.currentTimeMillis() < deadline) {
+        // the scan flags its end before it sums the sizes and hands the list to the screen
+        while (screen.adapter!!.items.isEmpty() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
