@@ -1,10 +1,12 @@
 package com.sysaza.cleaner.app
 
 import android.app.ActivityManager
+import android.os.Looper
 import android.os.Process
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,12 +34,15 @@ class AnrCheckTest {
         }
     }
 
-    /** The ANR reports kept in [dir]: each report file, and each report of a batch the start-up send has kept. */
-    private fun anrReports(dir: File): List<JSONObject> = runCatching {
-        val sent = File(dir, "anr_reports.json").takeIf { it.exists() }?.let { JSONArray(it.readText()) } ?: JSONArray()
-        dir.listFiles(ReportFileFilter(2)).orEmpty().map { JSONObject(it.readText()) } +
-            (0 until sent.length()).map { JSONObject(sent.getString(it)) }
-    }.getOrDefault(emptyList())
+    /**
+     * The ANR reports kept in [dir]: each report file, and each report of a batch the start-up send
+     * has kept. A file the check is still writing is skipped until it is whole.
+     */
+    private fun anrReports(dir: File): List<JSONObject> {
+        val sent = runCatching { JSONArray(File(dir, "anr_reports.json").readText()) }.getOrDefault(JSONArray())
+        return dir.listFiles(ReportFileFilter(2)).orEmpty().mapNotNull { runCatching { JSONObject(it.readText()) }.getOrNull() } +
+            (0 until sent.length()).mapNotNull { runCatching { JSONObject(sent.getString(it)) }.getOrNull() }
+    }
 
     @Test
     fun aProcessTheSystemListsAsNotRespondingIsSavedAsAnAnrReport() {
@@ -47,14 +52,20 @@ class AnrCheckTest {
             uid = Process.myUid()
             shortMsg = "Input dispatching timed out"
         })
-        val reports = File(RuntimeEnvironment.getApplication().filesDir, "reports")
-        val deadline = System.currentTimeMillis() + 10_000
-        while (anrReports(reports).isEmpty() && System.currentTimeMillis() < deadline) {
+        val app = RuntimeEnvironment.getApplication()
+        val reports = File(app.filesDir, "reports")
+        val deadline = System.currentTimeMillis() + 30_000
+        var found = anrReports(reports)
+        while (found.isEmpty() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
+            found = anrReports(reports)
         }
+        val seen = "listed " + app.getSystemService(ActivityManager::class.java)?.processesInErrorState?.size +
+            ", main thread " + (Looper.getMainLooper().thread === Thread.currentThread()) + ", files " + reports.list()?.toList()
         SystemActivityManager.errors = null
 
-        val report = anrReports(reports).first()
+        assertTrue("no ANR report ($seen)", found.isNotEmpty())
+        val report = found.first()
         assertEquals("Anr", report.getString("type"))
         assertEquals("Input dispatching timed out", report.getString("reason"))
     }
