@@ -45,6 +45,7 @@ class UninstallAppsTest {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
+        shadowOf(Looper.getMainLooper()).idle() // the screen hands the loaded list to its adapter
 
         val state = screen.viewModel.uiState.value as UninstallState.Loaded
         assertEquals(setOf("org.example.notes", "org.example.maps"), state.apps.map { it.packageName }.toSet())
