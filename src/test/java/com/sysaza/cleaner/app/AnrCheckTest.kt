@@ -11,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowActivityManager
@@ -19,10 +18,9 @@ import report.ReportFileFilter
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [AnrCheckTest.SystemActivityManager::class])
 class AnrCheckTest {
 
-    /** The system's activity manager, listing the processes in an error state that [errors] holds. */
+    /** The system's activity manager, listing the processes in an error state that [errors] holds (robolectric.properties). */
     @Implements(ActivityManager::class)
     class SystemActivityManager : ShadowActivityManager() {
         @Implementation
@@ -54,7 +52,7 @@ class AnrCheckTest {
         })
         val app = RuntimeEnvironment.getApplication()
         val reports = File(app.filesDir, "reports")
-        val deadline = System.currentTimeMillis() + 30_000
+        val deadline = System.currentTimeMillis() + 10_000
         var found = anrReports(reports)
         while (found.isEmpty() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
