@@ -1,6 +1,7 @@
 package com.applovin.mediation.nativeAds
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import app.clean.adapter.CheckableListAdapter
@@ -39,15 +40,9 @@ class a_2(private val target: Any, private val kind: Int) : View.OnClickListener
                 val activity = target as VideoCleanActivity
                 val worker = activity.worker as VideoCleanWorker
                 if (!worker.isBound()) return
-                val builder = CommonDialog.Builder()
-                val config = builder.config
-                config.title = activity.getString(R.string.d5)
-                config.message = activity.getString(R.string.lr)
-                config.positiveText = FormatUtils.formatTrashSize(worker.computeSelectedSize())
-                worker.progressDialog = builder.build()
-                builder.setTextColorDefault()
-                builder.setSecondButton(activity.getString(R.string.le), DialogClickListener2(worker, 1))
-                builder.setFirstButton(activity.getString(R.string.ld), DialogClickListener2(worker, 2))
+                worker.progressDialog = cleanDialog(
+                    activity, worker.computeSelectedSize(), DialogClickListener2(worker, 1), DialogClickListener2(worker, 2)
+                )
                 worker.progressDialog!!.show(activity.supportFragmentManager, VideoCleanWorker.TAG)
                 AnalyticsUtils.reportCleanDialogShow(activity)
             }
@@ -56,16 +51,10 @@ class a_2(private val target: Any, private val kind: Int) : View.OnClickListener
                 val activity = target as ThumbnailCleanActivity
                 val presenter = activity.worker as CleanPresenter
                 if (!presenter.isBound()) return
-                val builder = CommonDialog.Builder()
-                val config = builder.config
-                config.title = activity.getString(R.string.d5)
-                config.message = activity.getString(R.string.lr)
-                config.positiveText = FormatUtils.formatTrashSize(presenter.getSelectedSize())
-                presenter.progressDialog = builder.build()
-                builder.setTextColorDefault()
-                builder.setSecondButton(activity.getString(R.string.le), WorkerClickListener(presenter, 2))
-                builder.setFirstButton(activity.getString(R.string.ld), WorkerClickListener(presenter, 3))
-                config.keyListener = CleanDialogKeyListener(presenter, 0)
+                presenter.progressDialog = cleanDialog(
+                    activity, presenter.getSelectedSize(), WorkerClickListener(presenter, 2), WorkerClickListener(presenter, 3),
+                    CleanDialogKeyListener(presenter, 0)
+                )
                 presenter.progressDialog!!.show(activity.supportFragmentManager, FileClearHelper.TAG)
                 AnalyticsUtils.reportCleanDialogShow(activity)
             }
@@ -84,5 +73,25 @@ class a_2(private val target: Any, private val kind: Int) : View.OnClickListener
                 PrefsStore.putBoolean("key_photo_compress_delete_origin", "__global_config__", activity.binding!!.checkBox.isChecked)
             }
         }
+    }
+
+    /**
+     * The clean pages' confirm dialog: the [size] the clean frees, OK ([ok], goes ahead) and Cancel
+     * ([cancel]), and an optional back-key listener.
+     */
+    private fun cleanDialog(
+        activity: Activity, size: Long, ok: View.OnClickListener, cancel: View.OnClickListener,
+        keyListener: DialogInterface.OnKeyListener? = null
+    ): CommonDialog {
+        val builder = CommonDialog.Builder()
+        val config = builder.config
+        config.title = activity.getString(R.string.d5)
+        config.message = activity.getString(R.string.lr)
+        config.positiveText = FormatUtils.formatTrashSize(size)
+        config.keyListener = keyListener
+        builder.setTextColorDefault()
+        builder.setSecondButton(activity.getString(R.string.le), ok)
+        builder.setFirstButton(activity.getString(R.string.ld), cancel)
+        return builder.build()
     }
 }
