@@ -10,7 +10,7 @@ rm -rf "$T/src-in" && mkdir -p "$T/src-in" "$T/classes"
 (cd src/main/java && tar -cf - --exclude-from=../../../build/excluded.txt .) | tar -C "$T/src-in" -xf -
 
 # AARs: classes onto the class path, res/ rewritten for Debian's older aapt
-rm -rf "$T/aar-res" && mkdir -p "$T/aar-res"
+rm -rf "$T/aar-res" "$T/aapt" && mkdir -p "$T/aar-res" "$T/aapt"
 packages=()
 res_args=()
 for aar in "$T"/aars/*.aar; do
@@ -30,7 +30,9 @@ for aar in "$T"/aars/*.aar; do
       -e 's#<attr name="(android:[^"]*)" format="[^"]*"#<attr name="\1"#g' \
       -e 's#"@id/#"@+id/#g'
     packages+=("$pkg")
-    res_args+=(-S "$dir/res")
+    # aapt2: a later overlay wins, so the AARs go in reverse and the app's own resources last
+    aapt2 compile --dir "$dir/res" -o "$T/aapt/$name.zip"
+    res_args=(-R "$T/aapt/$name.zip" "${res_args[@]}")
   fi
 done
 
@@ -38,10 +40,15 @@ mkdir -p "$T/generated-sources/r" "$T/aapt"
 # The manifest for aapt: without the foreground-service type, a value that Android 10's framework lacks
 sed -E 's# android:foregroundServiceType="[^"]*"##' src/main/AndroidManifest.xml > "$T/aapt/AndroidManifest.xml"
 extra=$(IFS=:; echo "${packages[*]}"):com.ironsource.sdk.mediation:com.mbridge.msdk:com.vungle.ads
-aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$T/aapt/AndroidManifest.xml" -S src/main/res "${res_args[@]}" \
-  -I "$FRAMEWORK" --extra-packages "$extra" \
-  -J "$T/generated-sources/r" -F "$T/resources.ap_"
+# aapt2, from the same Debian package: aapt (1) has to give attributes type 01, and the code reads
+# attributes by number in 04 (MbridgeResourceIds.StyleableIds groups A, C and D). build/stable-ids.txt
+# lists those ids: the ones declared in values/attrs.xml get them, the others are only kept free, so
+# that no library attribute that a theme sets lands on them.
+aapt2 compile --dir src/main/res -o "$T/aapt/app.zip"
+aapt2 link --auto-add-overlay --no-version-vectors \
+  --manifest "$T/aapt/AndroidManifest.xml" "${res_args[@]}" -R "$T/aapt/app.zip" \
+  -I "$FRAMEWORK" --extra-packages "$extra" --stable-ids build/stable-ids.txt \
+  --java "$T/generated-sources/r" -o "$T/resources.ap_"
 
 mkdir -p "$T/test-classes/com/android/tools"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS

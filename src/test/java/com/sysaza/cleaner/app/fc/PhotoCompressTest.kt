@@ -11,6 +11,7 @@ import com.sysaza.cleaner.app.main.MainActivity
 import com.sysaza.phone.manager.robo.ai.fa.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,8 +34,7 @@ class PhotoCompressTest {
         }
     }
 
-    @Test
-    fun theCompressButtonMakesThePlantedPhotoSmaller() {
+    private fun plantPhoto(): File {
         val photo = File(Environment.getExternalStorageDirectory(), "DCIM/Camera/big.jpg")
         photo.parentFile!!.mkdirs()
         val random = Random(3)
@@ -43,6 +43,12 @@ class PhotoCompressTest {
             bitmap.setPixel(x, y, Color.rgb(random.nextInt(256), random.nextInt(256), random.nextInt(256)))
         }
         photo.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        return photo
+    }
+
+    @Test
+    fun theCompressButtonMakesThePlantedPhotoSmaller() {
+        val photo = plantPhoto()
         val before = photo.length()
         assertTrue("planted $before bytes", before > 300 * 1024)
 
@@ -63,6 +69,23 @@ class PhotoCompressTest {
 
         assertTrue("${photo.length()} < $before", photo.length() < before)
         assertEquals(0, screen.compressor!!.selectedList.mSelectedCount)
+    }
+
+    @Test
+    fun aScanThatEndsBeforeTheMenuExistsStillShowsTheListAndTheSettingsItem() {
+        plantPhoto()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        PhotoSortAction(main).onToggle(true)
+        // The menu is made once the window is shown; the scan ends before that.
+        val controller = Robolectric.buildActivity(PhotoCompressActivity::class.java, shadowOf(main).nextStartedActivity)
+        val screen = controller.create().start().postCreate(null).resume().get()
+        waitFor { screen.adapter != null }
+        assertNull(screen.optionsMenu)
+        assertEquals(1, screen.adapter!!.groupCount)
+
+        controller.visible()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.optionsMenu!!.findItem(R.id.b9).isVisible)
     }
 
     @Test

@@ -1,8 +1,11 @@
 package com.sysaza.cleaner.app.fc
 
+import android.app.Activity
+import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Looper
+import app.databinding.ListScreenBinding2
 import app.databinding.ToolbarBinding
 import com.sysaza.cleaner.app.dialog.CommonDialog
 import com.sysaza.cleaner.app.fc.model.data.fc11.InfectedApp
@@ -56,5 +59,33 @@ class VirusScanTest {
         } finally {
             System.clearProperty("trustlook.digests")
         }
+    }
+
+    @Test
+    fun resolveAsksTheSystemToUninstallEachInfectedAppInTurn() {
+        val apps = arrayListOf("org.example.one", "org.example.two").map {
+            InfectedApp(it, it, "1.0", 0, "/data/app/$it.apk", "", "Android.Trojan.Dialer")
+        }
+        val intent = Intent().putParcelableArrayListExtra(CacheListActivity.EXTRA_ITEMS, ArrayList(apps))
+        val page = Robolectric.buildActivity(CacheListActivity::class.java, intent).setup().get()
+        (page.binding as ListScreenBinding2).titleText.performClick()
+
+        fun nextUninstall(): Intent? {
+            val deadline = System.currentTimeMillis() + 10_000
+            while (System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                val started = shadowOf(page).nextStartedActivityForResult
+                if (started != null && started.intent.action == Intent.ACTION_UNINSTALL_PACKAGE) {
+                    assertEquals(CacheListActivity.TASK_RESULT, started.requestCode)
+                    return started.intent
+                }
+                Thread.sleep(20)
+            }
+            return null
+        }
+        val first = nextUninstall()
+        assertEquals("org.example.one", first?.data?.schemeSpecificPart)
+        shadowOf(page).receiveResult(first, Activity.RESULT_CANCELED, null)
+        assertEquals("org.example.two", nextUninstall()?.data?.schemeSpecificPart)
     }
 }

@@ -110,7 +110,7 @@ class PhotoCompressActivity : BaseScanActivity<SettingsPageBinding, BaseModel>()
         onScanFinished("", false)
 
         binding!!.divider.visibility = View.VISIBLE
-        optionsMenu!!.findItem(R.id.b9).isVisible = true
+        optionsMenu?.findItem(R.id.b9)?.isVisible = true
 
         AnalyticsUtils.trackResultShown(source, getFunctionId(), extraValue)
 
@@ -241,6 +241,8 @@ class PhotoCompressActivity : BaseScanActivity<SettingsPageBinding, BaseModel>()
         menuInflater.inflate(R.menu.a, menu)
         optionsMenu = menu
         menu.findItem(R.id.b9).isVisible = false
+        // the results may have come before the menu
+        if (isResultShown) menu.findItem(R.id.b9).isVisible = true
         return super.onCreateOptionsMenu(menu)
     }
 
