@@ -86,6 +86,9 @@ class VirusScanTest {
         val first = nextUninstall()
         assertEquals("org.example.one", first?.data?.schemeSpecificPart)
         shadowOf(page).receiveResult(first, Activity.RESULT_CANCELED, null)
-        assertEquals("org.example.two", nextUninstall()?.data?.schemeSpecificPart)
+        val second = nextUninstall()
+        assertEquals("org.example.two", second?.data?.schemeSpecificPart)
+        // answered too, so the background run ends rather than holding a worker thread
+        shadowOf(page).receiveResult(second, Activity.RESULT_CANCELED, null)
     }
 }
