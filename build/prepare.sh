@@ -36,7 +36,7 @@ for aar in "$T"/aars/*.aar; do
   fi
 done
 
-mkdir -p "$T/generated-sources/r" "$T/aapt"
+mkdir -p "$T/generated-sources/r"
 # The manifest for aapt: without the foreground-service type, a value that Android 10's framework lacks
 sed -E 's# android:foregroundServiceType="[^"]*"##' src/main/AndroidManifest.xml > "$T/aapt/AndroidManifest.xml"
 extra=$(IFS=:; echo "${packages[*]}"):com.ironsource.sdk.mediation:com.mbridge.msdk:com.vungle.ads

@@ -18,7 +18,7 @@ class f_2(private val target: Any, private val index: Int) : Runnable {
             7 -> {
                 val activity = target as CacheListActivity
                 activity.resultPending.set(true)
-                for (item in ArrayList(activity.getItems()).filterIsInstance<InfectedApp>()) {
+                for (item in activity.getItems().filterIsInstance<InfectedApp>()) {
                     activity.lock.lock()
                     try {
                         ThreadUtils.runOnMainThread { activity.startItemAction(item) }
