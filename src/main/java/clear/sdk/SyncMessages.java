@@ -21,11 +21,11 @@ public class SyncMessages {
         public Index index;
 
         /**
-         * Only index is cleared here. counters keeps whatever an earlier merge set until field 2
-         * is read again.
+         * Both index and counters are cleared here, so each merge starts from empty fields.
          */
         private void reset() {
             this.index = null;
+            this.counters = null;
         }
 
         @Override
