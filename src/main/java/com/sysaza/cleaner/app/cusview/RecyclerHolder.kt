@@ -29,7 +29,7 @@ class RecyclerHolder(context: Context) {
         val children: MutableList<TreeNode> = ArrayList()
 
         val level: Int
-            get() = flags
+            get() = flags and 7
 
         fun isLeaf(): Boolean = children.isEmpty()
 
