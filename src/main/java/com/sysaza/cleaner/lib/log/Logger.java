@@ -35,7 +35,7 @@ public final class Logger {
         throw new AssertionError();
     }
 
-    public static void logInternal(LogLevel logLevel, String tag, String message, Throwable throwable) {
+    public static synchronized void logInternal(LogLevel logLevel, String tag, String message, Throwable throwable) {
         // consoleEnabled gates everything, file output included. fileEnabled is checked only after
         // the message has been built.
         if (!consoleEnabled) {
@@ -161,7 +161,7 @@ public final class Logger {
      * Skips logInternal, so consoleEnabled and fileEnabled are ignored. content becomes the tag.
      * For example, logDebug("T", 1, "a") logs "1 , a" with tag T.
      */
-    public static void logDebug(String content, Object... arguments) {
+    public static synchronized void logDebug(String content, Object... arguments) {
         String joinedContent = TextUtils.join(" , ", arguments);
         logging.AppLog.Logger printer = logging.AppLog.logger;
         printer.setTag(content);
