@@ -26,7 +26,7 @@ public class CpuUtils {
 
         @Override
         public final boolean accept(File pathname) {
-            return Pattern.matches("cpu[0-9]", pathname.getName());
+            return Pattern.matches("cpu[0-9]+", pathname.getName());
         }
     }
 

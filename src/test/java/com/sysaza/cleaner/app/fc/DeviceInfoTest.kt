@@ -8,8 +8,11 @@ import com.qihoo.cleandroid.sdk.utils.FormatUtils
 import com.sysaza.cleaner.app.fc.device.activity.DeviceInfoActivity
 import com.sysaza.cleaner.app.fc.flavor.IntentFactory
 import com.sysaza.cleaner.app.main.MainActivity
+import com.sysaza.cleaner.lib.utils.CpuUtils
 import com.sysaza.phone.manager.robo.ai.fa.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,5 +61,13 @@ class DeviceInfoTest {
         val memTotalKb = File("/proc/meminfo").readLines().first { it.startsWith("MemTotal:") }
             .filter { it.isDigit() }.toLong()
         assertEquals(FormatUtils.formatTrashSize(memTotalKb / 1024 * 1024 * 1024), rows["RAM"])
+    }
+
+    @Test
+    fun theCpuRowCountsCoresWithTwoDigitNumbersAndNoOtherEntries() {
+        val filter = CpuUtils.CpuDirFilter()
+        assertTrue(filter.accept(File("/sys/devices/system/cpu/cpu0")))
+        assertTrue(filter.accept(File("/sys/devices/system/cpu/cpu11")))
+        assertFalse(filter.accept(File("/sys/devices/system/cpu/cpufreq")))
     }
 }
