@@ -142,7 +142,7 @@ public class InstalledAppScanner {
         loading.set(true);
 
         // If nothing is found, the cache is the empty list itself, so the next call scans again.
-        cachedApps = loadApps();
+        cachedApps = new CopyOnWriteArrayList<>(loadApps());
         loading.set(false);
         return cachedApps;
     }
