@@ -39,7 +39,7 @@ public class ThreadUtils {
     }
 
 
-    public static void runInBackground(Runnable r) {
+    public static synchronized void runInBackground(Runnable r) {
         if (executor == null) {
             executor = new ThreadPoolExecutor(
                     CORE_POOL_SIZE, MAX_POOL_SIZE,
