@@ -28,6 +28,7 @@ public class ToastUtils {
                 toast = Toast.makeText(AppContext.getAppContext(), text, Toast.LENGTH_LONG);
             } else {
                 toast.setText(text);
+                toast.setDuration(Toast.LENGTH_LONG);
             }
             toast.show();
         }
@@ -41,6 +42,7 @@ public class ToastUtils {
                     toast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
                 } else {
                     toast.setText(text);
+                    toast.setDuration(Toast.LENGTH_SHORT);
                 }
                 toast.show();
             }
@@ -54,6 +56,7 @@ public class ToastUtils {
                             toast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
                         } else {
                             toast.setText(text);
+                            toast.setDuration(Toast.LENGTH_SHORT);
                         }
                         toast.show();
                     }
