@@ -37,7 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             HashMap hashMap = new HashMap(1);
             tagToLayoutId = hashMap;
-            hashMap.put("layout/view_empty_and_retry_0", Integer.valueOf((int) R.layout.view_empty_and_retry));
+            hashMap.put("layout/view_empty_and_retry_0", Integer.valueOf(R.layout.view_empty_and_retry));
         }
     }
 

@@ -387,7 +387,7 @@ public class InstalledAppScanner {
                             boolean cached = false;
                             Iterator<AppInfo> appIterator = instance.cachedApps.iterator();
                             while (appIterator.hasNext()) {
-                                AppInfo app = (AppInfo) appIterator.next();
+                                AppInfo app = appIterator.next();
                                 if (TextUtils.equals(app.packageName, pkg)) {
                                     cached = true;
                                     break;
@@ -434,7 +434,7 @@ public class InstalledAppScanner {
                             if (!iterator.hasNext()) {
                                 break;
                             }
-                            removedApp = (AppInfo) iterator.next();
+                            removedApp = iterator.next();
                             if (TextUtils.equals(removedApp.packageName, pkg)) {
                                 break;
                             }

@@ -12,7 +12,7 @@ class MaxSecondMapper implements Converter<Object, Integer> {
         List op = (List) o;
         Integer initial = 0;
         return op != null
-                ? (Integer) ListUtils.reduce(op, initial, new MaxSecondReducer())
+                ? ListUtils.reduce(op, initial, new MaxSecondReducer())
                 : initial;
     }
 }

@@ -56,7 +56,7 @@ public class FileHelper {
         }
 
         String extension = file.substring(dotIndex + 1, file.length()).toLowerCase();
-        type = TextUtils.isEmpty(extension) ? null : (String) MimeTypes.MIME_TYPE_BY_EXTENSION.get(extension);
+        type = TextUtils.isEmpty(extension) ? null : MimeTypes.MIME_TYPE_BY_EXTENSION.get(extension);
         if (type == null)
             type = StringDecryptor.xorDecode("", "");
         return type;

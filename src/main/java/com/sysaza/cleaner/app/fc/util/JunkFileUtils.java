@@ -38,10 +38,10 @@ public class JunkFileUtils {
                 }
                 value2 = maxOfListFunction.apply(list);
             } else {
-                value2 = (Integer) maxOfListFunction.apply(null);
+                value2 = maxOfListFunction.apply(null);
             }
         } else {
-            value2 = (Integer) maxOfListFunction.apply(null);
+            value2 = maxOfListFunction.apply(null);
         }
         final long n;
         if ((n = value2) != 0L) {

@@ -28,7 +28,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
                     RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, cachePath);
                     builder.allowMainThreadQueries();
-                    instance = (AppDatabase) builder.build();
+                    instance = builder.build();
                 }
             }
         }
