@@ -74,7 +74,7 @@ class RecyclerHolder(context: Context) {
         private fun collect(node: TreeNode, maxDepth: Int) {
             for (child in node.children) {
                 visible.add(child)
-                if (child.isExpanded() && (child.flags and 7) < maxDepth) collect(child, maxDepth)
+                if (child.isExpanded() && child.level < maxDepth) collect(child, maxDepth)
             }
         }
 
