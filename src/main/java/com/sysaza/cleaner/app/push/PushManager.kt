@@ -1,6 +1,7 @@
 package com.sysaza.cleaner.app.push
 
 import android.app.Application
+import android.content.Context
 import android.content.IntentFilter
 import android.os.Message
 import androidx.core.app.NotificationChannelCompat
@@ -334,7 +335,7 @@ object PushManager {
             IntentFilter(PushReceiver.ACTION_SHOW).apply {
                 addAction(PushReceiver.ACTION_DISMISS)
             },
-            2,
+            Context.RECEIVER_NOT_EXPORTED,
         )
         workspace.registerReceiver(
             PackageChangeReceiver(::enqueueAction),
