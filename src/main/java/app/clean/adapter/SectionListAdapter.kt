@@ -53,6 +53,7 @@ class SectionListAdapter(private val context: Context) :
 
             name.text = item.displayName
             typeDesc.text = item.virusType
+            h.itemView.findViewById<View>(R.id.s2)!!.setVisibility(View.GONE)
             if (item is InfectedApp) {
                 h.itemView.findViewById<View>(R.id.s2)!!.setVisibility(View.VISIBLE)
                 (h.itemView.findViewById<View>(R.id.s3) as TextView).setText(R.string.qf)
