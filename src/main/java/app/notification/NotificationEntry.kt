@@ -84,7 +84,7 @@ class NotificationEntry : Parcelable, Comparable<Any?> {
             }
         }
         if (!isHidden) {
-            this.text = (if (texts.size > 0) texts[0] else notification.extras.get(StringDecryptor.xorDecode("", ""))) as String?
+            this.text = if (texts.size > 0) texts[0] else notification.extras.get(StringDecryptor.xorDecode("", ""))?.toString()
             if (texts.size > 1) {
                 this.title = texts[1]
             } else {
@@ -139,7 +139,7 @@ class NotificationEntry : Parcelable, Comparable<Any?> {
     }
 
     override fun compareTo(other: Any?): Int {
-        return if (other != null && postTime <= (other as NotificationEntry?)!!.postTime) 1 else -1
+        return if (other != null) (other as NotificationEntry).postTime.compareTo(postTime) else -1
     }
 
     override fun hashCode(): Int {
