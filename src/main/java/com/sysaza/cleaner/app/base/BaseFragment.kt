@@ -19,7 +19,7 @@ abstract class BaseFragment<BINDING : ViewDataBinding> : Fragment() {
     private val bindingLazy = lazy { binding!! }
 
     val getBinding: BINDING
-        get() = bindingLazy.value
+        get() = binding!!
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false, null)
