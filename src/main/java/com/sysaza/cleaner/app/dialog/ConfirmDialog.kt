@@ -80,9 +80,9 @@ class ConfirmDialog : BaseDialog<AbstractCardHeaderBinding>() {
             binding!!.titleText.setTextSize(15f)
         }
 
-        binding!!.subtitleText.setOnClickListener(DialogButtonListener())
-        binding!!.titleText.setOnClickListener(DialogButtonListener())
-        binding!!.iconImage.setOnClickListener(DialogButtonListener())
+        binding!!.subtitleText.setOnClickListener(com.sysaza.cleaner.app.dialog.DialogButtonListener(this, 0))
+        binding!!.titleText.setOnClickListener(com.sysaza.cleaner.app.dialog.DialogButtonListener(this, 1))
+        binding!!.iconImage.setOnClickListener(com.sysaza.cleaner.app.dialog.DialogButtonListener(this, 2))
     }
 
     internal inner class DialogButtonListener : View.OnClickListener {

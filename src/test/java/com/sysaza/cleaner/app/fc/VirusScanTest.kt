@@ -7,7 +7,9 @@ import android.content.pm.PackageInfo
 import android.os.Looper
 import app.databinding.ListScreenBinding2
 import app.databinding.ToolbarBinding
+import app.scan.ItemSelectionStore
 import com.sysaza.cleaner.app.dialog.CommonDialog
+import com.sysaza.cleaner.app.dialog.ConfirmDialog
 import com.sysaza.cleaner.app.fc.model.data.fc11.InfectedApp
 import com.sysaza.cleaner.app.fc.ui.CacheListActivity
 import com.sysaza.cleaner.app.fc.ui.FileScanActivity
@@ -90,5 +92,20 @@ class VirusScanTest {
         assertEquals("org.example.two", second?.data?.schemeSpecificPart)
         // answered too, so the background run ends rather than holding a worker thread
         shadowOf(page).receiveResult(second, Activity.RESULT_CANCELED, null)
+    }
+
+    @Test
+    fun theConfirmDialogsIgnoreButtonPutsTheAppOnTheIgnoreList() {
+        val app = InfectedApp("org.example.one", "org.example.one", "1.0", 0, "/data/app/one.apk", "", "Android.Trojan.Dialer")
+        val intent = Intent().putParcelableArrayListExtra(CacheListActivity.EXTRA_ITEMS, arrayListOf(app))
+        val page = Robolectric.buildActivity(CacheListActivity::class.java, intent).setup().get()
+        page.onItemLongClick(app)
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = page.supportFragmentManager.fragments.filterIsInstance<ConfirmDialog>().single()
+        dialog.binding!!.subtitleText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("org.example.one"), ItemSelectionStore.selectedList())
+        assertEquals(false, dialog.isAdded)
     }
 }
