@@ -57,7 +57,7 @@ class ExitDialog : BaseDialog<AbstractStatsBinding>() {
         }
 
         if (binding != null && binding!!.subtitleText != null) {
-            binding!!.subtitleText.setOnClickListener(ExitDialogClickListener())
+            binding!!.subtitleText.setOnClickListener(com.sysaza.cleaner.app.dialog.ExitDialogClickListener(this, 0))
         }
 
         if (binding != null && binding!!.titleText != null) {
@@ -65,7 +65,7 @@ class ExitDialog : BaseDialog<AbstractStatsBinding>() {
         }
 
         if (binding != null && binding!!.titleText != null) {
-            binding!!.titleText.setOnClickListener(ExitDialogClickListener())
+            binding!!.titleText.setOnClickListener(com.sysaza.cleaner.app.dialog.ExitDialogClickListener(this, 1))
         }
 
         if (binding != null && binding!!.iconImage != null) {
