@@ -185,7 +185,7 @@ class PhotoPreviewActivity : BaseCleanActivity<PagerBinding, BaseModel>() {
             bootTime,
             bootTimeText
         )
-        repository!!.listeners.remove(this)
+        repository?.listeners?.remove(this)
         super.onDestroy()
     }
 
