@@ -304,7 +304,7 @@ class PhotoSimilarActivity : BaseCleanActivity<PhotoSimilarBinding, Presenter>()
                     continue
                 }
 
-                for (group in category.mGroupList) {
+                for (group in category.mGroupList.toList()) {
                     if (group.mItemList.size == 1 && group.mItemList[0].isBest) {
                         category.mGroupList.remove(group)
                         category.count = category.count - 1
