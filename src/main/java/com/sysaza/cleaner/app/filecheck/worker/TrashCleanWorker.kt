@@ -26,6 +26,7 @@ class TrashCleanWorker(activity: AppJunkCleanActivity) :
             Logger.logDebug(StringDecryptor.xorDecode("", ""), StringDecryptor.xorDecode("", ""))
             val currentActivity: AppJunkCleanActivity? = activity
             currentActivity?.markPaused()
+            if (isCanceled) return
             clearHelper.clear(trashItems)
         }
 
