@@ -207,7 +207,7 @@ abstract class BaseScanActivity<BINDING : ViewDataBinding, MODEL : BaseModel> : 
         extraValue = intent.getStringExtra(StringDecryptor.xorDecode("", "")) ?: ""
         model = createModel()
         if (!isAlternateLayout() && isTrackingEnabled()) {
-            Analytics.getInstance().logEvent(functionId, StringDecryptor.xorDecode("", ""), source, extraValue)
+            Analytics.getInstance().logEvent(getFunctionId(), StringDecryptor.xorDecode("", ""), source, extraValue)
         }
         super.initView(bundle)
         if (intent.getBooleanExtra(EXTRA_FLAG, false)) {
