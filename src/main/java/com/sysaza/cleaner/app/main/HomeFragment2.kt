@@ -103,7 +103,7 @@ class HomeFragment2: BaseHomeFragment<FragmentHome2Binding>() {
             titles.add(title)
         }
         val viewPager = getBinding.guide.viewPager
-        viewPager.offscreenPageLimit = fragments.size
+        viewPager.offscreenPageLimit = fragments.size.coerceAtLeast(1)
         viewPager.isUserInputEnabled = false
         viewPager.adapter = ScanPagerAdapter(childFragmentManager, lifecycle, fragments)
         if (fragments.size == 1) {
