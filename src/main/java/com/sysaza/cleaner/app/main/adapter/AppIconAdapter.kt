@@ -19,7 +19,7 @@ class AppIconAdapter : RecyclerView.Adapter<AppIconAdapter.AppIconViewHolder>() 
         parent: ViewGroup,
         viewType: Int
     ): AppIconViewHolder {
-        val view = LayoutInflater.from(null)
+        val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.cd, parent, false)
         return AppIconViewHolder(view)
     }
