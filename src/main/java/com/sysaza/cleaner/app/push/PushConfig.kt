@@ -37,10 +37,10 @@ object PushConfig {
                 putLong(longIntervalKey, configJsonObject.optLong(longIntervalKey, 3600L))
                 putInt(maxCountKey, configJsonObject.optInt(maxCountKey, 8))
                 putString(blockedListKey, configJsonObject.optString(blockedListKey, ""))
-                RotatingList.updateItems("", loadFilteredBlockedList())
                 putString(targetsKey, configJsonObject.optString(targetsKey, ""))
                 putInt(maxPerDayKey, configJsonObject.optInt(maxPerDayKey, 8))
             }
+            RotatingList.updateItems("", loadFilteredBlockedList())
 
             PushCodeTable.mandatoryKeys.forEach { key ->
                 val value = rootJsonObject.optString(
