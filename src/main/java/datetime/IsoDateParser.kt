@@ -12,7 +12,7 @@ object IsoDateParser {
     @JvmStatic
     fun parse(text: String): ZonedDateTime? {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            return ZonedDateTime.parse(text, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ"))
+            return ZonedDateTime.parse(text, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss[XXX][XX]"))
         }
         return null
     }
