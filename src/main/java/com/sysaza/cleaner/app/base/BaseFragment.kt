@@ -16,8 +16,6 @@ abstract class BaseFragment<BINDING : ViewDataBinding> : Fragment() {
     @JvmField
     var resumed: Boolean = false
 
-    private val bindingLazy = lazy { binding!! }
-
     val getBinding: BINDING
         get() = binding!!
 

@@ -80,15 +80,9 @@ class ConfirmDialog : BaseDialog<AbstractCardHeaderBinding>() {
             binding!!.titleText.setTextSize(15f)
         }
 
-        binding!!.subtitleText.setOnClickListener(com.sysaza.cleaner.app.dialog.DialogButtonListener(this, 0))
-        binding!!.titleText.setOnClickListener(com.sysaza.cleaner.app.dialog.DialogButtonListener(this, 1))
-        binding!!.iconImage.setOnClickListener(com.sysaza.cleaner.app.dialog.DialogButtonListener(this, 2))
-    }
-
-    internal inner class DialogButtonListener : View.OnClickListener {
-        override fun onClick(view: View?) {
-            dismissAllowingStateLoss()
-        }
+        binding!!.subtitleText.setOnClickListener(DialogButtonListener(this, 0))
+        binding!!.titleText.setOnClickListener(DialogButtonListener(this, 1))
+        binding!!.iconImage.setOnClickListener(DialogButtonListener(this, 2))
     }
 
     internal inner class DialogKeyListener : DialogInterface.OnKeyListener {

@@ -2,7 +2,6 @@ package com.sysaza.cleaner.app.dialog
 
 import android.content.DialogInterface
 import android.os.Bundle
-import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.jallazo.provider.ProviderRequest
 import com.sysaza.cleaner.app.StringDecryptor
@@ -57,7 +56,7 @@ class ExitDialog : BaseDialog<AbstractStatsBinding>() {
         }
 
         if (binding != null && binding!!.subtitleText != null) {
-            binding!!.subtitleText.setOnClickListener(com.sysaza.cleaner.app.dialog.ExitDialogClickListener(this, 0))
+            binding!!.subtitleText.setOnClickListener(ExitDialogClickListener(this, 0))
         }
 
         if (binding != null && binding!!.titleText != null) {
@@ -65,7 +64,7 @@ class ExitDialog : BaseDialog<AbstractStatsBinding>() {
         }
 
         if (binding != null && binding!!.titleText != null) {
-            binding!!.titleText.setOnClickListener(com.sysaza.cleaner.app.dialog.ExitDialogClickListener(this, 1))
+            binding!!.titleText.setOnClickListener(ExitDialogClickListener(this, 1))
         }
 
         if (binding != null && binding!!.iconImage != null) {
@@ -73,12 +72,6 @@ class ExitDialog : BaseDialog<AbstractStatsBinding>() {
         }
 
         AdManager.adProvider.delegate.setup(ProviderRequest(requireContext(), AdPlacements.nativeSpot13))
-    }
-
-    internal inner class ExitDialogClickListener : View.OnClickListener {
-        override fun onClick(view: View?) {
-            dismissAllowingStateLoss()
-        }
     }
 
     /**
