@@ -7,7 +7,7 @@ class CustomUpdateMediaInfo {
         return true
     }
 
-    override fun hashCode(): Int = throw NullPointerException()
+    override fun hashCode(): Int = 0
 
     override fun toString(): String = "CustomUpdateMediaInfo(url=null)"
 }
