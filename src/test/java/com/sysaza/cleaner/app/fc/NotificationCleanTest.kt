@@ -1,5 +1,6 @@
 package com.sysaza.cleaner.app.fc
 
+import android.app.Activity
 import android.app.Notification
 import android.content.ComponentName
 import android.os.Looper
@@ -9,6 +10,7 @@ import android.service.notification.StatusBarNotification
 import app.dashboard.items.PhotoTrashAction
 import app.notification.NotificationCache
 import app.notification.NotificationEntry
+import com.sysaza.cleaner.app.access.permission.PermissionRequestActivity
 import com.sysaza.cleaner.app.fc.service.NotificationCleanerService
 import com.sysaza.cleaner.app.fc.ui.NotificationCleanActivity
 import com.sysaza.cleaner.app.fc.ui.NotificationCleanGuideActivity
@@ -81,5 +83,26 @@ class NotificationCleanTest {
         waitFor { !content.includedLayout.animationView.isAnimating }
         assertEquals(false, content.textView.isEnabled)
         assertEquals(4, screen.state)
+    }
+
+    @Test
+    fun theListenerRequestEndsAtOnceWhenAccessIsAlreadyGiven() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // No listener has access yet.
+        Settings.Secure.putString(main.contentResolver, "enabled_notification_listeners", "")
+        NotificationCleanGuideActivity.start(main, "", "")
+        val guide = Robolectric.buildActivity(
+            NotificationCleanGuideActivity::class.java, shadowOf(main).nextStartedActivity
+        ).setup().get()
+        guide.onClick(guide.window.decorView)
+        val request = shadowOf(guide).nextStartedActivity
+        // The user gives the listener access before the request screen comes up.
+        Settings.Secure.putString(
+            main.contentResolver, "enabled_notification_listeners",
+            ComponentName(main, NotificationCleanerService::class.java).flattenToString()
+        )
+        val screen = Robolectric.buildActivity(PermissionRequestActivity::class.java, request).setup().get()
+        assertEquals(true, screen.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
     }
 }

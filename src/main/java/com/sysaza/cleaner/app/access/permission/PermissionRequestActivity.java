@@ -91,6 +91,9 @@ public class PermissionRequestActivity extends Activity {
                 }
                 break;
             case 2:
+                if (PermissionUtils.isNotificationListenerEnabled()) {
+                    finishWithResult(true);
+                }
                 if (!PermissionUtils.isNotificationListenerEnabled()) {
                     Intent intent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
                     startActivity(intent);
