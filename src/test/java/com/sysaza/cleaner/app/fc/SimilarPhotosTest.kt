@@ -4,9 +4,13 @@ import android.graphics.Bitmap
 import android.os.Environment
 import android.os.Looper
 import app.clean.adapter.PhotoCategoryAdapter
+import androidx.lifecycle.MutableLiveData
 import app.dashboard.items.PhotoCleanAction
+import app.dashboard.items.PhotoCleanCardFirst
 import com.qihoo.cleandroid.sdk.i.IPhotoSimilar.EnumPhotoSimilarType
 import com.qihoo.cleandroid.sdk.mobilesmart.entry.PhotoSimilarCategory
+import com.sysaza.cleaner.app.cleaning.ui.photo.PhotoScanState
+import com.sysaza.cleaner.app.fc.ui.photo.PhotoScanEntryActivity
 import com.sysaza.cleaner.app.fc.ui.photo.PhotoSimilarActivity
 import com.sysaza.cleaner.app.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -64,5 +68,28 @@ class SimilarPhotosTest {
             shown
         )
         assertEquals("3", binding.totalCountText.text.toString())
+    }
+
+    private fun waitForTheScanEnd(state: MutableLiveData<PhotoScanState>) {
+        val deadline = System.currentTimeMillis() + 15_000
+        do {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        } while (state.value == PhotoScanState.Cancelled && System.currentTimeMillis() < deadline)
+    }
+
+    @Test
+    fun theBlurryPhotoScanStillEndsAfterTheScreenIsRecreated() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        PhotoCleanCardFirst(main).onToggle(true)
+        val controller = Robolectric.buildActivity(
+            PhotoScanEntryActivity::class.java, shadowOf(main).nextStartedActivity
+        ).setup()
+        waitForTheScanEnd(controller.get().viewModel.uiState)
+        // The user turns the phone: the screen is recreated, scans again and its view model is kept.
+        controller.recreate()
+        val state = controller.get().viewModel.uiState
+        waitForTheScanEnd(state)
+        assertEquals(PhotoScanState.Finished, state.value)
     }
 }

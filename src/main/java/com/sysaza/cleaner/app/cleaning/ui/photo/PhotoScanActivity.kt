@@ -160,11 +160,13 @@ abstract class PhotoScanActivity : BaseScanActivity<ActivityPhotoScanBinding, Ba
 
     override fun onDestroy() {
         super.onDestroy()
-        if (viewModel.service.isScanning()) {
-            viewModel.service.stop()
+        if (!isChangingConfigurations) {
+            if (viewModel.service.isScanning()) {
+                viewModel.service.stop()
+            }
+            viewModel.service.unregisterUiCallback(viewModel.callback)
+            viewModel.service.destroy()
         }
-        viewModel.service.unregisterUiCallback(viewModel.callback)
-        viewModel.service.destroy()
         LocalBroadcastManager.getInstance(applicationContext).unregisterReceiver(similarReceiver)
     }
 
