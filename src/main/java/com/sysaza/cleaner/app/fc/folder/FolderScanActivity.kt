@@ -129,7 +129,9 @@ class FolderScanActivity : BaseScanActivity<AbstractIncludeBinding, BaseModel>()
         errorIntent.putExtra("context", "com.sysaza.cleaner.app")
         errorIntent.putExtra("index", 72000)
         super.onDestroy()
-        viewModel.scanner.destroy(JunkScanViewModel.TAG)
+        if (!isChangingConfigurations) {
+            viewModel.scanner.destroy(JunkScanViewModel.TAG)
+        }
     }
 
     var dialog2: CommonDialog? = null
