@@ -25,7 +25,6 @@ class ItemListActivity : BaseActivity<ToolbarListPageBinding>() {
     companion object Companion {
         fun start(activity: AppCompatActivity, source: String?, filterType: String) {
             val intent = Intent(activity, ItemListActivity::class.java)
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             val normalizedSource = AnalyticsUtils.normalize(source)
             intent.putExtra(StringDecryptor.xorDecode("", ""), normalizedSource)
             activity.startActivityForResult(intent, 1002)
