@@ -83,7 +83,7 @@ private fun readTime(apps: List<AppInfo>) {
     ) ?: emptyList()
 
     apps.forEach { app ->
-        app.cacheSize = usageStats.firstOrNull { it.packageName == app.packageName }
+        app.cacheSize = usageStats.filter { it.packageName == app.packageName }.maxByOrNull { it.lastTimeUsed }
             ?.lastTimeUsed ?: 0L
     }
 }

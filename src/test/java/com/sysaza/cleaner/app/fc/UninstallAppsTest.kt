@@ -1,5 +1,6 @@
 package com.sysaza.cleaner.app.fc
 
+import android.app.usage.UsageStatsManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +36,15 @@ class UninstallAppsTest {
         installDeviceApp("org.example.maps", "Maps", 0, true)
         installDeviceApp("org.example.service", "Service", ApplicationInfo.FLAG_SYSTEM, false)
         InstalledAppScanner.instance = null
+        // A year of daily usage records for Notes, oldest first: it was last used yesterday.
+        val usage = shadowOf(RuntimeEnvironment.getApplication().getSystemService(UsageStatsManager::class.java))
+        val yesterday = System.currentTimeMillis() - 86_400_000L
+        for (used in listOf(yesterday - 200 * 86_400_000L, yesterday)) {
+            usage.addUsageStats(
+                UsageStatsManager.INTERVAL_DAILY, UsageStatsBuilder.newBuilder().setPackageName("org.example.notes")
+                    .setFirstTimeStamp(used).setLastTimeStamp(used).setLastTimeUsed(used).build()
+            )
+        }
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.startActivity(IntentFactory(2)(main, "", ""))
@@ -50,6 +61,7 @@ class UninstallAppsTest {
         val state = screen.viewModel.uiState.value as UninstallState.Loaded
         assertEquals(setOf("org.example.notes", "org.example.maps"), state.apps.map { it.packageName }.toSet())
         assertEquals(2, screen.binding!!.headerBar.listView.adapter!!.itemCount)
+        assertEquals(yesterday, state.apps.first { it.packageName == "org.example.notes" }.cacheSize)
 
         // A user ticks Notes and confirms: the system is asked to uninstall that package
         val list = screen.binding!!.headerBar.listView
