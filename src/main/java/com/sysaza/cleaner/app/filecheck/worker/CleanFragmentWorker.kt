@@ -198,7 +198,7 @@ class CleanFragmentWorker(activity: CleanerActivity) : ActivityWorker<CleanerAct
                 val item = categoryItems[category.type]
                 if (item != null) item.size =category.size
                 if (item != null) item.scanned =true
-                categoryMap[item!!.id] = category
+                if (item != null) categoryMap[item.id] = category
                 if (!category.isSelectedAll) {
                     clearHelper!!.onCheckedChanged(category)
                 }
