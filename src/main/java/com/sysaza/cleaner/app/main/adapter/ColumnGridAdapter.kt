@@ -3,6 +3,7 @@ package com.sysaza.cleaner.app.main.adapter
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.dashboard.items.ToolCard
 import app.databinding.RecyclerOnlyBinding
 import com.sysaza.cleaner.app.base.BaseListAdapter
 import com.sysaza.cleaner.app.tool.BindingViewHolder
@@ -16,7 +17,7 @@ class ColumnGridAdapter protected constructor() : BaseListAdapter<ViewDataBindin
         val spanCount: Int =
             recyclerView.getContext().getString(R.string.mc).toInt()
         recyclerView.layoutManager = GridLayoutManager(recyclerView.getContext(), spanCount)
-        recyclerView.adapter = GridItemAdapter(null, spanCount, context!!)
+        recyclerView.adapter = GridItemAdapter(item as? ArrayList<ToolCard>, spanCount, context!!)
     }
 
     override fun getLayoutRes(position: Int): Int {
