@@ -1,7 +1,7 @@
 package com.sysaza.cleaner.app.fc
 
 import android.os.Looper
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import com.sysaza.cleaner.app.fc.flavor.IntentFactory
 import com.sysaza.cleaner.app.fc.folder.FolderScanActivity
 import com.sysaza.cleaner.app.fc.folder.FolderState
@@ -17,14 +17,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class EmptyFoldersTest {
 
-    private fun waitForTheScanEnd(result: MutableLiveData<FolderState>) {
-        val deadline = System.currentTimeMillis() + 10_000
-        do {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        } while (result.value == FolderState.StoppedState && System.currentTimeMillis() < deadline)
-    }
-
     @Test
     fun theFolderScanStillEndsAfterTheScreenIsRecreated() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -32,11 +24,20 @@ class EmptyFoldersTest {
         val controller = Robolectric.buildActivity(
             FolderScanActivity::class.java, shadowOf(main).nextStartedActivity
         ).setup()
-        waitForTheScanEnd(controller.get().viewModel.resultLiveData)
+        waitWhile(controller.get().viewModel.resultLiveData, FolderState.StoppedState, 10)
         // The user turns the phone: the screen is recreated and its view model kept.
         controller.recreate()
         val result = controller.get().viewModel.resultLiveData
-        waitForTheScanEnd(result)
+        waitWhile(result, FolderState.StoppedState, 10)
         assertTrue(result.value.toString(), result.value is FolderState.FailedState || result.value is FolderState.LoadedState)
     }
+}
+
+/** Runs the main looper until [state] holds something other than [running], for at most [seconds]. */
+fun <T> waitWhile(state: LiveData<T>, running: T, seconds: Long) {
+    val deadline = System.currentTimeMillis() + seconds * 1000
+    do {
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    } while (state.value == running && System.currentTimeMillis() < deadline)
 }

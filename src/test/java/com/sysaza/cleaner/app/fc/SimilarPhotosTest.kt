@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.os.Environment
 import android.os.Looper
 import app.clean.adapter.PhotoCategoryAdapter
-import androidx.lifecycle.MutableLiveData
 import app.dashboard.items.PhotoCleanAction
 import app.dashboard.items.PhotoCleanCardFirst
 import com.qihoo.cleandroid.sdk.i.IPhotoSimilar.EnumPhotoSimilarType
@@ -70,14 +69,6 @@ class SimilarPhotosTest {
         assertEquals("3", binding.totalCountText.text.toString())
     }
 
-    private fun waitForTheScanEnd(state: MutableLiveData<PhotoScanState>) {
-        val deadline = System.currentTimeMillis() + 15_000
-        do {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-        } while (state.value == PhotoScanState.Cancelled && System.currentTimeMillis() < deadline)
-    }
-
     @Test
     fun theBlurryPhotoScanStillEndsAfterTheScreenIsRecreated() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -85,11 +76,11 @@ class SimilarPhotosTest {
         val controller = Robolectric.buildActivity(
             PhotoScanEntryActivity::class.java, shadowOf(main).nextStartedActivity
         ).setup()
-        waitForTheScanEnd(controller.get().viewModel.uiState)
+        waitWhile(controller.get().viewModel.uiState, PhotoScanState.Cancelled, 15)
         // The user turns the phone: the screen is recreated, scans again and its view model is kept.
         controller.recreate()
         val state = controller.get().viewModel.uiState
-        waitForTheScanEnd(state)
+        waitWhile(state, PhotoScanState.Cancelled, 15)
         assertEquals(PhotoScanState.Finished, state.value)
     }
 }
