@@ -93,8 +93,7 @@ public class PermissionRequestActivity extends Activity {
             case 2:
                 if (PermissionUtils.isNotificationListenerEnabled()) {
                     finishWithResult(true);
-                }
-                if (!PermissionUtils.isNotificationListenerEnabled()) {
+                } else {
                     Intent intent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
                     startActivity(intent);
                     handler.postDelayed(new NotificationMessageTask(this), 600L);
